@@ -1,0 +1,43 @@
+package com.chat.yl.database
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Query
+import androidx.room.Upsert
+
+import com.chat.yl.bean.sql.MultiMessage
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface MultiMsgDao {
+    @Upsert
+    suspend fun upsert(item: MultiMessage): Long
+
+    /**
+     * The Flow emits again whenever the table changes.
+     */
+    @Query("SELECT * FROM multi_message_table where userId = :id")
+    fun getAllMsg(id: Long): Flow<List<MultiMessage>?>
+
+    @Query("SELECT * FROM multi_message_table")
+    fun getAllMsg(): Flow<List<MultiMessage>?>
+
+    @Delete
+    suspend fun delete(item: Array<out MultiMessage>)
+
+
+    /**
+     * An empty array deletes nothing.
+     */
+    @Query("delete from multi_message_table where id in (:id)")
+    suspend fun deleteByIds(id: LongArray)
+
+
+    /**
+     * If no row matches the id, nothing is updated.
+     */
+    @Query("update multi_message_table set sendState = :state, sendTime = :time where id = :id")
+    suspend fun updateStateAndTime(id: Long, time: Long, state: Int)
+
+}

@@ -1,0 +1,13 @@
+package com.chat.yl.socket
+
+import com.chat.yl.bean.sql.LocalMessage
+
+internal class UploadAndSendStart(private val msg: LocalMessage) :
+    () -> Unit {
+    override fun invoke() {
+        // No listener for this id means no call; another type throws.
+        val listener =
+            ImUtils.listeners[msg.id] as UploadSendListener?
+        listener?.onUploadStart()
+    }
+}

@@ -1,0 +1,7 @@
+package com.chat.yl.socket
+
+/**
+ * 主动断开的
+ */
+class ZhudongDisconnectException() : Exception() {
+}

@@ -1,0 +1,13 @@
+package com.chat.yl.ui.friends.dialog
+
+import androidx.core.util.Predicate
+import kotlin.BindRequest
+
+/**
+ * The result of request.predicate is cast, so anything but a Boolean throws.
+ */
+class SearchPredicate<T>(private val request: BindRequest) : Predicate<T> {
+    override fun test(t: T): Boolean {
+        return request.predicate.invoke(t) as Boolean
+    }
+}

@@ -1,0 +1,10 @@
+package com.chat.yl.ui.friends.dialog
+
+import com.chat.yl.bean.friends.Friends
+import com.chat.yl.databinding.ItemFriendsSelectedBinding
+
+/**
+ * Binds nothing for a selected friend; the friend argument is unused.
+ */
+private val SelectedFriendBind: ItemFriendsSelectedBinding.(friend: Friends) -> Unit = {
+}

@@ -1,0 +1,8 @@
+package com.chat.yl.ui.moments
+
+/**
+ * Empty action; invoking it does nothing and returns immediately.
+ */
+object BindingLocalNoop2:() -> Unit {
+    override fun invoke() {}
+}

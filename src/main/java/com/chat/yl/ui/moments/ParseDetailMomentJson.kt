@@ -1,0 +1,8 @@
+package com.chat.yl.ui.moments
+
+/**
+ * Parses json into a Moment only when invoked.
+ */
+class ParseDetailMomentJson(private val json: String) : () -> Any? {
+    override fun invoke(): Any? = gson.fromJson(json, DetailMomentTypeToken().type)
+}

@@ -1,0 +1,15 @@
+package com.chat.yl.ui.msg
+
+import androidx.databinding.ViewDataBinding
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.databinding.ItemChatVideoMeBinding
+
+@Suppress("UNCHECKED_CAST")
+class BindVideoMeBlock(private val block: ViewDataBinding.(LocalMessage) -> Unit) :
+    (Any, LocalMessage) -> Unit {
+    override fun invoke(b: Any, m: LocalMessage) {
+        // b must be an ItemChatVideoMeBinding, otherwise the cast throws ClassCastException.
+        block(b as ItemChatVideoMeBinding, m)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.chat.yl.ui.msg
+
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.socket.ImUtils
+
+class ChatVoiceRemoveListener(
+      private val message: LocalMessage) : () -> Unit {
+      override fun invoke() {
+       // Unregisters callbacks for this message id; a null id throws.
+       ImUtils.removeMessageListener(message.id!!)
+      }
+}

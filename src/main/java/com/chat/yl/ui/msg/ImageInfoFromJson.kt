@@ -1,0 +1,12 @@
+package com.chat.yl.ui.msg
+
+import com.chat.yl.bean.msg.ImageInfo
+import kotlin.gson
+
+class ImageInfoFromJson(private val json: String) : () -> Any? {
+    override fun invoke(): Any? {
+        val type = ImageInfoTypeToken().type
+        // Parses the JSON into an ImageInfo using the token's type.
+        return gson.fromJson<ImageInfo>(json, type)
+    }
+}

@@ -1,0 +1,3 @@
+package com.chat.yl.ui.msg
+
+class IncomingCallActivity

@@ -1,0 +1,14 @@
+package com.chat.yl.ui.msg
+
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.sql.LocalMessage
+
+object OtherVideoFilter : (LocalMessage) -> Boolean {
+
+    /**
+     * Matches video messages for which isMe() returns false.
+     */
+    override fun invoke(message: LocalMessage): Boolean {
+        return (message.type == MsgType.Video && !message.isMe())
+    }
+}

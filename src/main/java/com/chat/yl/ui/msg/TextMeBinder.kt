@@ -1,0 +1,30 @@
+package com.chat.yl.ui.msg
+
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.databinding.ItemChatTextMeBinding
+import kotlin.Log
+import kotlin.io
+import kotlin.onClick
+import kotlin.text.Charsets
+import kotlin.visable
+
+/**
+ * Binds one sent text message row: long-press and click handlers, the quoted reply strip, and the
+ * expiry state.
+ */
+class TextMeBinder(private val chat: ChatActivity) : (ItemChatTextMeBinding, LocalMessage) -> Unit {
+    override fun invoke(binding: ItemChatTextMeBinding, message: LocalMessage) {
+        chat.setLongclick(binding.content, message)
+        binding.content.onClick(TextMeClickAction(message, chat))
+
+        val quote = message.quote
+
+        Log.d("messgae_sticker", "查询data->${message.data?.toString(Charsets.UTF_8)}")
+        // The reply strip is shown and filled only when this message quotes another.
+        if (quote != null) {
+            binding.llReply.visable()
+            binding.io(TextMeQuoteAction(quote, chat, binding))
+        }
+        binding.tvText.checkExpire(message, TextMeExpireAction(chat, message))
+    }
+}

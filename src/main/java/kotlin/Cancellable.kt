@@ -1,0 +1,9 @@
+package kotlin
+
+/**
+ * Exposes only cancel(); each implementation decides what cancelling does.
+ */
+interface Cancellable {
+    fun cancel()
+
+}

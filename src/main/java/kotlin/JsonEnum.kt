@@ -1,0 +1,8 @@
+package kotlin
+
+interface JsonEnum {
+    /**
+     * Integer code each implementer supplies.
+     */
+    val code: Int
+}

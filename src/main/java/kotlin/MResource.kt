@@ -1,0 +1,25 @@
+package kotlin
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
+class MResource(res: Resources) : Resources(res.assets, res.displayMetrics, res.configuration) {
+    /**
+     * getDisplayMetrics always returns this fitted instance, not the base metrics.
+     */
+    private val mDisplayMetrics: DisplayMetrics = fit(super.getDisplayMetrics())
+
+    override fun getDisplayMetrics() = mDisplayMetrics
+
+    override fun getText(id: Int) = decypt(super.getText(id))
+
+    override fun getText(id: Int, def: CharSequence?) = decypt(super.getText(id, def))
+
+    override fun updateConfiguration(config: Configuration?, metrics: DisplayMetrics?) {
+        // Metrics are passed as null and fit is reapplied afterwards, so the fitted values survive
+        // a configuration change.
+        super.updateConfiguration(config, null)
+        fit(displayMetrics)
+    }
+}
