@@ -1,4 +1,5 @@
 @file:JvmName("UiKt")
+@file:JvmMultifileClass
 
 package kotlin
 
@@ -26,6 +27,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
+import android.util.Log
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /** toast 成功 */
 const val toast_success = 1
@@ -38,39 +43,13 @@ const val toast_normal = 4
 /** toast 网络错误 */
 const val toast_networkError = 5
 
-/** 显示一个toast，type取上面的toast_*类型 */
-fun toast(textId: Int, type: Int, callback: () -> Unit) = ToastHelper.toast(textId, type, callback)
-/**
- * Java callers reach every top-level function in this file as a static method of UiKt, because of
- * the file's JvmName.
- */
-fun toast(text: CharSequence, type: Int, callback: () -> Unit) = ToastHelper.toast(text, type, callback)
-
 //##################################################################################################
 /** 提升设置全局变量和调用全局变量 */
-fun getApp() = ExternHelper.getApp()
+@JvmName("_getApp") fun getApp() = app
 /**
- * Counterpart of getApp; both go through ExternHelper.
+ * Counterpart of getApp; both go through the app property.
  */
-fun setApp(app: Context) = ExternHelper.setApp(app)
-
-
-//##################################################################################################
-fun isTooFast(target: String, broadTime: Long): Boolean = ExternHelper.isTooFast(target, broadTime)
-
-/** 读取assets中的文本内容 */
-fun readAssetsText(path: String): String = ExternHelper.readAssetsText(path)
-
-/** 释放订阅 */
-fun release(subscribe: Disposable?) = ExternHelper.release(subscribe)
-
-/** 设置一个周期任务 */
-fun interval(lifecycle: LifecycleOwner, delay: Number, time: Number, unit: TimeUnit, isMainThread: Boolean, destroyAfterInterval: Boolean, loop: () -> Unit): Cancellable
-        = ExternHelper.interval(lifecycle, delay, time, unit, isMainThread, destroyAfterInterval, loop)
-
-//##################################################################################################
-
-fun onClickMain(view: View, click: suspend CoroutineScope.() -> Unit) = ViewHelper.onClickMain(view, click)
+@JvmName("_setApp") fun setApp(context: Context) { app = context }
 
 //##################################################################################################
 /** 获取集合长度，如果集合为null，则返回长度为0 */
@@ -80,306 +59,202 @@ fun Collection<*>?.getCount(): Int = CollectionHelper.getCount(this)
 fun <T> List<T>.maxLength(len: Int): List<T> = CollectionHelper.maxLength(this, len)
 
 //##################################################################################################
-/** 延时运行一个方法体，delayIO在IO线程上运行 */
-fun delay(ms: Number, function: () -> Unit) = ThreadHelper.delay(ms, function)
-fun delayIO(ms: Number, function: () -> Unit) = ThreadHelper.delayIO(ms, function)
-/** 将方法体投入IO线程上执行 */
-fun <T> rxio(function: () -> T) = ThreadHelper.rxio(function)
-/** 通过Handler在主线程运行一个函数 */
-fun post(function: () -> Unit) = ThreadHelper.post(function)
-
-fun getMainHandler() = ThreadHelper.getMainHandler()
-
-//##################################################################################################
-/** 统一设置时间 */
-fun tuningServiceTime(service: Long, loc: Long) = TimeHelper.tuningServiceTime(service, loc)
 /** 获取当前服务器时间 */
-fun getServerTime() = TimeHelper.getServerTime()
+@JvmName("_getServerTime") fun getServerTime() = serverTime
 /** 获取当前毫秒时间 */
-fun getNow() = TimeHelper.getNow()
+@JvmName("_getNow") fun getNow() = now
 
-fun asTime(content: String, format: String) = TimeHelper.asTime(content, format)
 /**
- * time is nullable here, unlike the Calendar and Date overloads below, so an absent value can be
+ * time is nullable here, unlike the Calendar and Date overloads, so an absent value can be
  * passed straight through.
  */
-fun formatTime(time: Long?, format: String) = TimeHelper.formatTime(time, format)
-/** 运用计时器进行倒计时方式 */
-@BindingAdapter("android:cutDown")
-fun cd(textView: TextView, format: (Long) -> CharSequence) = TimeHelper.cd(textView, format)
+@JvmName("_formatTime") fun formatTime(time: Long?, format: String) = time.formatTime(format)
 /** 根据一个时间数字来格式化为间距的时间字符串 */
-fun Number.getAsCutDown() = TimeHelper.getAsCutDown(this)
-/** 判断当前日期与目标时间间隔天数 */
-fun acrossDay(time: Long) = TimeHelper.acrossDay(time)
-/**
- * String-receiver form of acrossDay.
- */
-fun String.acrossDay() = TimeHelper.acrossDay(this)
+@JvmName("_getAsCutDown") fun Number.getAsCutDown() = asCutDown
 
-fun time() = TimeHelper.time()
 /**
- * Long-receiver form of time(), passing the receiver to TimeHelper.time.
+ * Long-receiver form of time(), passing the receiver to time(Long).
  */
-fun Long.time() = TimeHelper.time(this)
-
-fun Calendar.formatTime(format: String) = TimeHelper.formatTime(this, format)
-fun Date.formatTime(format: String) = TimeHelper.formatTime(this, format)
-/**
- * getDayStart takes either a Calendar or a nullable Long receiver; both forward to TimeHelper.
- */
-fun Calendar.getDayStart() = TimeHelper.getDayStart(this)
-fun Long?.getDayStart() = TimeHelper.getDayStart(this)
-/**
- * Nullable Long receiver, like getDayStart above.
- */
-fun Long?.getCalendar() = TimeHelper.getCalendar(this)
-
+@JvmName("_time") fun Long.time() = time(this)
 
 //##################################################################################################
-/** 获取当前文件节点下的子文件 */
-fun File.getChildrens() = FileHelper.getChildrens(this)
-/**
- * findNestChild and forEachFile take a (File) -> Unit callback, so the callback cannot reject a
- * file through its return value.
- */
-fun File.findNestChild(filter: (File) -> Unit) = FileHelper.findNestChild(this, filter)
-fun File.forEachFile(filter: (File) -> Unit) = FileHelper.forEachFile(this, filter)
-fun File.getUpChild(name: String) = FileHelper.getUpChild(this, name)
-/** 重置 */
-fun File.recreate() = FileHelper.recreate(this)
-fun getP() = FileHelper.getP()
 
-/** 默认实现一个迭代模式 */
-operator fun File.iterator() = FileHelper.iterator(this)
-
-fun File.getReleativePathFile(path: String) = FileHelper.getReleativePathFile(this, path)
+@JvmName("_getInfo") fun Throwable.getInfo() = info
 
 //##################################################################################################
-//##################################################################################################
-//##################################################################################################
-/** try任务，捕获方法体中的异常 */
-inline fun Try(function: () -> Unit) = ThrowableHelper.Try(function)
-/**
- * Value-returning counterpart of Try; both are inline wrappers over ThrowableHelper.
- */
-inline fun <T> trys(function: () -> T) = ThrowableHelper.trys(function)
-
-fun Throwable.getInfo() = ThrowableHelper.getInfo(this)
-
-//##################################################################################################
-/** 对两值进行或运算 */
-inline fun <T> T.or(target: T) = ObjectHelper.or(this, target)
-/** 对两值进行与运算 */
-inline fun <T> Any?.and(target: T) = ObjectHelper.and(this, target)
-/** 判断值是否null，然后以目标值代替 */
-inline fun <T> T.defaultIfNull(target: T) = ObjectHelper.defaultIfNull(this, target)
-/** 对值取反 */
-inline operator fun Any?.not() = ObjectHelper.not(this)
-/**
- * Infix, so it reads as value ifPredicate { ... }; the predicate gets a T? even though the
- * receiver is T.
- */
-inline infix fun <T> T.ifPredicate(predicate: (T?) -> Boolean) = ObjectHelper.ifPredicate(this, predicate)
-inline fun <T> T.ifFlag(isCheckTrue: Boolean) = ObjectHelper.ifFlag(this, isCheckTrue)
-/** 是否空值判定 */
-inline fun <A> empty(arg1: A) = ObjectHelper.empty(arg1)
-/**
- * Overloads for two to four arguments, each with its own type parameter, so mixed argument types
- * need no common supertype.
- */
-inline fun <A, B> empty(arg1: A, arg2: B) = ObjectHelper.empty(arg1, arg2)
-inline fun <A, B, C> empty(arg1: A, arg2: B, arg3: C) = ObjectHelper.empty(arg1, arg2, arg3)
-inline fun <A, B, C, D> empty(arg1: A, arg2: B, arg3: C, arg4: D) = ObjectHelper.empty(arg1, arg2, arg3, arg4)
-/** 对值进行转换 */
-inline fun <T, R> T.ifn(predicate: T.() -> R?) = ObjectHelper.ifn(this, predicate)
-
-//##################################################################################################
-fun bindClick(listener: View.OnClickListener, vararg views: View?) = ViewHelper.bindClick(listener, *views)
-/**
- * One listener for many views, or one view with a Runnable or lambda in either argument order.
- */
-fun bindClick(view: View, runnable: Runnable) = ViewHelper.bindClick(view, runnable)
-fun bindClick(runnable: Runnable, view: View) = ViewHelper.bindClick(runnable, view)
-/**
- * A Kotlin lambda here picks this function-type overload over the Runnable one, since Kotlin
- * prefers a candidate that needs no SAM conversion.
- */
-fun bindClick(clickTask: () -> Unit, view: View) = ViewHelper.bindClick(clickTask, view)
-/** 方法体外包装成一个视图监听 */
-inline fun View.onClick(callback: () -> Unit) = ViewHelper.onClick(this, callback)
-/** 点击事件，不带点击动画 */
-inline fun View.onClickNoAnim(callback: () -> Unit) = ViewHelper.onClickNoAnim(this, callback)
-inline fun View.onDetached(callback: () -> Unit) = ViewHelper.onDetached(this, callback)
-inline fun View.onTouch(callback: () -> Unit) = ViewHelper.onTouch(this, callback)
-inline fun CharSequence?.format(vararg params: Any?) = ViewHelper.format(this, *params)
-/** 给文本中的链接设置点击事件 */
-inline fun Spanned.setLinkClick(crossinline click: () -> Unit) = ViewHelper.setLinkClick(this, click)
-/** 替换一个内容 */
-inline fun String.replace(find: String, replace: String) = ViewHelper.replace(this, find, replace)
-/**
- * CharSequence twin of the String.replace above; replaceAll below follows the same String and
- * CharSequence split.
- */
-inline fun CharSequence.replace(find: String, replace: String) = ViewHelper.replace(this, find, replace)
-inline fun String.replaceAll(find: String, replace: String) = ViewHelper.replaceAll(this, find, replace)
-inline fun CharSequence.replaceAll(find: String, replace: String) = ViewHelper.replaceAll(this, find, replace)
-/** 替换文本中的颜色 */
-inline fun CharSequence.replaceColor(findColor: Int, color: Int) = ViewHelper.replaceColor(this, findColor, color)
-/** 获取此控件的上下左右还有宽高相关数值信息 */
-val View.topMargin get() = ViewHelper.getTopMargin(this)
-/**
- * Same ViewHelper lookup as topMargin, one property per side.
- */
-val View.bottomMargin get() = ViewHelper.getBottomMargin(this)
-val View.leftMargin get() = ViewHelper.getLeftMargin(this)
-val View.rightMargin get() = ViewHelper.getRightMargin(this)
-/** 获取View的真实宽度 */
-val View.spaceWidth get() = ViewHelper.getSpaceWidth(this)
-/** 获取View的真实高度 */
-val View.spaceHeight get() = ViewHelper.getSpaceHeight(this)
 /** 获取屏幕宽度 */
-fun getScreenWidth() = ViewHelper.getScreenWidth()
+@JvmName("_getScreenWidth") fun getScreenWidth() = screenWidth
 /** 获取屏幕高度 */
-fun getScreenHeight() = ViewHelper.getScreenHeight()
-inline fun makeViewMeasure(size: Int) = ViewHelper.makeViewMeasure(size)
-/** 显示状态设置 */
-fun visible(vararg view: View?) = ViewHelper.visible(*view)
-fun inVisible(vararg view: View?) = ViewHelper.inVisible(*view)
-fun gone(vararg view: View?) = ViewHelper.gone(*view)
-/**
- * Nullable receivers let a View? call these without a safe call; the vararg gone and the extension
- * gone coexist because only one has a receiver.
- */
-fun View?.visable() = ViewHelper.visable(this)
-fun View?.invisable() = ViewHelper.invisable(this)
-fun View?.gone() = ViewHelper.gone(this)
+@JvmName("_getScreenHeight") fun getScreenHeight() = screenHeight
 /** 判断显示状态 */
-fun View?.isVisible() = ViewHelper.isVisible(this)
-fun View?.isInvisble() = ViewHelper.isInvisble(this)
-fun View?.isGone() = ViewHelper.isGone(this)
+@JvmName("_isVisible") fun View?.isVisible() = this?.isVisible == true
 /** 获取资源 */
-fun getDrawable(id: Int) = ViewHelper.getDrawable(id)
-fun getColor(id: Int) = ViewHelper.getColor(id)
+@JvmName("_getDrawable") fun getDrawable(id: Int) = id.drawable
+@JvmName("_getColor") fun getColor(id: Int) = id.color
 /**
  * getStr, str, getText and text all accept a nullable id; str and text also take format arguments.
  */
-fun getStr(id: Int?) = ViewHelper.getStr(id)
-fun str(id: Int?, vararg params: Any?) = ViewHelper.str(id, *params)
-fun getText(id: Int?) = ViewHelper.getText(id)
-fun text(id: Int?, vararg params: Any?) = ViewHelper.text(id, *params)
-/** dp转换 */
-fun Number.getDp() = ViewHelper.getDp(this)
-/**
- * Float counterpart of getDp.
- */
-fun Number.getDpf() = ViewHelper.getDpf(this)
-fun View.startAnim(anim: Int) = ViewHelper.startAnim(this, anim)
-/** 设置某些点扩大或缩小效果 */
-fun View.setClickAnim() = ViewHelper.setClickAnim(this)
-/** 确保在主线程运行 */
-fun ensureMainThread(action: () -> Unit) = ViewHelper.ensureMainThread(action)
-/** 获取View集合的View */
-operator fun ViewGroup.get(root: Int) = ViewHelper.get(this, root)
-/**
- * unenable is the vararg counterpart of enable.
- */
-fun enable(vararg views: View?) = ViewHelper.enable(*views)
-fun unenable(vararg views: View?) = ViewHelper.unenable(*views)
+@JvmName("_getStr") fun getStr(id: Int?) = id.str
+@JvmName("_str") fun str(id: Int?, vararg params: Any?) = id.str(*params)
+@JvmName("_getText") fun getText(id: Int?) = id.text
+@JvmName("_text") fun text(id: Int?, vararg params: Any?) = id.text(*params)
 
 //##################################################################################################
-/** 将一个对象转换可json的文本 */
-inline fun <reified T> T.toJson(): String = GsonHelper.toJson(this)
-/** 使用gson转换器来解析对象 */
-inline fun <reified T> String.fromJson(): T = GsonHelper.fromJson(this)
-/**
- * T is not reified here, unlike in toJson and fromJson.
- */
-inline fun <T> typeOf() = GsonHelper.typeOf<T>()
-fun getGson() = GsonHelper.getGson()
-
-/** 序列化和反序列化 */
-fun Any?.serialize() = GsonHelper.serialize(this)
-/**
- * Counterpart of serialize; T is reified, so the target type must be concrete at the call site.
- */
-inline fun <reified T> String.deserialize(): T = GsonHelper.deserialize(this)
+@JvmName("_getGson") fun getGson() = gson
 
 //##################################################################################################
-fun Window.controlSystemBars(statusBar: Boolean, navigationBar: Boolean, color: Int, immerse: Boolean) =
-        StatusBarHelper.controlSystemBars(this, statusBar, navigationBar, color, immerse)
-inline fun add(a: Int, b: Int): Int = StatusBarHelper.add(a, b)
 /**
- * A two-argument not on Int, so prefix !x never reaches it. !x on other types goes to the
- * Any?.not() operator above, while Boolean's member not() still wins for Boolean values.
+ * window is nullable here, unlike the Window-receiver hideSystemBars.
  */
-inline fun Int.not(b: Int): Int = StatusBarHelper.not(this, b)
-fun getNavigationBarHeight(): Int = StatusBarHelper.getNavigationBarHeight()
-fun getStatubarHeight(): Int = StatusBarHelper.getStatubarHeight()
-fun isAllScreenDevice(): Boolean = StatusBarHelper.isAllScreenDevice()
-fun Activity.setBarBlackText(blackText: Boolean) = StatusBarHelper.setBarBlackText(this, blackText)
-fun Window.setBarBlackText(blackText: Boolean) = StatusBarHelper.setBarBlackText(this, blackText)
-/**
- * The Activity and Window forms take fixMargin; the Fragment form below does not.
- */
-inline fun Activity.setImmerse(immerse: Boolean, color: Int, blackText: Boolean, fixMargin: Int) = StatusBarHelper.setImmerse(this, immerse, color, blackText, fixMargin)
-inline fun Window.setImmerse(immerse: Boolean, color: Int, blackText: Boolean, fixMargin: Int) = StatusBarHelper.setImmerse(this, immerse, color, blackText, fixMargin)
-/**
- * window is nullable here, unlike the Window-receiver functions above.
- */
-fun hideSystemBars(window: Window?, hide: Boolean) = StatusBarHelper.hideSystemBars(window, hide)
-inline fun Fragment.setBarBlackText(blackText: Boolean) = StatusBarHelper.setBarBlackText(this, blackText)
-inline fun Fragment.setImmerse(immerse: Boolean, color: Int, blackText: Boolean) = StatusBarHelper.setImmerse(this, immerse, color, blackText)
+@JvmName("_hideSystemBars") fun hideSystemBars(window: Window?, hide: Boolean) = window?.hideSystemBars(hide)
 //##################################################################################################
-inline fun <T> Any?.field(name: String, clazz: Class<*>) = ReflectHelper.field<T>(this, name, clazz)
-fun Any?.setField(name: String, value: Any?, clazz: Class<*>) = ReflectHelper.setField(this, name, value, clazz)
-inline fun <reified C> Class<*>?.staticField(name: String): C? = ReflectHelper.staticField<C>(this, name)
+
+val p = File.separator
+private var lastClickTime = mutableMapOf("defKey" to 0L)
 /**
- * T is reified and names the class to read from; R is the result type.
+ * Only an accepted call stores its time, so rapid repeats do not push the window back. A key seen
+ * for the first time counts from 0 and passes. For example, with time 5000, a last accepted call
+ * at 1000 and now at 4000, the gap is 3000 and the call is rejected.
  */
-inline fun <reified T, R> staticField(name: String): R = ReflectHelper.staticField<T, R>(name)
+fun isTooFast(key: String = "defKey", time: Long = 5000): Boolean {
+    val curClickTime = System.currentTimeMillis()
+    val delTime = curClickTime - (lastClickTime[key] ?: 0)
+    if (delTime < time) {
+        return true
+    }
+    lastClickTime[key] = curClickTime
+    return false
+}
+
+lateinit var app: Context
+
 /**
- * Three call overloads: an instance with its own class, an instance with an explicit clazz, or a
- * Class receiver. C is the reified result type.
+ * 先等待 initial，再按 period 循环执行 block，直到协程取消
  */
-inline fun <T, reified C> T.call(name: String, vararg args: Any?): C
-        = ReflectHelper.call(this, name, *args)
-inline fun <reified C> Any?.call(clazz: Class<*>, name: String, vararg args: Any?): C
-        = ReflectHelper.call(this, clazz, name, *args)
-inline fun <reified C> Class<*>?.call(name: String, vararg args: Any?): C
-        = ReflectHelper.call(this, name, *args)
-/** 在匿名对象内获取范性的类型 */
-fun Any?.getGenericType(): Class<*>? = ReflectHelper.getGenericType(this)
+private fun LifecycleOwner.startInterval(
+    unit: TimeUnit,
+    initial: Number,
+    block: () -> Unit,
+    period: Number
+): Job {
+    return main {
+        delay(unit.toMillis(initial.toLong()))//第一次要等一段时间
+        do {
+            block()
+            // When the job is cancelled, delay throws, so the loop also ends while it is waiting.
+            delay(unit.toMillis(period.toLong()))//最后一次也要休息一下
+        } while (isActive)//判断协程是否已经取消
+    }
+}
+
 /**
- * Index form of getGenericType.
+ * 倒计时,
+ * @param initial:Number 倒计时初始值
+ * @param period:Number  每隔多少个时间单元触发
+ * @param unit:TimeUnit 时间单元
+ * @param checkWhenResume:Boolean 重新激活时需要判断一下倒计时
+ * @param stopWhenPause:Boolean 暂停时需要干掉倒计时，防止不同生命周期运行多次
+ * @param block  倒计时触发结果
  */
-fun Any?.genericType(index: Int): Class<*>? = ReflectHelper.genericType(this, index)
-/** 打印类的信息 */
-fun Class<*>.print() = ReflectHelper.print(this)
+fun LifecycleOwner.interval(
+    initial: Number = 5, period: Number = initial,
+    unit: TimeUnit = TimeUnit.SECONDS,
+    checkWhenResume: Boolean = true,
+    stopWhenPause: Boolean = true,
+    block: () -> Unit
+): Cancellable {
+    var job: Job = startInterval(unit, initial, block, period)
+    // This is set only by the returned Cancellable, so onResume never restarts the job after a
+    // manual close.
+    var closed = false
+    val observer = BlockObserver(resume = {
+        Log.d("interval", "恢复" + this::class.java)
+        if (!closed && checkWhenResume && !job.isActive) {
+            // The countdown restarts from the full initial delay, not from the time left.
+            job =
+                startInterval(unit, initial, block, period)
+        }
+    }, pause = {
+        Log.d("interval", "暂停" + this::class.java)
+        if (stopWhenPause && job.isActive) {
+            job.cancel()
+        }
+    }, destroy = {
+        Log.d("interval", "销毁" + this::class.java)
+        job.cancel()
+    })
+    this.lifecycle.addObserver(observer)
+    return Cancellable {
+        Log.d("interval", "主动关闭倒计时")
+        closed = true
+        if (job.isActive) {
+            job.cancel()
+        }
+        lifecycle.removeObserver(observer)
+    }
+}
+
+
+fun Disposable?.release() = this?.takeIf { !it.isDisposed }?.dispose()
+
+fun readAssetsText(fielName: String): String {
+    return app.assets.open(fielName).reader().readText()
+}
+
+/*
+遍历文件
+ */
+fun File.forEachFile(block: (File) -> Unit) {
+    if (!isDirectory) {
+        block(this)
+        return
+    }
+    findNestChild {
+        if (!isDirectory) block(it)
+        else {
+            it.forEachFile(block)
+        }
+    }
+}
+
 /**
- * at takes the target as a reified type, a Class or a KClass; the Class and KClass forms are
- * infix.
+ * 遍历子文件
  */
-inline fun <reified T> Any?.at() = ReflectHelper.at<T>(this)
-infix fun Any?.at(clazz: Class<*>) = ReflectHelper.at(this, clazz)
-infix fun Any?.at(clazz: KClass<*>) = ReflectHelper.at(this, clazz)
-/**
- * Infix form without a parent; the overload below adds a nullable parent and an attach flag.
- */
-inline infix fun <reified T : ViewBinding> Class<*>?.inflate(the: LayoutInflater) = ReflectHelper.inflate<T>(this, the)
-inline fun <reified T : ViewBinding> Class<*>?.inflate(the: LayoutInflater, grouper: ViewGroup?, attach: Boolean)
-    = ReflectHelper.inflate<T>(this, the, grouper, attach)
-//##################################################################################################
-/** 判断文本是否符合正则表达式 */
-inline fun CharSequence.match(regex: String): Boolean = RegexHelper.match(this, regex)
-/**
- * notmatch and notfind are the negated forms of match and find.
- */
-inline fun CharSequence.notmatch(regex: String): Boolean = RegexHelper.notmatch(this, regex)
-inline fun CharSequence.find(regex: String): Boolean = RegexHelper.find(this, regex)
-inline fun CharSequence.notfind(regex: String): Boolean = RegexHelper.notfind(this, regex)
-/**
- * group is the capture group index; the result is a non-null String.
- */
-inline fun CharSequence.regex_group(regex: String, group: Int): String = RegexHelper.regex_group(this, regex, group)
-/** 格式化手机号正则表达式 */
-inline fun CharSequence.formMatPhoneNumber() = RegexHelper.formMatPhoneNumber(this)
+fun File.findNestChild(block: (File) -> Unit) {
+    for (f in childrens) {
+        block(f)
+    }
+}
+
+val File.childrens: List<File>
+    get() = listFiles()?.toList() ?: listOf()
+operator fun File.iterator(): Iterator<File> {
+    return (listFiles() ?: arrayOf()).iterator()
+}
+
+fun File.recreate(): Boolean {
+    val file = parentFile ?: return false
+    if (!file.exists() && !file.mkdirs()) return false
+    // The existing file is deleted first, because createNewFile returns false when the file is
+    // already there.
+    if (exists()) if (!delete()) return false
+    return createNewFile()
+}
+
+fun File.getReleativePathFile(path: String): File {
+    if (path.startsWith("./")) {
+        return File(parent, path.substring(2))
+    }
+    if (path.startsWith("../")) {
+        // Each "../" climbs one more parent. For example, "../../a" from /x/y/z/f gives /x/a.
+        return parentFile.getUpChild(path)
+    }
+    return File(path)
+}
+
+fun File.getUpChild(path: String): File {
+    if (path.startsWith("../")) {
+        return parentFile.getUpChild(path.substring(3))
+    }
+    return File(this, path)
+}

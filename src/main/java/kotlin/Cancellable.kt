@@ -3,7 +3,7 @@ package kotlin
 /**
  * Exposes only cancel(); each implementation decides what cancelling does.
  */
-interface Cancellable {
+fun interface Cancellable {
     fun cancel()
 
 }
