@@ -98,6 +98,11 @@ fun <T> List<T>.maxLength(len: Int): List<T> = CollectionHelper.maxLength(this, 
 @JvmName("_str") fun str(id: Int?, vararg params: Any?) = id.str(*params)
 @JvmName("_getText") fun getText(id: Int?) = id.text
 @JvmName("_text") fun text(id: Int?, vararg params: Any?) = id.text(*params)
+/** dp转换，Java形式：数值作为参数传入 */
+@JvmName("_getDp") fun getDp(n: Number?) = n.dp
+@JvmName("_getDpf") fun getDpf(n: Number?) = n.dpf
+/** 空值判定，Java形式：值作为参数传入 */
+@JvmName("_not") fun not(any: Any?) = any.not()
 
 //##################################################################################################
 @JvmName("_getGson") fun getGson() = gson

@@ -198,7 +198,7 @@ fun <T : Any, R> T?.ifn(i: T.() -> R): R? = if (not()) null else i(this!!)
 fun <T : Any> T?.`if`(i: (T) -> Boolean): T? = if (not() || !i(this!!)) null else this
 
 // null、数值 0、false、空字符串、空集合、空 Map 和空数组视为"空"
-fun Any?.not(): Boolean {
+operator fun Any?.not(): Boolean {
     if (this == null) {
         return true
     }

@@ -19,7 +19,7 @@ private val defaultFmt = "yyyy-MM-dd HH:mm:ss"
 
 fun Long?.formatTime(fmt: String = defaultFmt): String {
     // A null or empty receiver gives an empty string instead of a formatted time.
-    if (this.not) return ""
+    if (this.not()) return ""
     val format = SimpleDateFormat(fmt, Theme.language.locale)
     val s = format.format(this!!)
     return s

@@ -8,11 +8,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import java.util.WeakHashMap
 
 abstract class BaseAdapter<T>(layout: Int = 0) : BaseQuickAdapter<T, Holder>(layout) {
     var onDetach: (() -> Unit)? = null
 
-    var emptyLayout: View? = null
+    /** 数据加载完成后才交给setEmptyView的空布局 */
+    var emptyContent: View? = null
+
+    fun setEmptyLayout(view: View?) {
+        emptyContent = view
+    }
 
     var choseIndex: Int? = null
 
@@ -63,6 +69,13 @@ abstract class BaseAdapter<T>(layout: Int = 0) : BaseQuickAdapter<T, Holder>(lay
         }
     }
 
+    /** 数据条数从pre变为size：共有部分刷新，多出的插入，少了的移除 */
+    fun changeSize(pre: Int, size: Int) {
+        notifyItemRangeChanged(0, minOf(pre, size))
+        if (size > pre) notifyItemRangeInserted(pre, size - pre)
+        else if (pre > size) notifyItemRangeRemoved(size, pre - size)
+    }
+
     override fun onViewRecycled(holder: Holder) {
         super.onViewRecycled(holder)
         if (holder.itemViewType !in arrayOf(546, 273, 819, 1365)) {
@@ -73,6 +86,16 @@ abstract class BaseAdapter<T>(layout: Int = 0) : BaseQuickAdapter<T, Holder>(lay
 
         onViewRecycled?.invoke(holder)
     }
-
-
 }
+
+private val positions = WeakHashMap<ViewDataBinding, Int>()
+
+/** 记录绑定在adapter中的位置，由adapter在convert时设置 */
+fun setPosition(binding: ViewDataBinding, position: Int) {
+    positions[binding] = position
+}
+
+/** 绑定在adapter中的位置，未绑定时为RecyclerView.NO_POSITION */
+fun ViewDataBinding.getPosition() = positions[this] ?: RecyclerView.NO_POSITION
+
+@JvmName("_getPosition") fun getPosition(binding: ViewDataBinding) = binding.getPosition()

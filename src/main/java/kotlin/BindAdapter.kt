@@ -34,8 +34,8 @@ abstract class BindAdapter<VB : ViewDataBinding, T>(
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, type: Int): Holder {
         // An explicit inflater wins; otherwise the binding class comes from getGenericType(this).
-        val binding: ViewDataBinding = inflater?.let { it(mLayoutInflater, parent, false) }
-            ?: inflate<ViewDataBinding>(getGenericType(this), mLayoutInflater, parent, false)
+        val binding: ViewDataBinding = inflater?.let { it(LayoutInflater.from(parent.context), parent, false) }
+            ?: getGenericType().inflate<ViewDataBinding>(LayoutInflater.from(parent.context), parent, false)
         return Holder(binding)
     }
 
@@ -84,5 +84,5 @@ abstract class BindAdapter<VB : ViewDataBinding, T>(
         Log.d("player", "onBindViewHolder change,${holder.binding?.javaClass?.simpleName} cost-->${end - start}")
     }
 
-    override fun toString(): String = "${javaClass}:${getGenericType(this)}"
+    override fun toString(): String = "${javaClass}:${getGenericType()}"
 }

@@ -13,7 +13,7 @@ class BindRequest<T>(val adapter: MultiAdapter<T>, val predicate: (T) -> Boolean
     inline fun <reified VB : ViewDataBinding> bindTo(noinline block: VB.(T) -> Unit = {}): MultiAdapter<T> {
         // Wraps the predicate and a type-erased binder; the entry is appended after earlier
         // registrations.
-        val type = Type(VB::class.java, Predicate { predicate(it) }, { a, b -> block(a as VB, b as T) })
+        val type = Type(VB::class.java, Predicate { predicate(it as T) }, { a, b -> block(a as VB, b as T) })
         adapter.types.add(type)
         return adapter
     }

@@ -3,13 +3,14 @@ package kotlin
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Drops a repeat click on the same position within time ms (800 by default). A click on a
  * different position always passes.
  */
 class DistinctItemListener<T>(var time: Long, val block: (T?) -> Unit) :
-    BaseQuickAdapter.OnItemClickListener {
+    OnItemClickListener {
     private var lastClickTime = 0L
     private var lastP: Int? = null
 

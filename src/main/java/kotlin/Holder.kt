@@ -2,7 +2,7 @@ package kotlin
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 open class Holder: BaseViewHolder {
     /**

@@ -17,7 +17,7 @@ class Image {
     /**
      * margins are [left, right] gaps in pixels around the image.
      */
-    constructor(drawable: Drawable? = null, width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, margins: FloatArray = floatArrayOf(0f, getDp(5))) {
+    constructor(drawable: Drawable? = null, width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, margins: FloatArray = floatArrayOf(0f, getDpf(5))) {
         this.drawable = drawable
         this.width = width
         this.height = height

@@ -12,7 +12,7 @@ class ImageSpanEx: ImageSpan {
     /**
      * margin needs at least two entries: margin[0] is the left gap and margin[1] the right gap.
      */
-    constructor(drawable: Drawable, margin: FloatArray = floatArrayOf(0f, getDp(5)), uselineHeight: Boolean = false): super(drawable, ALIGN_CENTER) {
+    constructor(drawable: Drawable, margin: FloatArray = floatArrayOf(0f, getDpf(5)), uselineHeight: Boolean = false): super(drawable, ALIGN_CENTER) {
         this.margin = margin
         this.uselineHeight = uselineHeight
     }

@@ -109,7 +109,7 @@ object Log {
         if (disableLog) return
         if (e == null) return
 
-        android.util.Log.e(tag, getInfo(e))
+        android.util.Log.e(tag, e.getInfo())
     }
 
     @JvmStatic
@@ -119,7 +119,7 @@ object Log {
         if (e == null) return
 
         android.util.Log.e(tag, msg)
-        android.util.Log.e(tag, getInfo(e))
+        android.util.Log.e(tag, e.getInfo())
     }
 
     @JvmStatic
@@ -132,7 +132,7 @@ object Log {
         if (disableLog) return
         if (e == null) return
 
-        android.util.Log.w(tag, getInfo(e))
+        android.util.Log.w(tag, e.getInfo())
     }
 
     private fun getStack(): String {

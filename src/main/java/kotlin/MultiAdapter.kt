@@ -1,5 +1,6 @@
 package kotlin
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.bw.BR
@@ -26,6 +27,8 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
 
     fun if_(predicate: (T) -> Boolean): BindRequest<T> = BindRequest(this, predicate)
 
+    fun `if`(predicate: T.() -> Boolean): BindRequest<T> = BindRequest(this, predicate)
+
     /**
      * The first type whose predicate matches wins, so registration order sets priority. With no
      * match the result is 0, so types must not be empty.
@@ -42,14 +45,14 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
         // Inflation time is measured only for the debug log.
         val time = System.currentTimeMillis()
         val itemType = types[type]
-        val binding = itemType.inflate(mLayoutInflater, parent)
+        val binding = itemType.inflate(LayoutInflater.from(parent.context), parent)
         val cost = System.currentTimeMillis() - time
         Log.d("adapter", "onCreateDefViewHolder change," + binding.javaClass.simpleName + " cost-->" + cost)
         return Holder(binding)
     }
 
     override fun toString(): String {
-        return javaClass.toString() + ":" + getGenericType(this@MultiAdapter)
+        return javaClass.toString() + ":" + this@MultiAdapter.getGenericType()
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int, payloads: MutableList<Any>) {

@@ -81,7 +81,7 @@ fun initRoutes() {
         val costTime = measureTimeMillis {
             // Each loader needs a public no-arg constructor; otherwise the exception ends the
             // thread and later loaders are skipped.
-            allImplement(IRouteLoad::class.java).forEach {
+            IRouteLoad::class.java.allImplement().forEach {
                 Log.d("route", "find route loader $it")
                 (it.getConstructor().newInstance() as IRouteLoad).load()
             }

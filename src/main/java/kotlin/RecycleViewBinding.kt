@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 operator fun <T : Any, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.get(position: Int): T? {
     // Null past the end or when data is null; a negative position still indexes and throws.
@@ -48,7 +48,7 @@ fun <T> RecyclerView.adapter_(
     onItemChildClick?.let { if (adapter != null) adapter.setOnItemChildClickListener(it) }
 }
 
-fun <T> OnItemClick(block: (T) -> Unit): DistinctItemListener<T> =
+fun <T> OnItemClick(block: (T?) -> Unit): DistinctItemListener<T> =
     DistinctItemListener(block)
 
 @Suppress("UNCHECKED_CAST")

@@ -37,3 +37,11 @@ inline fun delayIO(long: Number, noinline callback: () -> Unit) {
         rxio { callback() }
     }
 }
+
+/** rxio的结果交接：block在主线程收到方法体的返回值 */
+class Then<T> {
+    var block: ((T) -> Unit)? = null
+}
+
+/** 包装一个可为null的值，使其能通过不接受null的Flowable */
+class Nullable<T>(val value: T)

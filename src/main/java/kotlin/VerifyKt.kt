@@ -10,7 +10,7 @@ import kotlin.VerifyStatus.Warn
 
 fun verifyAccountName(text: String?, verifyFormat: Boolean = true): Pair<VerifyStatus, String> {
     // The empty check comes before verifyFormat, so empty input always fails.
-    if (text == null || text.not) return Warn to getStr(R.string.plz_input_account_empty_tips)
+    if (text == null || text.not()) return Warn to getStr(R.string.plz_input_account_empty_tips)
     if (!verifyFormat) return Success to ""
     // An account needs at least 6 characters, at least one digit and one letter, and only ASCII
     // letters and digits. Every format failure shows the same message.
@@ -22,7 +22,7 @@ fun verifyAccountName(text: String?, verifyFormat: Boolean = true): Pair<VerifyS
 }
 
 fun verifyPassword(text: String?, verifyFormat: Boolean = true): Pair<VerifyStatus, String> {
-    if (text == null || text.not) return Warn to getStr(R.string.plz_input_pwd_empty_tips)
+    if (text == null || text.not()) return Warn to getStr(R.string.plz_input_pwd_empty_tips)
     if (!verifyFormat) return Success to ""
     // A password needs at least 8 characters and both a digit and a letter. Besides letters and
     // digits, only space / . ~ @ # _ ^ % + : ; are allowed.
@@ -34,7 +34,7 @@ fun verifyPassword(text: String?, verifyFormat: Boolean = true): Pair<VerifyStat
 }
 
 fun verifyCode(text: String?): Pair<VerifyStatus, String> {
-    if (text.not) return Warn to getStr(R.string.plz_input_code)
+    if (text.not()) return Warn to getStr(R.string.plz_input_code)
     return Success to ""
 }
 

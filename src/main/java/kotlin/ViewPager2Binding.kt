@@ -59,10 +59,10 @@ fun <T> ViewPager2.viewpager2_adapter(
     a: RecyclerView.Adapter<*>? = null,
     data: LiveList<T>? = null,
     useAnim: Boolean? = null,
-    onItemClick: BaseQuickAdapter.OnItemClickListener? = null
+    onItemClick: com.chad.library.adapter.base.listener.OnItemClickListener? = null
 ) {
     // Data and click binding apply only to a BaseAdapter; any other adapter is just attached.
-    val adapter = a as? BaseAdapter
+    val adapter = a as? BaseAdapter<T>
     adapter?.apply {
         data?.bindAdapter(this)
         data?.useNotify = true

@@ -16,7 +16,7 @@ class Loading(onwer: LifecycleOwner? ) : BaseDialog<DialogLoadingBinding>(onwer,
 
     override var dim: Float = 0f
 
-    private var text : CharSequence? = R.string.data_loading.getStr()
+    private var text : CharSequence? = R.string.data_loading.str
 
     fun setText(text: CharSequence?) {
         this.text = text

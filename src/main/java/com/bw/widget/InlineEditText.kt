@@ -41,7 +41,7 @@ open class InlineEditText(mContext: Context, attrs: AttributeSet?)
     : BLEditText(mContext, attrs) {
 
     init {
-        if (isInEditMode) mContext.setApp()
+        if (isInEditMode) setApp(mContext)
     }
 
     private var isPwd = false

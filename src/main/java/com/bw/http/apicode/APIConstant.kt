@@ -36,7 +36,7 @@ const val DENY_MAINTAIN = 503 // 系统维护中
  * Connect, timeout and host failures share one message; these getters are evaluated on every
  * access.
  */
-val CONNECT_EXCEPTION get() = R.string.network_error.getStr()  // 网络连接失败
-val SOCKET_TIMEOUT_EXCEPTION get() = R.string.network_error.getStr()  // 网络连接超时
-val UNKNOWN_HOST_EXCEPTION get() = R.string.network_error.getStr()  // 域名问题
-val SERVICE_EXCEPTION get() = R.string.service_error_retry.getStr() // 服务异常
+val CONNECT_EXCEPTION get() = R.string.network_error.str  // 网络连接失败
+val SOCKET_TIMEOUT_EXCEPTION get() = R.string.network_error.str  // 网络连接超时
+val UNKNOWN_HOST_EXCEPTION get() = R.string.network_error.str  // 域名问题
+val SERVICE_EXCEPTION get() = R.string.service_error_retry.str // 服务异常

@@ -13,12 +13,12 @@ import kotlin.BaseAdapter
 class RecycleTabLayout : BLRecycleView {
     constructor(context: Context) : super(context) {
         if (isInEditMode)
-            context.setApp()
+            setApp(context)
     }
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         if (isInEditMode)
-            context.setApp()
+            setApp(context)
     }
 
     var onItemSelect: (Int) -> Unit = {}
