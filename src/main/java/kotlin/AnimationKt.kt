@@ -23,7 +23,7 @@ fun ValueAnimator.endWith(block: () -> Unit) = apply {
         })
     }
 
-fun Animation.endWith(block: (anim: Animation) -> Unit) = apply { setAnimationListener(BaseListener(block)) }
+fun Animation.endWith(block: (anim: Animation) -> Unit) = apply { setAnimationListener(BaseListener({ block(this) })) }
 
 fun ViewPropertyAnimator.endWith(block: () -> Unit) = withEndAction { block() }
 

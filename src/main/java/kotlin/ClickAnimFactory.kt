@@ -19,7 +19,7 @@ import com.google.android.material.ripple.RippleDrawableCompat
  * The set* functions below apply the effect.
  */
 class ClickAnimFactory : ViewInitFactory {
-    private val styleableRes = R.styleable.ClickAnimFactory
+    override val styleableRes: IntArray = R.styleable.ClickAnimFactory
     override fun onInit(v: View, a: TypedArray) {
         // When the attribute is absent, the style defaults to water_wave.
         val anim = a.getInt(R.styleable.ClickAnimFactory_clickAnim, water_wave)
@@ -32,8 +32,6 @@ class ClickAnimFactory : ViewInitFactory {
             v.setTag(R.id.id_tag_ripple_color, rippleColor)
         }
     }
-
-    override fun getStyleableRes() = styleableRes
 
     companion object {
         const val scale = 0

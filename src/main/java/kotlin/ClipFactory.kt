@@ -10,7 +10,7 @@ import com.bw.R
 import kotlin.math.min
 
 class ClipFactory: ViewInitFactory {
-    private val styleableRes = R.styleable.ClipFactory
+    override val styleableRes: IntArray = R.styleable.ClipFactory
     override fun onInit(v: View, a: TypedArray) {
         val isCircle = a.getBoolean(R.styleable.ClipFactory_isCircle, false)
         val clipRadius = a.getDimension(R.styleable.ClipFactory_clipRadius, 0f)
@@ -27,12 +27,11 @@ class ClipFactory: ViewInitFactory {
                         else
                             min
                         // The outline is recomputed from the current size on every call.
-                        outline.setRoundRect(0, 0, view.width, view.height, radius)
+                        outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
                     }
                 }
             }
             v.clipToOutline=true
         }
     }
-    override fun getStyleableRes() =styleableRes
 }

@@ -22,7 +22,7 @@ class DistinctItemListener<T>(var time: Long, val block: (T?) -> Unit) :
             Log.d("防重复点击")
             return
         }
-        block(a.get(p))
+        block(a.getItemOrNull(p) as T?)
         // Updated only after a handled click. Same-item clicks at 0, 500 and 900 ms run, are
         // dropped, and run.
         lastClickTime = clickTime

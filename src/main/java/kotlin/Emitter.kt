@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import java.util.concurrent.TimeUnit
 
-class Emitter<T>(timeMs: Long, lifecycle: LifecycleOwner? = null, consumer: (T) -> Unit) {
+class Emitter<T : Any>(timeMs: Long, lifecycle: LifecycleOwner? = null, consumer: (T) -> Unit) {
     private lateinit var e: FlowableEmitter<T>
 
     init {

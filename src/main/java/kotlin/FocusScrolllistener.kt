@@ -47,9 +47,9 @@ class FocusScrolllistener(
         // When the count is not a multiple of spancount, one extra row height is added for the
         // partial row.
         if (count % spancount == 0) {
-            contentHeight = count * child.spaceHeight / spancount
+            contentHeight = (count * child.spaceHeight / spancount).toFloat()
         } else {
-            contentHeight = count * child.spaceHeight / spancount + child.spaceHeight
+            contentHeight = (count * child.spaceHeight / spancount + child.spaceHeight).toFloat()
         }
         scrollable = contentHeight - recycler.height
         Log.d(

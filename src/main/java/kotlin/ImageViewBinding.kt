@@ -47,7 +47,7 @@ fun ImageView.loadImage(
     if (url.lowercase().endsWith(".gif")) {
         Glide.with(this)
             .asGif()
-            .load(url.toGildeUrl)
+            .load(url.toGildeUrl())
             .apply(options).dontTransform()
             .ls(onLoad)
             .into(this)
@@ -63,7 +63,7 @@ fun ImageView.loadImage(
         // AT_MOST downsampling keeps both sides within width and height, or 1080 when these are
         // missing.
         Glide.with(this)
-            .load(url.toGildeUrl)
+            .load(url.toGildeUrl())
             .apply(options).dontTransform()
             .override(width ?: 1080, height ?: 1080)
             .downsample(DownsampleStrategy.AT_MOST)
@@ -77,14 +77,14 @@ fun ImageView.loadImage(
  * A null listener leaves the builder unchanged; otherwise Loading fires immediately, before the
  * request starts.
  */
-fun <T> RequestBuilder<T>.ls(ls: ((State) -> Unit)?): RequestBuilder<T> {
+fun <T : Any> RequestBuilder<T>.ls(ls: ((State) -> Unit)?): RequestBuilder<T> {
     ls ?: return this
     ls(State.Loading)
     return addListener(object : RequestListener<T> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<T>?,
+            target: Target<T>,
             isFirstResource: Boolean
         ): Boolean {
             ls(State.Error)
@@ -95,9 +95,9 @@ fun <T> RequestBuilder<T>.ls(ls: ((State) -> Unit)?): RequestBuilder<T> {
 
         override fun onResourceReady(
             resource: T,
-            model: Any?,
+            model: Any,
             target: Target<T>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             ls(State.Success)

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
  */
 fun Intent.set(k: String, v: Any?) {
     if (v == null) return
-    putExtra(k, v.serialize ?: return)
+    putExtra(k, v.serialize() ?: return)
 }
 
 /**

@@ -2,6 +2,8 @@ package kotlin
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.bw.R
@@ -19,6 +21,13 @@ var View.lifecycleOwner: LifecycleOwner
         // getter ignores a value that is not an AdapterLifecycleOwner.
         setTag(R.id.id_tag_view_lifecycle, value)
     }
+
+@JvmName("_getLifecycleOwner") fun View.getLifecycleOwner() = lifecycleOwner
+
+/** Fragment所在的Activity，未附加或已结束时为null */
+val Fragment.lifecycleActivity: FragmentActivity? get() = activity?.takeUnless { it.isFinishing || it.isDestroyed }
+
+@JvmName("_getLifecycleActivity") fun Fragment.getLifecycleActivity() = lifecycleActivity
 
 fun View.onRecycle(block: () -> Unit) {
     // Checks only this view's own tag, not its parents; without one the block is never registered.

@@ -61,7 +61,7 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
         }
         setValue(newData)
         refresh {
-            if (items.isNotEmpty())
+            if (!items.isNullOrEmpty())
                 // An adapter whose count differs from the old size gets a full range change
                 // instead of an insert.
                 if (pre != it.itemCount) {
@@ -80,7 +80,7 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
         }
         setValue(newData)
         refresh {
-            if (items.isNotEmpty())
+            if (!items.isNullOrEmpty())
                 if (pre == 0) {
                     it.notifyItemRangeChanged(index, size)
                 } else {

@@ -35,7 +35,7 @@ class LocalGlideFactory : ViewInitFactory {
                     val vh = v.height
                     // For a 200x100 image in a 400x400 view, s = 2, so it is drawn 400x200 and 9
                     // moves it down 200.
-                    val s = min(vw / iw.f, vh / ih.f)
+                    val s = min(vw / iw.toFloat(), vh / ih.toFloat())
                     m.setScale(s, s)
                     fun Float.cy() = when (scaleType) {
                         9 -> vh - ih * s         //center_bottom

@@ -12,9 +12,9 @@ class MResource(res: Resources) : Resources(res.assets, res.displayMetrics, res.
 
     override fun getDisplayMetrics() = mDisplayMetrics
 
-    override fun getText(id: Int) = decypt(super.getText(id))
+    override fun getText(id: Int) = super.getText(id).decypt()
 
-    override fun getText(id: Int, def: CharSequence?) = decypt(super.getText(id, def))
+    override fun getText(id: Int, def: CharSequence?) = super.getText(id, def)?.decypt()
 
     override fun updateConfiguration(config: Configuration?, metrics: DisplayMetrics?) {
         // Metrics are passed as null and fit is reapplied afterwards, so the fitted values survive

@@ -14,6 +14,6 @@ class NavigateFactory : ViewInitFactory {
         // A missing or empty nav attribute means no navigation. withLogin and nav_finish default
         // to false.
         if (nav.isNullOrEmpty()) return
-        v.navigateTo(nav, withLogin = withLogin, finish = finish)
+        v.navigateTo(nav, withLogin = withLogin, nav_finish = finish)
     }
 }

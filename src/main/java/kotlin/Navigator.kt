@@ -31,7 +31,7 @@ fun BaseActivity<*>.startForResult(
     path: String,
     vararg args: Pair<String, Any>,
     c: (ok: Boolean, intent: Intent) -> Unit
-) =
+): Unit =
     startForResult(
         navigator(path).params(*args).intent()
             ?: return,
@@ -42,7 +42,7 @@ fun BaseActivity<*>.startForResultOk(
     path: String,
     vararg args: Pair<String, Any>,
     c: (intent: Intent) -> Unit
-) =
+): Unit =
     startForResultOk(
         navigator(path).params(*args).intent()
             ?: return,
@@ -53,7 +53,7 @@ fun BaseFragment<*>.startForResult(
     path: String,
     vararg args: Pair<String, Any>,
     c: (ok: Boolean, intent: Intent) -> Unit
-) =
+): Unit =
     startForResult(
         navigator(path).params(*args).intent()
             ?: return,
@@ -64,7 +64,7 @@ fun BaseFragment<*>.startForResultOk(
     path: String,
     vararg args: Pair<String, Any>,
     c: (intent: Intent) -> Unit
-) =
+): Unit =
     startForResultOk(
         navigator(path).params(*args).intent()
             ?: return,

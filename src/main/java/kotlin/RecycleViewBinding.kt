@@ -54,7 +54,7 @@ fun <T> OnItemClick(block: (T?) -> Unit): DistinctItemListener<T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> OnItemChildClick(block: (T, View) -> Unit): OnItemChildClickListener =
     OnItemChildClickListener { adapter, view, position ->
-        block(adapter[position] as T, view)
+        block(adapter.getItemOrNull(position) as T, view)
     }
 
 @BindingAdapter("android:spanCount")

@@ -129,8 +129,8 @@ class RichText constructor(any: Any? =null) {
         return if (path.isNullOrBlank()) this
         else {
             // A missing size becomes -2, the same value as WRAP_CONTENT.
-            val img = Image(path, width?.toInt() ?: -2, height?.toInt() ?: -2, left.toFloat(), right.toFloat())
-            if (tint != null) img.setTint(tint)
+            val img = Image(path, width?.toInt() ?: -2, height?.toInt() ?: -2, floatArrayOf(left.toFloat(), right.toFloat()))
+            if (tint != null) img.tint = tint
             plus(img)
         }
 
@@ -141,8 +141,8 @@ class RichText constructor(any: Any? =null) {
     }
 
     fun appendDrawable(@DrawableRes res:Int, width:Number? = null, height:Number? = null, left:Number = 0F, right:Number = 0F, @ColorInt tint:Int? = null) : RichText {
-        val img = Image(res, width?.toInt() ?: -2, height?.toInt() ?: -2, left.toFloat(), right.toFloat())
-        if (tint != null) img.setTint(tint)
+        val img = Image(res, width?.toInt() ?: -2, height?.toInt() ?: -2, floatArrayOf(left.toFloat(), right.toFloat()))
+        if (tint != null) img.tint = tint
         return plus(img)
     }
 
@@ -171,7 +171,7 @@ class RichText constructor(any: Any? =null) {
         v.draw(Canvas(b))
 
         // The margins become the image's left and right spacing.
-        return append(Image(BitmapDrawable(b), pw, ph, p.leftMargin.toFloat(), p.rightMargin.toFloat()))
+        return append(Image(BitmapDrawable(b), pw, ph, floatArrayOf(p.leftMargin.toFloat(), p.rightMargin.toFloat())))
     }
 
     fun destroy() {
@@ -205,7 +205,7 @@ class RichText constructor(any: Any? =null) {
 
                     Glide.with(context).load(it.path).into { resource ->
 
-                        it.setDrawable(resource)
+                        it.drawable = resource
 
                         val text = getText()
 
@@ -231,7 +231,7 @@ class RichText constructor(any: Any? =null) {
 
                 Glide.with(Utils.getApp()).load(it.path).into { resource ->
 
-                    it.setDrawable(resource)
+                    it.drawable = resource
 
                 }
             }

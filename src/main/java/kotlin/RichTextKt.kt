@@ -19,7 +19,7 @@ private val @receiver:DrawableRes Int?.drawable get() = try {this?.takeIf { it !
 /**
  * onLoadCleared does nothing, so the last delivered resource stays in use.
  */
-inline fun <reified T> RequestBuilder<T>.into(crossinline onTake:(T)->Unit) = into(object : CustomTarget<T>() {
+inline fun <reified T : Any> RequestBuilder<T>.into(crossinline onTake:(T)->Unit) = into(object : CustomTarget<T>() {
     override fun onResourceReady(resource: T, transition: Transition<in T>?) {
         onTake(resource)
     }

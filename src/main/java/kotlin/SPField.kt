@@ -21,7 +21,7 @@ class SPField<T>(
         // Per-user fields drop their cache on login, logout or account switch, so the next read
         // comes from the new user's file.
         if (mode != SpMode.Global){
-            LiveEventBus.get(UserStateChangeEvent::class.java.name).observeForever {
+            LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name).observeForever {
                 when(it as UserStateChangeEvent) {
                     UserStateChangeEvent.Logouted, UserStateChangeEvent.Logined, UserStateChangeEvent.SwitchAccount ->  {
                         cachedValue = null
@@ -36,9 +36,9 @@ class SPField<T>(
     val sp: SharedPreferences
         get() {
             return if (mode == SpMode.Global) {
-                getGlobal_sp()
+                global_sp
             } else {
-                getUser_sp()
+                user_sp
             }
         }
 
@@ -49,7 +49,7 @@ class SPField<T>(
         // A null cache triggers a read, so a missing value or failed cast is read again on every
         // access.
         if (cachedValue == null) {
-            cachedValue = get(sp, key, clz, type) as? T
+            cachedValue = sp.get(key, clz, type) as? T
         }
 
         return cachedValue as T
@@ -58,7 +58,7 @@ class SPField<T>(
     operator fun setValue(any: Any, property: KProperty<*>, value: T) {
         // The cache is set before the write, so reads return the new value immediately.
         cachedValue = value
-        set(sp, key, value)
+        sp.set(key, value)
     }
 
 }

@@ -127,7 +127,7 @@ suspend fun <T> awaitHttp(block: suspend () -> Response<T>?): T? {
     return withContext(Dispatchers.IO) {
         try {
             val response = block()
-            if (response != null && response.isOk) response.result
+            if (response != null && response.isOk()) response.result
             else null
         } catch (e:Exception) {
             null

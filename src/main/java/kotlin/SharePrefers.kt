@@ -87,7 +87,7 @@ fun SharedPreferences.set(k: String?, v: Any?) {
  * Returns null when the key is absent; the early return leaves the function, so no timing is
  * logged then.
  */
-private fun SharedPreferences.get(k: String, t: KClass<*>, type: Type): Any? {
+internal fun SharedPreferences.get(k: String, t: KClass<*>, type: Type): Any? {
     var v: Any? = null
     measureTimeMillis {
         if (!contains(k)) {
@@ -132,7 +132,7 @@ private fun SharedPreferences.get(k: String, t: KClass<*>, type: Type): Any? {
  * object : TypeToken<T?>(){}.type
  * def:默认值
  */
-private fun SharedPreferences.get(k: String, t: KClass<*>, type: Type, def: Any): Any {
+internal fun SharedPreferences.get(k: String, t: KClass<*>, type: Type, def: Any): Any {
     // Returns def when the key is absent; the built-in fallbacks below are never used because the
     // key exists.
     var v: Any = def

@@ -48,7 +48,7 @@ class Skip(url: String) {
                         set(it.key, it.value)
                     }
                     // Flags are applied only here, so dialogs and fragment hosts ignore addFlag.
-                    flags.forEach {
+                    this@Skip.flags.forEach {
                         addFlags(it)
                     }
                 }

@@ -93,10 +93,10 @@ fun <T, R : Response<T>> Flowable<R>.withRefresh(state: Live<SmartState>, autoAn
         // Each event replaces the whole value. Error, Fail and Cancel all become isSuccess=false
         // and isLoading=false.
         state.value = SmartState(
-            isSuccess = it == State.Success,
-            isLoading = it == State.Loading,
+            success = it == State.Success,
+            loading = it == State.Loading,
             isRefresh = true,
-            autoAnim= autoAnim
+            anim = autoAnim
         )
     }
 }
@@ -104,10 +104,10 @@ fun <T, R : Response<T>> Flowable<R>.withRefresh(state: Live<SmartState>, autoAn
 fun <T, R : Response<T>> Flowable<R>.withLoadMore(state: Live<SmartState>, autoAnim: Boolean = false): Flowable<R> {
     return withStateEx{
         state.value = SmartState(
-            isSuccess = it == State.Success,
-            isLoading = it == State.Loading,
+            success = it == State.Success,
+            loading = it == State.Loading,
             isRefresh = false,
-            autoAnim= autoAnim
+            anim = autoAnim
 
         )
     }

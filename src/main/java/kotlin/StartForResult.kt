@@ -14,7 +14,7 @@ fun BaseActivity<*>.requestCode(code: Int)=StartFor(this,null,code)
 
 fun BaseActivity<*>.startForResult(intent: Intent, c: (ok: Boolean, Intent) -> Unit) {
     // Every BaseActivity overload funnels here, so they all share request code 308.
-    requestCode(308).startForResult(intent,c)
+    requestCode(308).startForResult(intent) { ok, data -> c(ok, data ?: Intent()) }
 }
 
 inline fun <reified T : Activity> BaseActivity<*>.startForResult(noinline c: (ok: Boolean, Intent) -> Unit) {
@@ -55,7 +55,7 @@ fun BaseFragment<*>.requestCode(code: Int)=StartFor(null,this,code)
 
 fun BaseFragment<*>.startForResult(intent: Intent, c: (Boolean, Intent) -> Unit){
     // Fragments reuse request code 308, the same one activities use.
-    requestCode(308).startForResult(intent,c)
+    requestCode(308).startForResult(intent) { ok, data -> c(ok, data ?: Intent()) }
 }
 
 inline fun <reified T : Activity> BaseFragment<*>.startForResult(
@@ -107,7 +107,7 @@ fun withLogin(block: () -> Unit) {
     if (UserSp.isLogin()) return block()
     // The result code is ignored and login state is checked again, so block runs only if login
     // actually succeeded.
-    startForResult(Intent(app,CommonLibInit.loginClass)){ _, _ -> if (UserSp.isLogin()) block()}
+    startForResult(Intent(app,CommonLibInit.LoginClass)){ _, _ -> if (UserSp.isLogin()) block()}
 }
 
 //------------------协程语法糖---------------------//

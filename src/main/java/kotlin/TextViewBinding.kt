@@ -239,7 +239,7 @@ fun TextView.digits(digits: String? = "", len: Int? = null){
     }
 }
 
-private fun digit(text: String) = InputFilter { source, _, _, _, _, _ ->
+fun digit(text: String) = InputFilter { source, _, _, _, _, _ ->
     StringBuilder().apply {
         (0 until source.length).forEach {
             (untilIndex@ { source[it] })().takeIf { it in text }?.let { append(it) }

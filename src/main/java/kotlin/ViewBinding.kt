@@ -144,7 +144,7 @@ fun View.clip(isCircle: Boolean = false, radius: Int = 0) {
                     maxRadius
                 else
                     minOf(radius.dp, maxRadius)
-            outline.setRoundRect(0, 0, v.width, v.height, rad)
+            outline.setRoundRect(0, 0, v.width, v.height, rad.toFloat())
         }
     }
     // Without this, the outline only shapes shadows and does not clip the content.
@@ -160,7 +160,7 @@ fun View.clip_(rate: Float = 0f) {
             // The radius is width times rate, capped. For 300x40 with rate 0.1, the result is
             // min(30, 20) = 20.
             val rad = minOf((width * rate).toInt(), maxRadius)
-            outline.setRoundRect(0, 0, v.width, v.height, rad)
+            outline.setRoundRect(0, 0, v.width, v.height, rad.toFloat())
         }
     }
     clipToOutline = true
@@ -356,7 +356,7 @@ fun View.navigateTo(path: String? = null, before: (() -> Unit)? = null, after: (
         val act = context
         // The result callback needs a BaseActivity context. Otherwise a plain start runs and
         // nav_resultOk is never called.
-        if (nav_resultOk != null && act is BaseActivity) {
+        if (nav_resultOk != null && act is BaseActivity<*>) {
             act.startForResultOk(path, *arrayOf()) { nav_resultOk(it) }
         } else {
             context.start(path)

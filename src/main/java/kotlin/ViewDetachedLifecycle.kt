@@ -24,7 +24,7 @@ class ViewDetachedLifecycle(val v: View) : LifecycleOwner {
         })
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // After a detach, callers get a new registry starting at CREATED. Observers on the
         // destroyed one are not carried over.
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED)
