@@ -31,45 +31,49 @@ fun BaseActivity<*>.startForResult(
     path: String,
     vararg args: Pair<String, Any>,
     c: (ok: Boolean, intent: Intent) -> Unit
-): Unit =
+) {
     startForResult(
         navigator(path).params(*args).intent()
             ?: return,
         c
     )
+}
 
 fun BaseActivity<*>.startForResultOk(
     path: String,
     vararg args: Pair<String, Any>,
     c: (intent: Intent) -> Unit
-): Unit =
+) {
     startForResultOk(
         navigator(path).params(*args).intent()
             ?: return,
         c
     )
+}
 
 fun BaseFragment<*>.startForResult(
     path: String,
     vararg args: Pair<String, Any>,
     c: (ok: Boolean, intent: Intent) -> Unit
-): Unit =
+) {
     startForResult(
         navigator(path).params(*args).intent()
             ?: return,
         c
     )
+}
 
 fun BaseFragment<*>.startForResultOk(
     path: String,
     vararg args: Pair<String, Any>,
     c: (intent: Intent) -> Unit
-): Unit =
+) {
     startForResultOk(
         navigator(path).params(*args).intent()
             ?: return,
         c
     )
+}
 
 //路由在这里进行聚合
 val routes by lazy(Route::class.java) { mutableMapOf<String, Class<*>>() }

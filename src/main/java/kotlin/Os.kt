@@ -4,7 +4,7 @@ import android.os.Build
 import java.util.Locale
 
 val brandLowercase: String by lazy {
-    Build.BRAND?.toLowerCase(Locale.getDefault()) ?: ""
+    Build.BRAND?.lowercase(Locale.getDefault()) ?: ""
 }
 
 val brand: Brand by lazy {

@@ -63,6 +63,8 @@ val okHttpClient: OkHttpClient by lazy {
 }
 
 
+@JvmName("_getOkHttpClient") fun getOkHttpClient() = okHttpClient
+
 /**
  * Retrofit
  */

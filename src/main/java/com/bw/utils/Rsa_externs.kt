@@ -14,3 +14,7 @@ fun String.decrypt() =  RSAUtils3.decryptByPublicKey(this.getBase64Bytes(), publ
  */
 fun ByteArray.getBase64Str(): String = Base64.encode(this, Base64.NO_WRAP).toString(Charsets.UTF_8)
 fun String.getBase64Bytes(): ByteArray = Base64.decode(this, Base64.NO_WRAP)
+
+/** 属性形式，同getBase64Str和getBase64Bytes */
+val ByteArray.base64Str @JvmName("base64Str") get() = getBase64Str()
+val String.base64Bytes @JvmName("base64Bytes") get() = getBase64Bytes()

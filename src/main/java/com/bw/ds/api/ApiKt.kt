@@ -10,6 +10,8 @@ var api: Api by lazyVar {
 }
     private set
 
+@JvmName("_getApi") fun getApi() = api
+
 //避免不同接口文件之间方法名相同
 private fun checkSameName() = rxio {
     println(Api::class.java.superclass?.name)
