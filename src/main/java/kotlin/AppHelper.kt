@@ -263,3 +263,8 @@ fun File.getUpChild(path: String): File {
     }
     return File(this, path)
 }
+
+/** Java形式：接收者作为参数传入 */
+@JvmName("_getCalendar") fun getCalendar(time: Long?) = time.calendar
+@JvmName("_getDayStart") fun getDayStart(time: Long?) = time.dayStart
+@JvmName("_getTopMargin") fun getTopMargin(view: View) = view.topMargin

@@ -192,8 +192,8 @@ inline fun <reified T> String?.deserialize(): T? {
 /**
  * Zero and false count as empty too, so 0.or(5) gives 5 and false.or(true) gives true.
  */
-fun <T> T.or(any: T): T = if (not()) any else this
-fun <T : Any> T?.default(t: T): T = or(t)!!
+infix fun <T> T.or(any: T): T = if (not()) any else this
+infix fun <T : Any> T?.default(t: T): T = or(t)!!
 fun <T : Any, R> T?.ifn(i: T.() -> R): R? = if (not()) null else i(this!!)
 fun <T : Any> T?.`if`(i: (T) -> Boolean): T? = if (not() || !i(this!!)) null else this
 

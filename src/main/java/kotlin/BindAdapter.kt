@@ -86,3 +86,6 @@ abstract class BindAdapter<VB : ViewDataBinding, T>(
 
     override fun toString(): String = "${javaClass}:${getGenericType()}"
 }
+
+/** 按需创建一个以lambda绑定条目的adapter，绑定类由VB决定 */
+inline fun <reified VB : ViewDataBinding, T> lazyAdapter(noinline block: VB.(T) -> Unit) = lazy { object : BindAdapter<VB, T>(block) {} }

@@ -40,3 +40,5 @@ fun generateDefaultDevicesId(): String {
         return ret + "-" + UUID.randomUUID().toString()
     return ret
 }
+
+@JvmName("_getClientDeviceId") fun getClientDeviceId() = clientDeviceId

@@ -8,10 +8,10 @@ import com.bw.utils.PingUtil
 var glideBaseImgUrl = "http://xxxxxx"
 
 
-fun String?.toGildeUrl(): GlideUrl? {
+val String?.toGildeUrl: GlideUrl? get() {
     // Null or empty input yields null.
     if (isNullOrEmpty()) return null
-    var toOssUrl = toOssUrl()
+    var toOssUrl = toOssUrl
     Log.d("message_image", "glideBaseImgUrl->$glideBaseImgUrl,toOssUrl->$toOssUrl")
 
     val headers: Headers = LazyHeaders.Builder()
@@ -23,7 +23,7 @@ fun String?.toGildeUrl(): GlideUrl? {
 /*
 * 返回oss的url地址
 * */
-fun String?.toOssUrl(): String? {
+val String?.toOssUrl: String? get() {
     if (isNullOrEmpty()) return null
     var url = this
     if (url.startsWith("http")) {
@@ -39,4 +39,12 @@ fun String?.toOssUrl(): String? {
         url = "$glideBaseImgUrl/${url}"
     }
     return url
+}
+
+@JvmName("_getToGildeUrl") fun String?.getToGildeUrl() = toGildeUrl
+
+@JvmName("_getToOssUrl") fun getToOssUrl(url: String?) = url.toOssUrl
+
+@JvmName("_setGlideBaseImgUrl") fun setGlideBaseImgUrl(url: String) {
+    glideBaseImgUrl = url
 }

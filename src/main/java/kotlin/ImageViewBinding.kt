@@ -47,7 +47,7 @@ fun ImageView.loadImage(
     if (url.lowercase().endsWith(".gif")) {
         Glide.with(this)
             .asGif()
-            .load(url.toGildeUrl())
+            .load(url.toGildeUrl)
             .apply(options).dontTransform()
             .ls(onLoad)
             .into(this)
@@ -63,7 +63,7 @@ fun ImageView.loadImage(
         // AT_MOST downsampling keeps both sides within width and height, or 1080 when these are
         // missing.
         Glide.with(this)
-            .load(url.toGildeUrl())
+            .load(url.toGildeUrl)
             .apply(options).dontTransform()
             .override(width ?: 1080, height ?: 1080)
             .downsample(DownsampleStrategy.AT_MOST)

@@ -237,3 +237,5 @@ suspend fun <T> fastest(vararg blocks: suspend () -> T): T {
         }
     }
 }
+
+@JvmName("_getViewScope") fun getViewScope(view: View) = view.viewScope

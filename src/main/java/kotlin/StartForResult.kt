@@ -85,6 +85,7 @@ inline fun <reified T : Activity> BaseFragment<*>.startForResultOk(
 
 //------------------Top---------------------//
 fun getTopBaseActivity() = ActivityUtils.getTopActivity() as? BaseActivity<*>
+val topBaseActivity @JvmName("_topBaseActivity") get() = getTopBaseActivity()
 fun startForResult(intent: Intent, c: (ok: Boolean, Intent) -> Unit): Unit? {
     // Returns null and launches nothing when the top activity is missing or is not a BaseActivity.
     return getTopBaseActivity()?.startForResult(intent, c)

@@ -11,6 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -249,3 +250,15 @@ internal fun Int.add(flag: Int) = or(flag)
  * This clears the given bits. For example, 0b0110.not(0b0100) = 0b0010.
  */
 internal fun Int.not(flag: Int) = and(flag.inv())
+
+/**
+ * 沉浸式页面里adjustResize不起作用：键盘弹出时给root加上键盘高度的底部padding
+ */
+fun Activity.adjustResize(root: View) {
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    val bottom = root.paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottom + insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+        insets
+    }
+}

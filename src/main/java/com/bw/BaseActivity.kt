@@ -392,7 +392,7 @@ open class BaseActivity<T:ViewBinding> : AppCompatActivity() {
 
     open val transition: Transition by lazy {
         val transitionInflater = TransitionInflater.from(this)
-        transitionInflater.inflateTransition(R.transition.transition_normal)
+        transitionInflater.inflateTransition(R.transition.transition_normal)!!
     }
 
 

@@ -34,7 +34,7 @@ abstract class BaseDialog<VB : ViewBinding>(onwer: LifecycleOwner?, i: Int = R.s
     val querys = mutableMapOf<String, String>()
 
     @Deprecated("use in fragment,donot use fragment.context")
-    constructor(context: Context?, i: Int = R.style.Dialog) : this(context?.let { LifecycleDialog.asOnwer(it) }, i)
+    constructor(context: Context?, i: Int = R.style.Dialog) : this(context?.let { with(LifecycleDialog) { it.asOnwer() } }, i)
 
     val outside: FrameLayout by lazy {
         FrameLayout(context)
@@ -53,7 +53,7 @@ abstract class BaseDialog<VB : ViewBinding>(onwer: LifecycleOwner?, i: Int = R.s
     open val binding: VB by lazy {
         // Inflating against `outside` without attaching makes layout_* attributes resolve as
         // FrameLayout params.
-        inflate(getGenericType(this), LayoutInflater.from(context), outside, false).apply {
+        getGenericType().inflate<VB>(LayoutInflater.from(context), outside, false).apply {
             if (this is ViewDataBinding) {
                 lifecycleOwner = that
                 setVariable(BR.dialog, that)
@@ -129,10 +129,10 @@ abstract class BaseDialog<VB : ViewBinding>(onwer: LifecycleOwner?, i: Int = R.s
             window.attributes = params
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.statusBarColor = Color.TRANSPARENT
-            setImmerse(window, true)
+            window.setImmerse(true)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.setWindowAnimations(R.style.animOverShot)
-            setBarBlackText(window,!Theme.isDark())
+            window.setBarBlackText(!Theme.isDark())
         }
     }
     /**

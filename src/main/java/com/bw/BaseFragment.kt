@@ -79,7 +79,7 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
 
     @Suppress("UNCHECKED_CAST")
     protected open fun invokeBinding(inflater: LayoutInflater, container: ViewGroup?): T {
-       return inflate(getGenericType(this), inflater, container, false) as T
+       return getGenericType().inflate<T>(inflater, container, false)
     }
 
     protected open fun onCreateBinding() {}

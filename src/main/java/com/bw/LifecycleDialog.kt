@@ -52,10 +52,8 @@ open class LifecycleDialog(onwer: LifecycleOwner?, style: Int) : Dialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         postEvent(Lifecycle.Event.ON_CREATE)
-        if (window != null && window.decorView != null && window.decorView
-                .viewTreeObserver != null
-        ) {
-            window.decorView.viewTreeObserver.addOnWindowAttachListener(object :
+        if (window?.decorView?.viewTreeObserver != null) {
+            window!!.decorView.viewTreeObserver.addOnWindowAttachListener(object :
                 ViewTreeObserver.OnWindowAttachListener {
                 override fun onWindowAttached() {
                     isAttached = true
@@ -115,9 +113,8 @@ open class LifecycleDialog(onwer: LifecycleOwner?, style: Int) : Dialog(
         postEvent(Lifecycle.Event.ON_DESTROY)
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return lifecycleRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = lifecycleRegistry
 
     fun postEvent(event: Lifecycle.Event) {
         // After DESTROYED, every event is dropped. The state is checked again inside, in case the

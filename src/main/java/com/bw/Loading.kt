@@ -54,7 +54,7 @@ class Loading(onwer: LifecycleOwner? ) : BaseDialog<DialogLoadingBinding>(onwer,
      * Returns this so calls can be chained, unlike the CharSequence overload.
      */
     fun setText(text: Int): Loading {
-        this.text = text.getText()
+        this.text = text.text
         update()
         return this;
     }

@@ -213,7 +213,7 @@ class TipsDialog(owner: LifecycleOwner) : BaseDialog<DialogTwoBtnBinding>(owner)
             // The same gravity sets the text alignment here and the layout gravity below.
             // CENTER_VERTICAL is always added to the text alignment.
             this.gravity = gravity or Gravity.CENTER_VERTICAL
-            bindDrawable(this, getDrawable(button))
+            bindDrawable(getDrawable(button))
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

@@ -139,7 +139,7 @@ fun changeBaseUrl(url: String?, reLoadData: Boolean = false) {
     Urls.baseUrl = PingUtil.repairDomain(url)
     retrofit = createRetrofit()
     val event = BaseUrlChangeEvent(url, reLoadData)
-    LiveEventBus.get(BaseUrlChangeEvent::class.java.name).post(event)
+    LiveEventBus.get<Any>(BaseUrlChangeEvent::class.java.name).post(event)
 }
 
 

@@ -24,12 +24,12 @@ object Urls {
 
     var urlList: List<String> by SpNonNull<List<String>>(BASE_URL_LIST, List::class, object : TypeToken<List<String>>() {}.type, emptyList<String>(), SpMode.User)
 
-    var baseUrl: String? by SPField<String>(BASE_URL, String::class, object : TypeToken<String>() {}.type, SpMode.User)
+    var baseUrl: String? by SPField<String?>(BASE_URL, String::class, object : TypeToken<String>() {}.type, SpMode.User)
         internal set
 
     var dispatchBaseH5Url: String by SpNonNull<String>(BASE_URL_H5, String::class, object : TypeToken<String>() {}.type, { env.h5Domain }, SpMode.User)
 
 
-    var videoApi: String? by SPField<String>("videoApi", String::class, object : TypeToken<String>() {}.type, SpMode.User)
+    var videoApi: String? by SPField<String?>("videoApi", String::class, object : TypeToken<String>() {}.type, SpMode.User)
 
 }

@@ -20,6 +20,8 @@ object UserSp {
 
     var loginAvatar: String? by SPField("loginAvatar", String::class, object : TypeToken<String>() {}.type, SpMode.Global)
 
+    @JvmName("_getMemberInfo") fun getMemberInfo() = memberInfo
+
     @JvmStatic
     fun isLogin(): Boolean {
         // Counts as logged in only when both the login bean and member info are present; either

@@ -2,6 +2,7 @@ package com.bw.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import java.io.File
 import java.io.InputStream
 import kotlin.math.min
 
@@ -17,6 +18,9 @@ object ImageCompressUtil {
         options.inSampleSize = sample
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)!!
     }
+
+    fun compressBySize(path: String, maxWidth: Int, maxHeight: Int): Bitmap =
+        File(path).inputStream().use { compressBySize(it, maxWidth, maxHeight) }
 
     /** 等比缩小到maxWidth x maxHeight以内，不放大 */
     fun compressBySize(bitmap: Bitmap?, maxWidth: Int, maxHeight: Int): Bitmap {

@@ -259,7 +259,7 @@ class CustomShadowLayout(context: Context, attrs: AttributeSet?) : ConstraintLay
             if (b != null && !b.isRecycled) {
                 configKey = config
                 bitmap = b
-                Log.d("shadow", "shadow build bitmap cost->${now - s},$poolsInfo")
+                Log.d("shadow", "shadow build bitmap cost->${now - s},${getPoolsInfo()}")
                 return
             }
         } else {
@@ -284,13 +284,13 @@ class CustomShadowLayout(context: Context, attrs: AttributeSet?) : ConstraintLay
             if (useBitmapPool) {
                 val key = buildShadowDrawableKey(drawable, config)
                 // Held weakly, so a bitmap no view still holds can be collected.
-                shadowBitmapPools[key] = WeakReference(shadowBitmap)
+                shadowBitmapPools.put(key, WeakReference(shadowBitmap))
             }
             bitmap = shadowBitmap
             configKey = config
             invalidate()
         }
-        Log.d("shadow", "shadow build bitmap cost->${now - s},$poolsInfo")
+        Log.d("shadow", "shadow build bitmap cost->${now - s},${getPoolsInfo()}")
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

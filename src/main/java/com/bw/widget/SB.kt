@@ -36,7 +36,7 @@ class SB @JvmOverloads constructor(context: Context, attrs: AttributeSet) : Imag
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = if(isInEditMode)context.resources.displayMetrics.widthPixels else screenWidth
-        val height = limit(if(isInEditMode)72 else statubarHeight,minimumHeight,maxHeight).toInt()
+        val height = (if(isInEditMode)72 else statubarHeight).limit(minimumHeight,maxHeight).toInt()
         setMeasuredDimension(width, height)
     }
     override fun getDrawingRect(outRect: Rect?) {

@@ -212,7 +212,7 @@ class VerifyEditText @JvmOverloads constructor(
 
         // Changing the transformation method resets the selection, so the cursor is moved back to
         // the end, deferred by 30 ms.
-        30.delay {
+        delay(30) {
             setSelection(text.toString().length)
         }
         invalidate()
