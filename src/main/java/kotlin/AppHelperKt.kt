@@ -56,7 +56,7 @@ val gson: Gson by lazy {
         registerTypeAdapter(Boolean::class.javaObjectType, gsonBooleanAdapter)
         registerTypeAdapter(String::class.java, gsonStringAdapter)
         registerTypeAdapterFactory(ShrinkFactroy())
-        registerTypeHierarchyAdapter(JsonEnum::class.java, JsonEnumAdapter())
+        registerTypeHierarchyAdapter(JsonEnum::class.java, JsonEnumAdapter<JsonEnum>())
         // 序列化时跳过名称含 "$" 的字段和 Lazy 类型
         addSerializationExclusionStrategy(object : ExclusionStrategy {
             // Kotlin names delegate backing fields like "x$delegate", so this keeps them out of

@@ -17,6 +17,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
+import android.graphics.Color
 
 internal class ShimmerMask(
     val root: ViewGroup,
@@ -326,7 +328,7 @@ internal class ShimmerMask(
         var tempW = 0
         var tempH = 0
         skeleton.layout?.let { layout ->
-            val child = LayoutInflater.from(context).inflate(layout, recyclerView, false)
+            val child = LayoutInflater.from(recyclerView.context).inflate(layout, recyclerView, false)
             val itemLayoutManager = child.layoutParams as? RecyclerView.LayoutParams
                 ?: RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
@@ -445,3 +447,69 @@ internal class ShimmerMask(
             }
     }
 }
+
+/**
+ * Mutates this Rect in place and returns the same instance, so calls can be chained.
+ */
+internal fun Rect.translate(x: Int, y: Int): Rect {
+    left += x
+    right += x
+    top += y
+    bottom += y
+    return this
+}
+
+internal fun View.getRectItem(
+    rect: RectF
+): RectItem {
+
+    val tag = tag
+
+    if (tag !is String) {
+        return RectItem(rect)
+    }
+
+    Log.d("skeleton", "getRectItem->tag=${tag}")
+
+    // The tag is a "|"-separated list of flags, e.g. "isCircle|color_FF0000|origin".
+    val tags = tag.split("|")
+
+    val isCircle = tags.contains("isCircle")
+
+    val colorTag = tags.find {
+        it.startsWith("color_")
+    }
+
+    // The leading "#" is optional. A value Color.parseColor rejects is logged and gives a null
+    // color instead of throwing.
+    val color: Int? = colorTag?.substringAfter("color_")?.let { colorStr ->
+        try {
+            if (colorStr.startsWith("#")) {
+                Color.parseColor(colorStr)
+            } else {
+                Color.parseColor("#$colorStr")
+            }
+        } catch (e: Exception) {
+            Log.e("skeleton", "Invalid color format: $colorStr")
+            null
+        }
+    }
+
+    val originTag = tags.contains("origin")
+
+    // The view itself is kept only when the "origin" flag is present.
+    val newview = if (originTag) this else null
+
+    val rectItem = RectItem(rect, color, isCircle, newview)
+
+    Log.d("skeleton", "getRectItem->rect=${rect},color=${color?.toString(16)?.uppercase()},circle=${isCircle},origin=${newview?.javaClass?.simpleName}")
+
+    return rectItem
+}
+
+/**
+ * 一块遮罩：位置，纯色(为null时用闪光)，是否画成圆形，origin时保留的原View
+ */
+internal data class RectItem(val rect: RectF, val color: Int? = null, val isCircle: Boolean = false, val view: View? = null)
+
+internal fun View.isAttachedToWindowCompat() = ViewCompat.isAttachedToWindow(this)

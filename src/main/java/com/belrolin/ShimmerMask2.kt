@@ -300,7 +300,7 @@ internal class ShimmerMask2 (val root: ViewGroup, private val config: Config) : 
         val recyclerHeight: Int = recyclerView.measuredHeight - recyclerView.paddingTop - recyclerView.paddingBottom
 
         item.layout?.let { layout ->
-            val view: View = LayoutInflater.from(context).inflate(layout, recyclerView, false)
+            val view: View = LayoutInflater.from(recyclerView.context).inflate(layout, recyclerView, false)
             // Falls back to match-width, wrap-height params when the layout gives none.
             val lp = view.layoutParams as? RecyclerView.LayoutParams ?: RecyclerView.LayoutParams(-1, -2)
 

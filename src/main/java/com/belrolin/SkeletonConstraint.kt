@@ -58,6 +58,6 @@ open class SkeletonConstraint @JvmOverloads constructor(
 
 internal fun View.makepreview() {
     if (isInEditMode) {
-        setContext(context)
+        setApp(context)
     }
 }

@@ -32,12 +32,12 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     init {
         LayoutInflater.from(context).inflate(R.layout.title_bar, this, true)
-        ivBack = findViewById<ImageView>(R.id.iv_title_back)
-        tvTitle = findViewById<TextView>(R.id.tv_title)
-        tvRight = findViewById<TextView>(R.id.tv_right)
-        tvRight2 = findViewById<TextView>(R.id.tv_right2)
-        ivRight = findViewById<ImageView>(R.id.iv_right)
-        ivRight2 = findViewById<ImageView>(R.id.iv_right2)
+        ivBack = requireViewById<ImageView>(R.id.iv_title_back)
+        tvTitle = requireViewById<TextView>(R.id.tv_title)
+        tvRight = requireViewById<TextView>(R.id.tv_right)
+        tvRight2 = requireViewById<TextView>(R.id.tv_right2)
+        ivRight = requireViewById<ImageView>(R.id.iv_right)
+        ivRight2 = requireViewById<ImageView>(R.id.iv_right2)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
         setTitle(a.getText(R.styleable.TitleBar_tb_title))

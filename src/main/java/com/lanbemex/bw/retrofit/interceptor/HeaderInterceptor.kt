@@ -115,9 +115,9 @@ class HeaderInterceptor : Interceptor {
         // The stored token is replaced only when newToken is non-empty and the user is logged in.
         if (!TextUtils.isEmpty(token) && UserSp.isLogin()) {
             LogUtils.dTag("okhttp","刷新用户token------------------------->")
-            val loginBean = UserSp.getLoginData()
+            val loginBean = UserSp.loginData
             loginBean?.token = token
-            UserSp.setLoginData(loginBean)
+            UserSp.loginData = loginBean
         }
     }
 

@@ -17,7 +17,7 @@ import okio.Buffer
 class ParamsInterceptor : Interceptor {
 
     private fun getEncryptRequestBody(content: String): RequestBody{
-        val encryptStr = "{\"data\":\"" + encrypt(content) + "\"}"
+        val encryptStr = "{\"data\":\"" + content.encrypt() + "\"}"
         Log.d("okhttp-encrypt","encrypt parmas->" + encryptStr)
         return encryptStr.getAsJsonRequestBody()
     }
