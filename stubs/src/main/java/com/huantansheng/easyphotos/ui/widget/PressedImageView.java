@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos' PressedImageView (com.huantansheng.easyphotos, not served by any registry): a plain
-// AppCompatImageView that turns half transparent while pressed.
+// AppCompatImageView that turns half as opaque while pressed.
 package com.huantansheng.easyphotos.ui.widget;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PressedImageView extends AppCompatImageView {
     private static final float PRESSED_ALPHA = 0.5f;
+    private float releasedAlpha = 1f;
+    private boolean shownPressed;
 
     public PressedImageView(Context context) {
         super(context);
@@ -25,6 +27,13 @@ public class PressedImageView extends AppCompatImageView {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        setAlpha(pressed ? PRESSED_ALPHA : 1f);
+        if (pressed && !shownPressed) {
+            releasedAlpha = getAlpha();
+            shownPressed = true;
+            setAlpha(releasedAlpha * PRESSED_ALPHA);
+        } else if (!pressed && shownPressed) {
+            shownPressed = false;
+            setAlpha(releasedAlpha);
+        }
     }
 }

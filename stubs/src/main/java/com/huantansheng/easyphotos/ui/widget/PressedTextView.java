@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos' PressedTextView (com.huantansheng.easyphotos, not served by any registry): a plain
-// AppCompatTextView that turns half transparent while pressed.
+// AppCompatTextView that turns half as opaque while pressed.
 package com.huantansheng.easyphotos.ui.widget;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class PressedTextView extends AppCompatTextView {
     private static final float PRESSED_ALPHA = 0.5f;
+    private float releasedAlpha = 1f;
+    private boolean shownPressed;
 
     public PressedTextView(Context context) {
         super(context);
@@ -25,6 +27,13 @@ public class PressedTextView extends AppCompatTextView {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        setAlpha(pressed ? PRESSED_ALPHA : 1f);
+        if (pressed && !shownPressed) {
+            releasedAlpha = getAlpha();
+            shownPressed = true;
+            setAlpha(releasedAlpha * PRESSED_ALPHA);
+        } else if (!pressed && shownPressed) {
+            shownPressed = false;
+            setAlpha(releasedAlpha);
+        }
     }
 }
