@@ -2,14 +2,18 @@
 // 3.0.14 has another API: no nested listeners, no mLayoutInflater, a final getEmptyLayout()). A
 // RecyclerView adapter over a list: subclasses fill each row in convert(); rows are inflated from
 // the layout id (or by onCreateDefViewHolder); an empty view shows while the list is empty; item
-// clicks go to the OnItemClickListener.
+// clicks go to the OnItemClickListener. With a load-more listener a footer row follows the items:
+// binding it asks for the next page, and loadMoreComplete/Fail/End set what it shows.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +37,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
+    }
+
+    private static final int LOAD_MORE_DEFAULT = 0;
+    private static final int LOAD_MORE_LOADING = 1;
+    private static final int LOAD_MORE_FAIL = 2;
+    private static final int LOAD_MORE_END = 3;
+
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
@@ -41,6 +54,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
+    private RequestLoadMoreListener mRequestLoadMoreListener;
+    private RecyclerView mLoadMoreRecyclerView;
+    private boolean mLoadMoreEnable;
+    private int mLoadMoreStatus = LOAD_MORE_DEFAULT;
+    private boolean mLoadMoreEndGone;
 
     public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
@@ -62,6 +80,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
+        if (mLoadMoreStatus != LOAD_MORE_END) {
+            mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        }
         notifyDataSetChanged();
     }
 
@@ -98,14 +119,65 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
+    /** Turns on paging: when the footer row comes into view the listener is asked for more. */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mRequestLoadMoreListener = listener;
+        mLoadMoreRecyclerView = recyclerView;
+        mLoadMoreEnable = true;
+        mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        notifyDataSetChanged();
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        mLoadMoreEnable = enable;
+        if (enable && mLoadMoreStatus == LOAD_MORE_END) {
+            mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The page asked for has arrived; the next one may be asked for. */
+    public void loadMoreComplete() {
+        setLoadMoreStatus(LOAD_MORE_DEFAULT);
+    }
+
+    /** The page could not be had; tapping the footer asks again. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LOAD_MORE_FAIL);
+    }
+
+    /** There are no more pages; with gone the footer row goes away. */
+    public void loadMoreEnd(boolean gone) {
+        mLoadMoreEndGone = gone;
+        mLoadMoreStatus = LOAD_MORE_END;
+        notifyDataSetChanged();
+    }
+
+    private void setLoadMoreStatus(int status) {
+        mLoadMoreStatus = status;
+        if (getLoadMoreViewCount() > 0) {
+            notifyItemChanged(mData.size());
+        }
+    }
+
+    private int getLoadMoreViewCount() {
+        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
+            return 0;
+        }
+        return mLoadMoreStatus == LOAD_MORE_END && mLoadMoreEndGone ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : mData.size();
+        return showsEmptyView() ? 1 : mData.size() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
+        if (showsEmptyView()) {
+            return EMPTY_VIEW;
+        }
+        return position >= mData.size() ? LOADING_VIEW : getDefItemViewType(position);
     }
 
     protected int getDefItemViewType(int position) {
@@ -122,6 +194,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             return createBaseViewHolder(mEmptyLayout);
         }
+        if (viewType == LOADING_VIEW) {
+            return createBaseViewHolder(createLoadMoreView(parent));
+        }
         return onCreateDefViewHolder(parent, viewType);
     }
 
@@ -129,9 +204,50 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
     }
 
+    private View createLoadMoreView(ViewGroup parent) {
+        Context context = parent.getContext();
+        int height = (int) (48 * context.getResources().getDisplayMetrics().density);
+        FrameLayout footer = new FrameLayout(context);
+        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        ProgressBar progress = new ProgressBar(context);
+        int size = height * 2 / 3;
+        footer.addView(progress, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
+        TextView text = new TextView(context);
+        footer.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return footer;
+    }
+
+    private void bindLoadMoreView(View footer) {
+        ProgressBar progress = (ProgressBar) ((ViewGroup) footer).getChildAt(0);
+        TextView text = (TextView) ((ViewGroup) footer).getChildAt(1);
+        progress.setVisibility(mLoadMoreStatus == LOAD_MORE_FAIL || mLoadMoreStatus == LOAD_MORE_END
+                ? View.GONE : View.VISIBLE);
+        text.setVisibility(progress.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        text.setText(mLoadMoreStatus == LOAD_MORE_FAIL ? "Load failed, tap to retry" : "No more");
+        footer.setOnClickListener(mLoadMoreStatus != LOAD_MORE_FAIL ? null : v -> {
+            mLoadMoreStatus = LOAD_MORE_DEFAULT;
+            notifyItemChanged(mData.size());
+        });
+        if (mLoadMoreStatus == LOAD_MORE_DEFAULT && mRequestLoadMoreListener != null) {
+            mLoadMoreStatus = LOAD_MORE_LOADING;
+            // asked after the current layout pass, which must not change the adapter itself
+            View host = mLoadMoreRecyclerView != null ? mLoadMoreRecyclerView : footer;
+            host.post(() -> {
+                if (mRequestLoadMoreListener != null) {
+                    mRequestLoadMoreListener.onLoadMoreRequested();
+                }
+            });
+        }
+    }
+
     @Override
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
+        if (viewType == LOADING_VIEW) {
+            bindLoadMoreView(holder.itemView);
+            return;
+        }
         if (viewType == EMPTY_VIEW || viewType == HEADER_VIEW || viewType == FOOTER_VIEW
                 || viewType == LOADING_VIEW) {
             return;
