@@ -1,0 +1,44 @@
+package com.chat.yl;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric keeps every class named kotlin.* out of its sandbox, but the app declares its own helper
+ * library in package kotlin, whose classes touch Android types. This runner keeps only the Kotlin
+ * standard library's own classes outside the sandbox.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        InstrumentationConfiguration.Builder builder =
+                new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+        builder.packagesToNotAcquire.remove("kotlin.");
+        for (Class<?> inJar : new Class<?>[]{kotlin.Unit.class, kotlin.reflect.full.KClasses.class}) {
+            File jar = new File(inJar.getProtectionDomain().getCodeSource().getLocation().getPath());
+            try (JarFile file = new JarFile(jar)) {
+                for (Enumeration<JarEntry> e = file.entries(); e.hasMoreElements(); ) {
+                    String name = e.nextElement().getName();
+                    if (name.startsWith("kotlin/") && name.endsWith(".class")) {
+                        builder.doNotAcquireClass(name.substring(0, name.length() - 6).replace('/', '.'));
+                    }
+                }
+            } catch (IOException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+        return builder.build();
+    }
+}
