@@ -1,6 +1,6 @@
 // Stand-in for OkSocket's PulseManager (com.xuhao.didi, not served by any registry): sends the
 // heartbeat frame every pulse frequency; each pulse not answered by feed() counts as lost, and once
-// more than the allowed number are lost the link is dropped.
+// more than the allowed number (pulse feed lose times) are lost the link is dropped.
 package com.xuhao.didi.socket.client.sdk.client.connection;
 
 import com.xuhao.didi.core.iocore.interfaces.IPulseSendable;
@@ -64,13 +64,14 @@ public class PulseManager {
                 shutdown();
                 return;
             }
-            int allowed = manager.getOption().getPulseFeedLoseTimes();
-            if (allowed >= 0 && loseTimes.getAndIncrement() >= allowed) {
+            int lost = loseTimes.get();
+            if (lost > manager.getOption().getPulseFeedLoseTimes()) {
                 shutdown();
-                manager.disconnect(new Exception("heartbeat lost " + (allowed + 1) + " times"));
+                manager.disconnect(new Exception("heartbeat not answered " + lost + " times"));
                 return;
             }
             trigger();
+            loseTimes.incrementAndGet();
             ThreadUtils.sleep(manager.getOption().getPulseFrequency());
         }
 
