@@ -1,0 +1,12 @@
+package com.bw;
+
+/**
+ * Ids of the binding variables; the numbers are those of the app mapper's BR lookup.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int act = 1;
+  public static final int dialog = 7;
+  public static final int frag = 9;
+  public static final int item = 14;
+}

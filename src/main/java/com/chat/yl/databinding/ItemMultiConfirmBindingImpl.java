@@ -1,0 +1,91 @@
+package com.chat.yl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.chat.yl.BR;
+import com.chat.yl.R;
+
+/**
+ * Finds the views of item_multi_confirm by id and keeps the variables it is given.
+ */
+public class ItemMultiConfirmBindingImpl extends ItemMultiConfirmBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvContent, 1);
+    }
+
+    private boolean mDirty = true;
+
+    public ItemMultiConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemMultiConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((com.chat.yl.ui.msg.dialog.ConfirmDeleteDialog.Action) variable);
+            return true;
+        }
+        if (BR.pos == variableId) {
+            setPos((java.lang.Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.chat.yl.ui.msg.dialog.ConfirmDeleteDialog.Action item) {
+        this.mItem = item;
+        notifyPropertyChanged(BR.item);
+        invalidateAll();
+    }
+
+    @Override
+    public void setPos(@Nullable java.lang.Integer pos) {
+        this.mPos = pos;
+        notifyPropertyChanged(BR.pos);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirty = false;
+        }
+        tvContent.setText(mItem == null ? null : mItem.getText());
+    }
+}

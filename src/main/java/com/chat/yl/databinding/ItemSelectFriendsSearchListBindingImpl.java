@@ -1,0 +1,86 @@
+package com.chat.yl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.chat.yl.BR;
+import com.chat.yl.R;
+
+/**
+ * Finds the views of item_select_friends_search_list by id and keeps the variables it is given.
+ */
+public class ItemSelectFriendsSearchListBindingImpl extends ItemSelectFriendsSearchListBinding {
+
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private boolean mDirty = true;
+
+    public ItemSelectFriendsSearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private ItemSelectFriendsSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((com.chat.yl.bean.friends.Friends) variable);
+            return true;
+        }
+        if (BR.chose == variableId) {
+            setChose((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.chat.yl.bean.friends.Friends item) {
+        this.mItem = item;
+        notifyPropertyChanged(BR.item);
+        invalidateAll();
+    }
+
+    @Override
+    public void setChose(@Nullable java.lang.Boolean chose) {
+        this.mChose = chose;
+        notifyPropertyChanged(BR.chose);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirty = false;
+        }
+    }
+}
