@@ -88,5 +88,7 @@ public class ItemMyGroupsBindingImpl extends ItemMyGroupsBinding {
         synchronized(this) {
             mDirty = false;
         }
+        tvName.setText(mItem == null ? null : mItem.getName());
+        kotlin.ImageViewBindingKt.loadImage(ivHead, mItem == null ? null : mItem.getAvatar(), null, null, null, null, null);
     }
 }

@@ -88,5 +88,8 @@ public class ItemSelectFriendsListBindingImpl extends ItemSelectFriendsListBindi
         synchronized(this) {
             mDirty = false;
         }
+        tvName.setText(mItem == null ? null : mItem.getShowName());
+        kotlin.ImageViewBindingKt.loadImage(ivHead, mItem == null ? null : mItem.getAvatar(), null, null, null, null, null);
+        getRoot().setSelected(Boolean.TRUE.equals(mChose));
     }
 }

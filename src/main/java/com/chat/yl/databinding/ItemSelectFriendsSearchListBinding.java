@@ -16,14 +16,24 @@ import com.chat.yl.R;
  * Binding for the item_select_friends_search_list layout: the views with ids and the variables item, chose.
  */
 public abstract class ItemSelectFriendsSearchListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
   @Bindable
   protected com.chat.yl.bean.friends.Friends mItem;
 
   @Bindable
   protected java.lang.Boolean mChose;
 
-  protected ItemSelectFriendsSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSelectFriendsSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivHead,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.tvName = tvName;
   }
 
   public abstract void setItem(@Nullable com.chat.yl.bean.friends.Friends item);

@@ -15,16 +15,22 @@ import com.chat.yl.R;
  */
 public class ItemSelectFriendsSearchListBindingImpl extends ItemSelectFriendsSearchListBinding {
 
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivHead, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+    }
 
     private boolean mDirty = true;
 
     public ItemSelectFriendsSearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemSelectFriendsSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,5 +88,8 @@ public class ItemSelectFriendsSearchListBindingImpl extends ItemSelectFriendsSea
         synchronized(this) {
             mDirty = false;
         }
+        tvName.setText(mItem == null ? null : mItem.getShowName());
+        kotlin.ImageViewBindingKt.loadImage(ivHead, mItem == null ? null : mItem.getAvatar(), null, null, null, null, null);
+        getRoot().setSelected(Boolean.TRUE.equals(mChose));
     }
 }

@@ -14,21 +14,18 @@ import com.chat.yl.R;
  */
 public class PopupSidebarLabelBindingImpl extends PopupSidebarLabelBinding {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.tvLabel, 1);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
 
     private boolean mDirty = true;
 
     public PopupSidebarLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
     private PopupSidebarLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+            , (android.widget.TextView) bindings[0]);
+        ((android.widget.TextView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
