@@ -16,14 +16,39 @@ import com.chat.yl.R;
  * Binding for the activity_change_password layout: the views with ids and the variables act, vm.
  */
 public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etAgainPsd;
+
+  @NonNull
+  public final android.widget.EditText etNewPsd;
+
+  @NonNull
+  public final android.widget.EditText etPwd;
+
+  @NonNull
+  public final com.bw.widget.TitleBar tb;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
   @Bindable
   protected com.chat.yl.ui.mine.ChangePasswordActivity mAct;
 
   @Bindable
   protected com.chat.yl.vm.mine.ChangePasswordVm mVm;
 
-  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etAgainPsd,
+      android.widget.EditText etNewPsd,
+      android.widget.EditText etPwd,
+      com.bw.widget.TitleBar tb,
+      android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAgainPsd = etAgainPsd;
+    this.etNewPsd = etNewPsd;
+    this.etPwd = etPwd;
+    this.tb = tb;
+    this.tvSubmit = tvSubmit;
   }
 
   public abstract void setAct(@Nullable com.chat.yl.ui.mine.ChangePasswordActivity act);

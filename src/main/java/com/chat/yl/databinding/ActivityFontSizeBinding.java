@@ -20,22 +20,32 @@ public abstract class ActivityFontSizeBinding extends ViewDataBinding {
   public final android.widget.SeekBar seekBar;
 
   @NonNull
+  public final com.bw.widget.TitleBar tb;
+
+  @NonNull
   public final android.widget.TextView tvFriend;
 
   @NonNull
   public final android.widget.TextView tvMe;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
 
   @Bindable
   protected com.chat.yl.ui.mine.FontSizeActivity mAct;
 
   protected ActivityFontSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.SeekBar seekBar,
+      com.bw.widget.TitleBar tb,
       android.widget.TextView tvFriend,
-      android.widget.TextView tvMe) {
+      android.widget.TextView tvMe,
+      android.widget.TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seekBar = seekBar;
+    this.tb = tb;
     this.tvFriend = tvFriend;
     this.tvMe = tvMe;
+    this.tvSave = tvSave;
   }
 
   public abstract void setAct(@Nullable com.chat.yl.ui.mine.FontSizeActivity act);

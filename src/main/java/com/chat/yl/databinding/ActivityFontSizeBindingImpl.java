@@ -18,21 +18,25 @@ public class ActivityFontSizeBindingImpl extends ActivityFontSizeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.seekBar, 1);
-        sViewsWithIds.put(R.id.tvFriend, 2);
-        sViewsWithIds.put(R.id.tvMe, 3);
+        sViewsWithIds.put(R.id.tb, 2);
+        sViewsWithIds.put(R.id.tvFriend, 3);
+        sViewsWithIds.put(R.id.tvMe, 4);
+        sViewsWithIds.put(R.id.tvSave, 5);
     }
 
     private boolean mDirty = true;
 
     public ActivityFontSizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityFontSizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.SeekBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]);
+            , (com.bw.widget.TitleBar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,5 +83,7 @@ public class ActivityFontSizeBindingImpl extends ActivityFontSizeBinding {
         synchronized(this) {
             mDirty = false;
         }
+        final com.chat.yl.ui.mine.FontSizeActivity act = mAct;
+        tvSave.setOnClickListener(act == null ? null : v -> act.clickSave());
     }
 }
