@@ -83,5 +83,8 @@ public class ItemMomentMsgBindingImpl extends ItemMomentMsgBinding {
         synchronized(this) {
             mDirty = false;
         }
+        com.chat.yl.bean.MomentMsgData data = mItem == null ? null : mItem.getMsgData();
+        tvTime.setText(mItem == null ? null : mItem.getShowTime());
+        tvContent.setText(data == null ? null : data.getText());
     }
 }
