@@ -85,6 +85,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view that must come from item_image.
-    return ViewDataBinding.<ItemImageBinding>bind(component, view, R.layout.item_image);
+    return (ItemImageBinding) bind(component, view, R.layout.item_image);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ItemKeybordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemKeybordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_keybord.
-    return ViewDataBinding.<ItemKeybordBinding>bind(component, view, R.layout.item_keybord);
+    return (ItemKeybordBinding) bind(component, view, R.layout.item_keybord);
   }
 }

@@ -97,6 +97,6 @@ public abstract class ItemLanguageListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLanguageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_language_list.
-    return ViewDataBinding.<ItemLanguageListBinding>bind(component, view, R.layout.item_language_list);
+    return (ItemLanguageListBinding) bind(component, view, R.layout.item_language_list);
   }
 }
