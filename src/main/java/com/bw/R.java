@@ -228,6 +228,10 @@ public final class R {
         public static final int white70 = 2131100008;
         public static final int white80 = 2131100009;
         public static final int white90 = 2131100010;
+        public static final int accentYellow = 2131100021;
+        public static final int bg = 2131100022;
+        public static final int f5 = 2131100023;
+        public static final int pinkPrimary = 2131100024;
 
         private color() {
         }

@@ -204,6 +204,28 @@ public final class R {
 
     public static final int white = 0x7f060161;
 
+    public static final int colorPrimary = 0x7f06004a;
+
+    public static final int box_3 = 0x7f06016b;
+
+    public static final int color_ff1644 = 0x7f06016c;
+
+    public static final int divider = 0x7f06016d;
+
+    public static final int gray = 0x7f06016e;
+
+    public static final int gray_text33 = 0x7f06016f;
+
+    public static final int main_bg_green = 0x7f060170;
+
+    public static final int mask_color = 0x7f060171;
+
+    public static final int red = 0x7f060172;
+
+    public static final int text_black_333 = 0x7f060173;
+
+    public static final int text_select = 0x7f060174;
+
     private color() {}
   }
 
@@ -957,6 +979,12 @@ public final class R {
     public static final int user_home_voice = 0x7f0802ee;
 
     public static final int zxl_torch_selector = 0x7f0802f2;
+
+    public static final int ic_administrator = 0x7f0802f3;
+
+    public static final int ic_error = 0x7f0802f4;
+
+    public static final int ic_group_create = 0x7f0802f5;
 
     private drawable() {}
   }
@@ -4522,6 +4550,18 @@ public final class R {
 
     public static final int you_no_moments = 0x7f1204ac;
 
+    public static final int cancel = 0x7f1200ab;
+
+    public static final int copy_text_success = 0x7f1204ad;
+
+    public static final int number_copy_success = 0x7f1204ae;
+
+    public static final int value_to_bount = 0x7f1204af;
+
+    public static final int value_to_bount_video = 0x7f1204b0;
+
+    public static final int 复制成功 = 0x7f120113;
+
     private string() {}
   }
 
@@ -4557,6 +4597,14 @@ public final class R {
     public static final int setting_userHome = 0x7f13032c;
 
     public static final int transplent_style = 0x7f130330;
+
+    public static final int WindowUpAnimation = 0x7f130331;
+
+    public static final int anim_bottom_fall_down = 0x7f130332;
+
+    public static final int animtionBottomToTop = 0x7f130333;
+
+    public static final int window_bottom_anim_style = 0x7f130334;
 
     private style() {}
   }
@@ -4607,6 +4655,7 @@ public final class R {
     public static final int CircleProgressBar_circleWidth = 4;
 
     public static final int CircleProgressBar_initProgress = 5;
+    public static final int CircleProgressBar_progress = CircleProgressBar_initProgress;
 
     public static final int[] ClipViewLayout = new int[] {
       0x7f04021b, 0x7f04021e, 0x7f040431
@@ -4674,6 +4723,7 @@ public final class R {
     };
 
     public static final int RingProgressBar_backgroundColor = 0;
+    public static final int RingProgressBar_bgColor = RingProgressBar_backgroundColor;
 
     public static final int RingProgressBar_max = 1;
 
@@ -4698,26 +4748,35 @@ public final class R {
     public static final int RoundProgressbar_color4 = 3;
 
     public static final int RoundProgressbar_rb_max = 4;
+    public static final int RoundProgressbar_max = RoundProgressbar_rb_max;
 
     public static final int RoundProgressbar_rb_progress = 5;
+    public static final int RoundProgressbar_progress = RoundProgressbar_rb_progress;
 
     public static final int RoundProgressbar_rb_radiu = 6;
+    public static final int RoundProgressbar_radius = RoundProgressbar_rb_radiu;
 
     public static final int[] SingeImageView = new int[] {
       0x7f04056c, 0x7f04056d, 0x7f04056e, 0x7f04056f, 0x7f040570, 0x7f040571
     };
 
     public static final int SingeImageView_siv_autoHeight = 0;
+    public static final int SingeImageView_window_auto_h = SingeImageView_siv_autoHeight;
 
     public static final int SingeImageView_siv_autoWidth = 1;
+    public static final int SingeImageView_window_auto_w = SingeImageView_siv_autoWidth;
 
     public static final int SingeImageView_siv_maxHeight = 2;
+    public static final int SingeImageView_window_maxh = SingeImageView_siv_maxHeight;
 
     public static final int SingeImageView_siv_maxWidth = 3;
+    public static final int SingeImageView_window_maxw = SingeImageView_siv_maxWidth;
 
     public static final int SingeImageView_siv_minHeight = 4;
+    public static final int SingeImageView_window_minh = SingeImageView_siv_minHeight;
 
     public static final int SingeImageView_siv_minWidth = 5;
+    public static final int SingeImageView_window_minw = SingeImageView_siv_minWidth;
 
     public static final int[] SplitEditText = new int[] {
       0x7f04052c, 0x7f04052d, 0x7f04052e, 0x7f04052f, 0x7f040530, 0x7f040531, 0x7f040532, 0x7f040533, 0x7f040534,
