@@ -3,6 +3,7 @@
 //    res/ (rewritten for Debian's aapt2: no -v30+ folders, no android:lStar, <macro>s inlined).
 // 2. Copies the sources of src/main/java and stubs/src/main/java, less the globs of build/left-out.txt,
 //    to target/src-build, the source root that the compilers read.
+//    Classes that still name the old support library (SmartRefreshLayout's) get the AndroidX names.
 // 3. Links the app's res/ over the libraries' with aapt2 into target/resources.ap_, pinning the ids of
 //    the given R.java files (--stable-ids), and writes each library package's R from its own R.txt.
 import java.io.*;
@@ -81,8 +82,53 @@ public class Prepare {
                     || n.startsWith("META-INF/versions/") || n.equals("module-info.class")) continue;
             Path out = to.resolve(n);
             Files.createDirectories(out.getParent());
-            Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+            byte[] bytes = zin.readAllBytes();
+            if (n.endsWith(".class")) bytes = toAndroidX(bytes);
+            Files.write(out, bytes);
         }
+    }
+
+    /** The support-library names that the served AARs still use, and their AndroidX classes. */
+    static final String[][] ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/", "androidx/fragment/app/"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /** Rewrites the UTF-8 constants of a class file that name support-library classes. */
+    static byte[] toAndroidX(byte[] in) throws IOException {
+        if (!new String(in, StandardCharsets.ISO_8859_1).contains("android/support/")) return in;
+        DataInputStream r = new DataInputStream(new ByteArrayInputStream(in));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream w = new DataOutputStream(buf);
+        w.writeInt(r.readInt());
+        w.writeInt(r.readInt());
+        int count = r.readUnsignedShort();
+        w.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = r.readUnsignedByte();
+            w.writeByte(tag);
+            switch (tag) {
+                case 1:
+                    String text = r.readUTF();
+                    for (String[] m : ANDROIDX) text = text.replace(m[0], m[1]);
+                    w.writeUTF(text);
+                    break;
+                case 7: case 8: case 16: case 19: case 20: w.writeShort(r.readUnsignedShort()); break;
+                case 15: w.writeByte(r.readUnsignedByte()); w.writeShort(r.readUnsignedShort()); break;
+                case 5: case 6: w.writeLong(r.readLong()); i++; break;
+                default: w.writeInt(r.readInt()); break;
+            }
+        }
+        r.transferTo(w);
+        return buf.toByteArray();
     }
 
     static void copySources() throws IOException {
