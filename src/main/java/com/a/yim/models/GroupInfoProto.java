@@ -278,6 +278,14 @@ public final class GroupInfoProto {
 				getDescriptor() {
 			return GroupInfoProto.internal_static_com_yl_models_GroupInfo_descriptor;
 		}
+
+		@Override
+		protected FieldAccessorTable
+				internalGetFieldAccessorTable() {
+			return GroupInfoProto.internal_static_com_yl_models_GroupInfo_fieldAccessorTable
+					.ensureFieldAccessorsInitialized(
+							GroupInfo.class, Builder.class);
+		}
 		public static final int TARGETID_FIELD_NUMBER = 1;
 		/**
 		 * Holds either a String or a ByteString. The getters convert on demand and cache the
