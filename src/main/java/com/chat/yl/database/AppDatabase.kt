@@ -4,10 +4,20 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.bw.http.UserSp
 import com.bw.model.User
+import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.GroupMember
+import com.chat.yl.bean.sql.LocalConversation
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.LocalUser
+import com.chat.yl.bean.sql.MomentMessage
+import com.chat.yl.bean.sql.MultiMessage
+import com.chat.yl.bean.sql.TypingEvent
+import com.chat.yl.bean.sql.UserSetting
 import kotlin.Log
 import kotlin.app
 
@@ -16,11 +26,12 @@ import kotlin.app
  * path from older files and fails to open them.
  */
 @Database(
-    entities = [ConversationEntity::class, MessageEntity::class, TypingEntity::class,
-        GroupEntity::class, GroupMemberEntity::class, UserEntity::class,
-        MyMomentEntity::class, SettingsEntity::class],
+    entities = [LocalConversation::class, LocalMessage::class, TypingEvent::class,
+        GroupInfo::class, GroupMember::class, LocalUser::class,
+        MomentMessage::class, UserSetting::class, MultiMessage::class],
     version = 2
 )
+@TypeConverters(TagsConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun conversationDao(): ConversationDao
@@ -148,3 +159,14 @@ abstract class AppDatabase : RoomDatabase() {
         }
     }
 }
+
+private val db get() = AppDatabase.getDatabase(app)
+val conversationDao get() = db.conversationDao()
+val msgDao get() = db.msgDao()
+val typingDao get() = db.typingDao()
+val groupDao get() = db.groupDao()
+val groupMemberDao get() = db.groupMemberDao()
+val multiMsgDao get() = db.multiMsgDao()
+val userDao get() = db.userDao()
+val momentDao get() = db.momentDao()
+val settingDao get() = db.setting()

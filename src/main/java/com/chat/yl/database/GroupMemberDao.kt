@@ -16,28 +16,28 @@ import kotlinx.coroutines.GlobalScope
 @Dao
 interface GroupMemberDao {
 
-    @Query("select * from group_member_table where gid=:gid and uid=:uid limit 1")
+    @Query("select * from table_group_members where gid=:gid and uid=:uid limit 1")
     suspend fun queryGroupMember(gid: String, uid: String): GroupMember?
 
-    @Query("select * from group_member_table where gid=:gid order by joinTime limit :maxCount")
+    @Query("select * from table_group_members where gid=:gid order by joinTime limit :maxCount")
     suspend fun queryGroupMember(gid: String, maxCount: Int = 9999): List<GroupMember>
 
     /**
      * Any member whose type is above 0 counts as an admin.
      */
-    @Query("select * from group_member_table where gid=:gid and type > 0 ")
+    @Query("select * from table_group_members where gid=:gid and memberType > 0 ")
     suspend fun queryGroupAdmins(gid: String): List<GroupMember>
 
     /**
      * Returns at most 1500 rows across all groups.
      */
-    @Query("select * from group_member_table limit 1500")
+    @Query("select * from table_group_members limit 1500")
     suspend fun queryAllGroupMember(): List<GroupMember>
 
     /**
      * Returns the avatars of the first nine members by joinTime.
      */
-    @Query("select avatar from group_member_table where gid=:gid order by joinTime limit 9")
+    @Query("select avatar from table_group_members where gid=:gid order by joinTime limit 9")
     suspend fun queryAvatarList(gid: String): List<String>
 
     /**
@@ -49,19 +49,19 @@ interface GroupMemberDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrReplace(item: List<GroupMember>)
 
-    @Query("delete from group_member_table where gid=:gid ")
+    @Query("delete from table_group_members where gid=:gid ")
     suspend fun deleteGroup(gid: String)
 
-    @Query("select * from group_member_table where gid=:gid ")
+    @Query("select * from table_group_members where gid=:gid ")
     suspend fun queryByGid(gid: String): List<GroupMember>
 
-    @Query("update group_member_table set type=:type where gid=:gid and uid=:uid")
+    @Query("update table_group_members set memberType=:type where gid=:gid and uid=:uid")
     suspend fun updateMemberType(gid: String, uid: String, type: Int)
 
-    @Query("select alias from group_member_table where gid =:gid and uid = :uid")
+    @Query("select alias from table_group_members where gid =:gid and uid = :uid")
     suspend fun queryGroupMemberAlias(gid: String, uid: String): String?
 
-    @Query("select count(uid) from group_member_table where gid=:gid")
+    @Query("select count(uid) from table_group_members where gid=:gid")
     suspend fun getGroupMemberCount(gid: String): Int
 
     /**
@@ -69,7 +69,7 @@ interface GroupMemberDao {
      * @param gid 群id
      * @param membType 成员类型
      */
-    @Query("select * from group_member_table where gid=:gid and type=:membType limit 9999")
+    @Query("select * from table_group_members where gid=:gid and memberType=:membType limit 9999")
     suspend fun queryMembers(gid: String, membType: Int): List<GroupMember>
 
     /**

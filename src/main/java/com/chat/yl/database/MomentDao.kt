@@ -17,30 +17,30 @@ interface MomentDao {
     /**
      * Not suspend, so it blocks the calling thread.
      */
-    @Query("SELECT * FROM moments WHERE isRead = 0 ORDER BY sendTime DESC LIMIT 1")
+    @Query("SELECT * FROM table_moment_msg WHERE isRead = 0 ORDER BY serverTimestamp DESC LIMIT 1")
     fun getLastUnreadMsg(): MomentMessage?
 
-    @Query("SELECT * FROM moments where messageId = :messageId")
+    @Query("SELECT * FROM table_moment_msg where messageId = :messageId")
     suspend fun getByMessageId(messageId: Long): MomentMessage?
 
-    @Query("DELETE FROM moments where messageId = :messageId")
+    @Query("DELETE FROM table_moment_msg where messageId = :messageId")
     suspend fun deleteById(messageId: Long?)
 
-    @Query("select count(*) from moments where isRead == 0")
+    @Query("select count(*) from table_moment_msg where isRead == 0")
     fun getUnreadCount(): Flow<Int>
 
-    @Query("update moments set isRead = 1 , readTime = :readTime where isRead = 0")
+    @Query("update table_moment_msg set isRead = 1 , readTime = :readTime where isRead = 0")
     suspend fun updateAllRead(readTime: Long)
 
 
     /**
      * Rows that are already read but sent before lastReadTime also get their readTime overwritten.
      */
-    @Query("update moments set isRead = 1 , readTime = :readTime where sendTime < :lastReadTime")
+    @Query("update table_moment_msg set isRead = 1 , readTime = :readTime where serverTimestamp < :lastReadTime")
     suspend fun updateAllReadBefore(readTime: Long,lastReadTime:Long)
 
 
-    @Query("select * from moments")
+    @Query("select * from table_moment_msg")
     suspend fun getAllMsg(): List<MomentMessage>?
 
     @Transaction

@@ -152,17 +152,17 @@ interface MsgDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertConversation(item: LocalConversation)
 
-    @Query("select * from LocalConversation where id = :id limit 1 offset 0")
+    @Query("select * from table_conversations where id = :id limit 1 offset 0")
     fun getConversationById(id: String): LocalConversation?
 
-    @Query("select x.* from LocalMessage x where isDeleted =0 and msgState != -7 and msgState != -6 and conversation =:conversationId  order by time desc limit 1")
+    @Query("select x.* from table_messages x where isDeleted =0 and uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by serverTimestamp desc limit 1")
     fun getConversationLastMessage(conversationId: String, now: Long = getServerTime()): LocalMessage?
 
-    @Query("select x.* from LocalMessage x where isDeleted =0 and  msgState != -7 and msgState != -6 and conversation =:conversationId order by time desc limit 1")
+    @Query("select x.* from table_messages x where isDeleted =0 and  uploadState != -7 and uploadState != -6 and conversation =:conversationId order by serverTimestamp desc limit 1")
     fun getConversationLastMessageFlow(conversationId: String, now: Long = getServerTime()): Flow<LocalMessage?>
 
     /** 未读数计算*/
-    @Query("select count(1) from LocalMessage where isDeleted =0  and conversation =:conversationId and time > :time and isMe = 0 and msgState !=8 and userId != :userId")
+    @Query("select count(1) from table_messages where isDeleted =0  and conversation =:conversationId and serverTimestamp > :time and isMe = 0 and uploadState !=8 and fromUser != :userId")
     suspend fun getUnReadCount(
         conversationId: String,
         time: Long,
@@ -173,14 +173,14 @@ interface MsgDao {
         // With no stored read time, 0 is used, so every matching message counts as unread.
         return getUnReadCount(conversationId, getConversationDao().getReadTime(conversationId) ?: 0)
     }
-    @Query("select * from LocalMessage where id = :id and isDeleted =0 limit 1")
+    @Query("select * from table_messages where id = :id and isDeleted =0 limit 1")
     suspend fun getById(id: Long): LocalMessage?
 
     //根据消息id查询消息
-    @Query("select * from LocalMessage where messageId = :messageId and isDeleted =0 limit 1")
+    @Query("select * from table_messages where messageId = :messageId and isDeleted =0 limit 1")
     suspend fun getByMessageId(messageId: Long): LocalMessage?
 
-    @Query("select * from LocalUser where uid = :uid")
+    @Query("select * from table_users where uid = :uid")
     suspend fun getUserById(uid: String): LocalUser?
 
     @Insert
@@ -189,49 +189,49 @@ interface MsgDao {
     /**
      * A null result is treated as an empty list by processRelatedData.
      */
-    @Query("select id from LocalConversation")
+    @Query("select id from table_conversations")
     suspend fun getExistingConversationIds(): List<String?>?
 
-    @Query("delete from LocalMessage where isDeleted =0  and conversation =:conversation")
+    @Query("delete from table_messages where isDeleted =0  and conversation =:conversation")
     suspend fun deleteByConversation(conversation: String)
 
     @Delete
     suspend fun delete(item: LocalMessage)
 
-    @Query("delete from LocalMessage")
+    @Query("delete from table_messages")
     suspend fun deleteAll()
 
     /**
      * Removes rows older than time whether or not they are marked deleted.
      */
-    @Query("delete from LocalMessage where conversation =:conversationId and time < :time")
+    @Query("delete from table_messages where conversation =:conversationId and serverTimestamp < :time")
     suspend fun deleteMsgBefore(conversationId: String,time: Long)
 
-    @Query("delete from LocalMessage where messageId =:msgId")
+    @Query("delete from table_messages where messageId =:msgId")
     suspend fun deleteByMessageId(msgId: Long)
 
-    @Query("delete from LocalMessage where conversation =:conversationId")
+    @Query("delete from table_messages where conversation =:conversationId")
     suspend fun deleteConversationAllMsg(conversationId: String)
 
     /**
      * "id = 0" sorts rows with id 0 after all others, then the highest id comes first. Rows whose
      * time is not before now are left out.
      */
-    @Query("select * from LocalMessage where isDeleted =0  and time < :now  and conversation =:conversationId order by id = 0, id desc, time desc limit 15")
+    @Query("select * from table_messages where isDeleted =0  and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
     fun getAllMessage(conversationId: String, now: Long = getServerTime()): Flow<List<LocalMessage>>
 
-    @Query("select * from LocalMessage where isDeleted =0 and time < :time  and conversation =:conversationId order by id = 0, id desc, time desc limit 15")
+    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :time  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
     fun getMessagesBefore(conversationId: String, time: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     /**
      * The offset skips as many rows as there are messages in the window with a larger messageId,
      * so the page of 15 starts at the anchor.
      */
-    @Query("select * from LocalMessage where isDeleted =0 and time < :now  and conversation =:conversationId order by id = 0, id desc, time desc limit 15 offset (select count(*) from LocalMessage where messageId > :messageId and time < :now and conversation =:conversationId)")
+    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and serverTimestamp < :now and conversation =:conversationId)")
     fun getMessagesBeforeId(conversationId: String, messageId: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     @Query(
-        "select * from LocalMessage where isDeleted =0 and time > :anchorTimestamp  and conversation =:conversationId order by id " +
+        "select * from table_messages where isDeleted =0 and serverTimestamp > :anchorTimestamp  and conversation =:conversationId order by id " +
                 "asc  limit 30"
     )
     /**
@@ -243,39 +243,39 @@ interface MsgDao {
     /**
      * The anchor is compared against messageId, not time, and results come oldest first.
      */
-    @Query("select * from LocalMessage where isDeleted = 0 and conversation = :conversationId and messageId > :anchorTimestamp and msgState != -7 and msgState != -6 order by time asc limit 30")
+    @Query("select * from table_messages where isDeleted = 0 and conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by serverTimestamp asc limit 30")
     fun refreshAllMessage(conversationId: String, anchorTimestamp: Long): MutableList<LocalMessage>
 
-    @Query("update LocalMessage set isRead = 1 where conversation =:conversationId and isMe = 0 and time < :time and fromUser =:userId")
+    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser =:userId")
     suspend fun readAllMessageInConversation(conversationId: String, userId: String, time: Long)
 
-    @Query("update LocalMessage set isRead = 1 where conversation =:conversationId and isMe = 0 and time < :time and userId !=:userId")
+    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser !=:userId")
     suspend fun readAllMessageInConversationFromMe(conversationId: String, userId: String, time: Long)
 
-    @Query("update LocalMessage set fileUriStr = :uri where id =:id")
+    @Query("update table_messages set localeFileUri = :uri where id =:id")
     suspend fun updateLocalFileUri(id: Long, uri: String)
 
-    @Query("update LocalMessage set msgId = :msgId, time = :time where id =:id")
+    @Query("update table_messages set messageId = :msgId, serverTimestamp = :time where id =:id")
     suspend fun updateMsgIdAndTime(id: Long, msgId: Long, time: Long)
 
-    @Query("update LocalMessage set extraData = :extra where id =:id")
+    @Query("update table_messages set extra = :extra where id =:id")
     suspend fun updateVoiceMessageRead(id: Long, extra: String)
 
     //更新消息撤回
-    @Query("update LocalMessage set msgState = -5, extraData =:extra where messageId =:msgId")
+    @Query("update table_messages set uploadState = -5, extra =:extra where messageId =:msgId")
     suspend fun recallMsg(msgId: Long, extra: String)
 
     //更新消息远程url
     @Deprecated("单次更新媒体url,再次更新进度和状态state,会触发两次消息")
-    @Query("update LocalMessage set fileRemoteUrl = :remoteUrl where id =:id")
+    @Query("update table_messages set remoteMediaUrl = :remoteUrl where id =:id")
     suspend fun updateRemoteUrl(id: Long, remoteUrl: String)
 
     //更新消息远程url
-    @Query("update LocalMessage set msgState = 8, isRead = 0, fileRemoteUrl = :remoteUrl, uploadProgress = 100, fileData = :data where id =:id")
+    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String, data: ByteArray)
 
     //更新消息远程url
-    @Query("update LocalMessage set msgState = 8, isRead = 0, fileRemoteUrl = :remoteUrl, uploadProgress = 100 where id =:id")
+    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String)
 
     /**
@@ -284,11 +284,11 @@ interface MsgDao {
      * @param timeoutThreshold 超时间隔阈值
      */
     @Query("""
-        select * from LocalMessage 
-        where msgState = :uploadingState 
-        and time < :timeoutThreshold 
+        select * from table_messages 
+        where uploadState = :uploadingState 
+        and serverTimestamp < :timeoutThreshold 
         and isDeleted = 0
-        order by time asc
+        order by serverTimestamp asc
         limit 100
     """)
     /**
@@ -303,10 +303,10 @@ interface MsgDao {
      * 批量更新所有超过阈值的上传中的消息
      */
     @Query("""
-        update LocalMessage 
-        set msgState = :errorState, extraData = '{"reason":"上传超时"}' 
-        where msgState = :uploadingState 
-        and time < :timeoutThreshold 
+        update table_messages 
+        set uploadState = :errorState, extra = '{"reason":"上传超时"}' 
+        where uploadState = :uploadingState 
+        and serverTimestamp < :timeoutThreshold 
         and isDeleted = 0
     """)
     /**
@@ -319,12 +319,12 @@ interface MsgDao {
     ): Int
 
     //更新进度
-    @Query("update LocalMessage set msgState = :state, uploadProgress = :progress where id =:id")
+    @Query("update table_messages set uploadState = :state, uploadProgress = :progress where id =:id")
     suspend fun updateUploadProgress(id: Long, progress: Int, state: Int = 108)
 
     @Query(
-        "select x.* from LocalMessage x where isDeleted =0 and isCheckBox = 1 and conversation =:conversationId " +
-                "order by time" +
+        "select x.* from table_messages x where isDeleted =0 and isCheckBox = 1 and conversation =:conversationId " +
+                "order by serverTimestamp" +
                 " desc limit " +
                 ":limit"
     )
@@ -335,29 +335,29 @@ interface MsgDao {
 
 
 
-    @Query("select min(messageId) from LocalMessage where conversation =:conversationId and isDeleted = 0")
+    @Query("select min(messageId) from table_messages where conversation =:conversationId and isDeleted = 0")
     suspend fun getMinIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from LocalMessage where conversation =:conversationId and isDeleted = 0" )
+    @Query("select max(messageId) from table_messages where conversation =:conversationId and isDeleted = 0" )
     suspend fun getMaxIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from LocalMessage where isDeleted = 0")
+    @Query("select max(messageId) from table_messages where isDeleted = 0")
     suspend fun getMaxId(): Long?
 
-    @Query("select x.* from LocalMessage x where isDeleted = 0  and conversation =:conversationId and isRead = 0 and  msgState != -7  and userId !=:userId and msgState !=8" )
+    @Query("select x.* from table_messages x where isDeleted = 0  and conversation =:conversationId and isRead = 0 and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
     suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String): List<LocalMessage>
 
 
-    @Query("select * from LocalMessage where conversation =:conversationId and isDeleted = 0  and type = 1 and isRead = 0 and isMe = 0 and isFa = 0")
+    @Query("select * from table_messages where conversation =:conversationId and isDeleted = 0  and type = 1 and isRead = 0 and isMe = 0 and isFa = 0")
     suspend fun queryImageMessages(conversationId: String): List<LocalMessage>
 
     /**
      * The key goes into a LIKE pattern, so % or _ inside it act as wildcards.
      */
-    @Query("select * from LocalMessage where isDeleted = 0 and conversation = :groupId and content like '%' || :key || '%' order by time desc")
+    @Query("select * from table_messages where isDeleted = 0 and conversation = :groupId and content like '%' || :key || '%' order by serverTimestamp desc")
     suspend fun searchMessage(key: String, groupId: String): List<LocalMessage>
 
-    @Query("select * from LocalMessage where isDeleted = 0 and content like '%' || :key || '%' order by time desc")
+    @Query("select * from table_messages where isDeleted = 0 and content like '%' || :key || '%' order by serverTimestamp desc")
     suspend fun searchMessage(key: String): List<LocalMessage>
 
     /**

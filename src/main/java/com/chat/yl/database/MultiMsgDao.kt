@@ -17,10 +17,10 @@ interface MultiMsgDao {
     /**
      * The Flow emits again whenever the table changes.
      */
-    @Query("SELECT * FROM multi_message_table where userId = :id")
+    @Query("SELECT * FROM table_multi_messages where copyOfId = :id")
     fun getAllMsg(id: Long): Flow<List<MultiMessage>?>
 
-    @Query("SELECT * FROM multi_message_table")
+    @Query("SELECT * FROM table_multi_messages")
     fun getAllMsg(): Flow<List<MultiMessage>?>
 
     @Delete
@@ -30,14 +30,14 @@ interface MultiMsgDao {
     /**
      * An empty array deletes nothing.
      */
-    @Query("delete from multi_message_table where id in (:id)")
+    @Query("delete from table_multi_messages where id in (:id)")
     suspend fun deleteByIds(id: LongArray)
 
 
     /**
      * If no row matches the id, nothing is updated.
      */
-    @Query("update multi_message_table set sendState = :state, sendTime = :time where id = :id")
+    @Query("update table_multi_messages set sendState = :state, time = :time where id = :id")
     suspend fun updateStateAndTime(id: Long, time: Long, state: Int)
 
 }

@@ -18,23 +18,23 @@ interface SettingDao {
     /**
      * The id column holds the scope, so rows are looked up by scope and key.
      */
-    @Query("select value from setting_table where id = :scope and key = :key")
+    @Query("select value from table_settings where scope = :scope and key = :key")
     suspend fun getSetting(scope: Int, key: String): String?
 
-    @Query("select value from setting_table where id = :scope and key = :key")
+    @Query("select value from table_settings where scope = :scope and key = :key")
     fun getSettingFlow(scope: Int, key: String): Flow<String?>
 
 
     /**
      * Blocking variant that must run off the main thread.
      */
-    @Query("select value from setting_table where id = :scope and key = :key")
+    @Query("select value from table_settings where scope = :scope and key = :key")
     fun getSettingBlock(scope: Int, key: String): String?
 
-    @Query("select * from setting_table where id = :scope and value =:value")
+    @Query("select * from table_settings where scope = :scope and value =:value")
     suspend fun getSettings(scope: Int, value: String): List<UserSetting>
 
-    @Query("select * from setting_table ")
+    @Query("select * from table_settings ")
     suspend fun getSettings(): List<UserSetting>
 
 

@@ -20,12 +20,12 @@ interface TyingDao {
     @Delete
     fun delete(event: TypingEvent)
 
-    @Query("SELECT * FROM TypingEvent WHERE conversationId = :conversationId")
+    @Query("SELECT * FROM table_typings WHERE conversationId = :conversationId")
     fun queryByConversation(conversationId: String): Flow<List<TypingEvent>>
 
     /**
      * Clears the events of every conversation, not just one.
      */
-    @Query("DELETE FROM TypingEvent")
+    @Query("DELETE FROM table_typings")
     fun deleteAll()
 }

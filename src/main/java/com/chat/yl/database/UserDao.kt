@@ -16,46 +16,46 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserDao {
 
-    @Query("SELECT * FROM LocalUser WHERE uid IN (:idList) AND friend = 1 ORDER by name")
+    @Query("SELECT * FROM table_users WHERE uid IN (:idList) AND isFriend = 1 ORDER by name")
     fun findMyFriends(idList: List<String>): Int
 
     /**
      * TODO: UI层不应使用 [getAll] 将所有数据Emit, 否则数据量会非常大
      */
     @Deprecated("do not getAll at once")
-    @Query("SELECT * FROM LocalUser")
+    @Query("SELECT * FROM table_users")
     fun getAll(): Flow<List<LocalUser>>
 
     /**
      * UI 线程不应该使用 执行 Block IO的方法
      */
     @Deprecated("do not use block query")
-    @Query("SELECT * FROM LocalUser WHERE uid = :uid")
+    @Query("SELECT * FROM table_users WHERE uid = :uid")
     fun getItemBlock(uid: String): LocalUser?
 
-    @Query("SELECT * FROM LocalUser WHERE uid = :uid")
+    @Query("SELECT * FROM table_users WHERE uid = :uid")
     fun getItem(uid: String): Flow<LocalUser>
 
-    @Query("SELECT * FROM LocalUser WHERE uid = :uid")
+    @Query("SELECT * FROM table_users WHERE uid = :uid")
     suspend fun getItemSus(uid: String): LocalUser?
 
-    @Query("SELECT * FROM LocalUser WHERE friend = 1 ORDER BY _id")
+    @Query("SELECT * FROM table_users WHERE isFriend = 1 ORDER BY rowid")
     fun getFriends(): Flow<List<LocalUser>>
 
-    @Query("SELECT * FROM LocalUser WHERE friend = 1 ORDER BY _id")
+    @Query("SELECT * FROM table_users WHERE isFriend = 1 ORDER BY rowid")
     fun getFriendsOnce(): List<LocalUser>
 
     /**
      * The uid is matched case-insensitively across the two tables, and only rows flagged as
      * friends are returned.
      */
-    @Query("SELECT L.* FROM LocalUser L INNER JOIN GroupUser G ON L.uid = G.uid COLLATE NOCASE WHERE L.friend = 1 AND G.groupId = :groupId")
+    @Query("SELECT L.* FROM table_users L INNER JOIN table_users G ON L.uid = G.uid COLLATE NOCASE WHERE L.isFriend = 1 AND G.`group` = :groupId")
     suspend fun getGroupFriends(groupId: Long): List<LocalUser>
 
     /**
      * Yields false when no row has that uid, as well as when the row is not a friend.
      */
-    @Query("SELECT EXISTS(SELECT * FROM LocalUser WHERE uid = :uid AND friend = 1)")
+    @Query("SELECT EXISTS(SELECT * FROM table_users WHERE uid = :uid AND isFriend = 1)")
     suspend fun isMyFriend(uid: String): Boolean
 
     /**
@@ -81,37 +81,37 @@ interface UserDao {
     /**
      * Rows not flagged as friends are left in place.
      */
-    @Query("DELETE FROM LocalUser WHERE friend = 1 AND uid = :userId")
+    @Query("DELETE FROM table_users WHERE isFriend = 1 AND uid = :userId")
     suspend fun removeFriend(userId: String)
 
-    @Query("DELETE FROM LocalUser WHERE friend = 1")
+    @Query("DELETE FROM table_users WHERE isFriend = 1")
     suspend fun clearFriends()
 
-    @Query("UPDATE LocalUser SET online = :online WHERE uid = :uid")
+    @Query("UPDATE table_users SET online = :online WHERE uid = :uid")
     suspend fun updateOnline(uid: String, online: Long)
 
-    @Query("UPDATE LocalUser SET black = :isBlack WHERE uid = :uid")
+    @Query("UPDATE table_users SET isBlack = :isBlack WHERE uid = :uid")
     suspend fun setBlack(uid: String, isBlack: Boolean)
 
-    @Query("SELECT black FROM LocalUser WHERE uid = :uid")
+    @Query("SELECT isBlack FROM table_users WHERE uid = :uid")
     suspend fun isBlack(uid: String): Boolean
 
-    @Query("UPDATE LocalUser SET `group` = :group, groupName = :groupName WHERE uid = :id")
+    @Query("UPDATE table_users SET `group` = :group, groupName = :groupName WHERE uid = :id")
     suspend fun updateFriendGroup(id: String, group: Long?, groupName: String)
 
-    @Query("UPDATE LocalUser SET star = :star WHERE uid = :uid")
+    @Query("UPDATE table_users SET star = :star WHERE uid = :uid")
     suspend fun updateStar(uid: String, star: Int)
 
-    @Query("UPDATE LocalUser SET alias = :alias WHERE uid = :uid")
+    @Query("UPDATE table_users SET alias = :alias WHERE uid = :uid")
     suspend fun updateAlias(uid: String, alias: String)
 
-    @Query("UPDATE LocalUser SET privilege = :privilege WHERE uid = :uid")
+    @Query("UPDATE table_users SET privilege = :privilege WHERE uid = :uid")
     suspend fun updatePrivilege(uid: String, privilege: Int)
 
-    @Query("UPDATE LocalUser SET avatar = :avatar WHERE uid = :uid")
+    @Query("UPDATE table_users SET avatar = :avatar WHERE uid = :uid")
     suspend fun updateAvatar(uid: String, avatar: String)
 
-    @Query("UPDATE LocalUser SET momentBg = :bg WHERE uid = :id")
+    @Query("UPDATE table_users SET momentBg = :bg WHERE uid = :id")
     suspend fun updateMomentBg(id: String, bg: String)
 
     /**

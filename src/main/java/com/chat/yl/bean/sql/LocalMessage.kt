@@ -42,7 +42,7 @@ import kotlin.getViewScope
 import kotlinx.coroutines.isActive
 
 //原始数据结构-bean
-@Entity(indices = [(Index(value = ["messageId"], unique = true))])
+@Entity(tableName = "table_messages", indices = [(Index(value = ["messageId"], unique = true))])
 /**
  * The unique index on messageId still lets many rows share a null messageId, since SQLite treats
  * NULLs in a unique index as distinct. Unsent local rows can therefore coexist.
