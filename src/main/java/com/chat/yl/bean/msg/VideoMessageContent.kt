@@ -35,13 +35,13 @@ class VideoMessageContent(val video: Uri) : MessageContent() {
             val content = trys { gson.toJson(videoInfo, VideoInfo::class.java) } ?: ""
             Log.d("socket", "发送视频-->$content")
             val builder = MessageContentProto.MessageContent.newBuilder()
-                .setType(MsgType.Video.getCode())
+                .setType(MsgType.Video.code)
                 .setContent(content)
                 .setMediaType(3)
-                .setSearchableContent("[${MsgType.Video.getDesc()}]")
+                .setSearchableContent("[${MsgType.Video.desc}]")
             // Thumbnail data is attached only when extraction gave bytes.
             if (data?.isNotEmpty() == true) builder.setData(ByteString.copyFrom(data))
-            builder.setPersistFlag(PersistFlag.Persist_And_Count.getCode())
+            builder.setPersistFlag(PersistFlag.Persist_And_Count.code)
         }
     } catch (e: Exception) {
         Log.e("socket", e)

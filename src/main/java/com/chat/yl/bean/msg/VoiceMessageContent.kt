@@ -44,11 +44,11 @@ class VoiceMessageContent(val uri: Uri) : MessageContent() {
             val content = trys { gson.toJson(voiceInfo, VoiceInfo::class.java) } ?: ""
             Log.d("socket", "发送语音-->$content")
             MessageContentProto.MessageContent.newBuilder()
-                .setType(MsgType.Voice.getCode())
+                .setType(MsgType.Voice.code)
                 .setContent(content)
                 .setMediaType(2)
-                .setSearchableContent("[${MsgType.Voice.getDesc()}]")
-                .setPersistFlag(PersistFlag.Persist_And_Count.getCode())
+                .setSearchableContent("[${MsgType.Voice.desc}]")
+                .setPersistFlag(PersistFlag.Persist_And_Count.code)
         }
     } catch (e: Exception) {
         // Any exception is logged and null is returned, so nothing is sent.
