@@ -212,9 +212,20 @@ public class Prepare {
                 ids.putIfAbsent(type + "/" + m.group(1), String.format("0x%08x", v));
             }
         }
+        // R names a style such as AppTheme.Splash as AppTheme_Splash: pin the name that res/ defines.
+        Map<String, String> styles = new HashMap<>();
+        Path values = base.resolve("src/main/res/values");
+        if (Files.isDirectory(values)) {
+            try (Stream<Path> files = Files.list(values)) {
+                for (Path f : files.collect(Collectors.toList())) {
+                    Matcher m = Pattern.compile("<style name=\"([^\"]+)\"").matcher(Files.readString(f));
+                    while (m.find()) styles.put("style/" + m.group(1).replace('.', '_'), "style/" + m.group(1));
+                }
+            }
+        }
         Path out = target.resolve("stable-ids.txt");
         StringBuilder sb = new StringBuilder();
-        ids.forEach((k, v) -> sb.append("com.chat.yl:").append(k).append(" = ").append(v).append('\n'));
+        ids.forEach((k, v) -> sb.append("com.chat.yl:").append(styles.getOrDefault(k, k)).append(" = ").append(v).append('\n'));
         Files.writeString(out, sb);
         return out;
     }
