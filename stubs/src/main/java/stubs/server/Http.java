@@ -344,6 +344,10 @@ final class Http {
             c.addProperty("extra", r.param("extra"));
             c.addProperty("timestamp", st.now());
             comments.add(c);
+            Set<String> told = new LinkedHashSet<>(List.of(Json.str(m, "sender")));
+            if (r.param("replyTo") != null) told.add(r.param("replyTo"));
+            told.remove(r.user.uid);
+            for (String uid : told) if (st.users.containsKey(uid)) momentNotice(st, im, r.user, m, c, uid);
             return null;
         });
         s.route("POST", "/yl/moments/comment/delete", true, r -> {
@@ -524,6 +528,25 @@ final class Http {
         }
         out.add("comments", comments);
         return out;
+    }
+
+    /** Tells a feed's sender (or the one replied to) of a comment (501) or like (502), on line 1. */
+    static void momentNotice(Store st, Im im, User from, JsonObject feed, JsonObject c, String to) {
+        List<Object> fmedias = new ArrayList<>();
+        for (JsonElement e : feed.getAsJsonArray("medias")) {
+            JsonObject md = e.getAsJsonObject();
+            fmedias.add(map("m", Json.str(md, "thumbUrl") != null ? Json.str(md, "thumbUrl") : Json.str(md, "mediaUrl"),
+                    "w", Json.integer(md, "mediaWidth", 0), "h", Json.integer(md, "mediaHeight", 0)));
+        }
+        int type = Json.integer(c, "type", 0);
+        Map<String, Object> data = map("commentId", Long.parseLong(Json.str(c, "commentId")), "feedId", Long.parseLong(Json.str(feed, "feedId")),
+                "fmedias", fmedias, "fsender", Json.str(feed, "sender"), "ftype", Json.integer(feed, "type", 0), "sender", from.uid,
+                "serverTime", c.get("timestamp").getAsLong(), "text", Json.str(c, "text"), "replyTo", Json.str(c, "replyTo"), "type", type);
+        com.a.yim.models.MessageProto.Message msg = com.a.yim.models.MessageProto.Message.newBuilder().setFromUser(from.uid).setToUser(to)
+                .setConversation(com.a.yim.models.ConversationProto.Conversation.newBuilder().setTarget(to).setLine(1))
+                .setContent(com.a.yim.models.MessageContentProto.MessageContent.newBuilder().setType(type == 1 ? 502 : 501)
+                        .setData(com.google.protobuf.ByteString.copyFromUtf8(Store.GSON.toJson(data)))).build();
+        im.deliver(st.addMessage(msg, new LinkedHashSet<>(List.of(to))), null);
     }
 
     /** Logoff: the account, its sessions, friendships and memberships go. */

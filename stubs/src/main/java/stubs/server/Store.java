@@ -137,6 +137,7 @@ public class Store {
         Set<String> to;
         String conversationKey(String viewer) {
             ConversationProto.Conversation c = message.getConversation();
+            if (c.getLine() != 0) return "line" + c.getLine();
             if (c.getType() == 1) return "1-" + c.getTarget();
             String other = viewer.equals(message.getFromUser()) ? c.getTarget() : message.getFromUser();
             return "0-" + other;
