@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,6 +30,11 @@ public class StubServer {
     final HttpServer http;
     final Im im;
     final List<Route> routes = new ArrayList<>();
+    final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-http");
+        t.setDaemon(true);
+        return t;
+    });
 
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.httpPort", 18080);
@@ -47,7 +53,7 @@ public class StubServer {
         mediaDir = Files.createTempDirectory("stub-media");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool);
         http.createContext("/", this::serve);
         im = new Im(this, imPort);
         Http.register(this);
@@ -61,7 +67,13 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        pool.shutdownNow();
         im.stop();
+    }
+
+    /** The stand-in SMS gateway's outbox: the code last sent to a phone (also printed to the log). */
+    public String smsCode(String mobile) {
+        synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
     static void log(String s) {
@@ -108,9 +120,10 @@ public class StubServer {
 
     /** A reply that is not the JSON envelope (served files). */
     static class Raw {
+        final int status;
         final String type;
         final byte[] bytes;
-        Raw(String type, byte[] bytes) { this.type = type; this.bytes = bytes; }
+        Raw(int status, String type, byte[] bytes) { this.status = status; this.type = type; this.bytes = bytes; }
     }
 
     static class Part {
@@ -168,15 +181,17 @@ public class StubServer {
         }
         byte[] bytes;
         String type;
+        int status = 200;
         if (out instanceof Raw) {
             bytes = ((Raw) out).bytes;
             type = ((Raw) out).type;
+            status = ((Raw) out).status;
         } else {
             bytes = Store.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=UTF-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
@@ -296,9 +311,9 @@ public class StubServer {
 
     Raw media(String name) throws IOException {
         Path f = mediaDir.resolve(name).normalize();
-        if (!f.getParent().equals(mediaDir) || !Files.exists(f)) throw new ApiError(404, "no such file");
+        if (!f.getParent().equals(mediaDir) || !Files.exists(f)) return new Raw(404, "text/plain", new byte[0]);
         String type = Files.probeContentType(f);
-        return new Raw(type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
+        return new Raw(200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
     }
 
     /** A page of a list as the app's PagesResult: data, hasNext, page, size, total. */
