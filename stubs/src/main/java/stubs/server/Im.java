@@ -93,6 +93,12 @@ final class Im {
                 // peer gone
             } finally {
                 close();
+                synchronized (st) {
+                    if (user != null && !online(user)) {
+                        user.lastSeen = st.now();
+                        tellFriends(user);
+                    }
+                }
             }
         }
 
@@ -147,6 +153,12 @@ final class Im {
             send(seq, 2, 0, LoginAckPayloadProto.LoginAckPayload.newBuilder().setMessageHead(messageHead)
                     .setSettingHead(settingHead).setServerTime(st.now()).build().toByteArray());
             push("MN", NotifyProto.NotifyMessage.newBuilder().setHead(messageHead).build().toByteString());
+            synchronized (st) {
+                OnlineStateProto.OnlineStateNotify.Builder b = OnlineStateProto.OnlineStateNotify.newBuilder();
+                for (String f : user.friends.keySet()) if (st.users.containsKey(f)) b.addNotify(onlineState(st.users.get(f)));
+                if (b.getNotifyCount() > 0) push("POSN", b.build().toByteString());
+                tellFriends(user);
+            }
         }
     }
 
@@ -176,6 +188,24 @@ final class Im {
     void stop() {
         try { listener.close(); } catch (IOException ignored) { }
         for (Conn c : conns) c.close();
+    }
+
+    boolean online(User u) {
+        for (Conn c : conns) if (c.user == u) return true;
+        return false;
+    }
+
+    /** A user's presence as the app reads it: state 0 is online, else lastSeen tells when. */
+    OnlineStateProto.UserOnlineState onlineState(User u) {
+        boolean on = online(u);
+        return OnlineStateProto.UserOnlineState.newBuilder().setUserId(u.uid).addState(OnlineStateProto.OnlineState.newBuilder()
+                .setPlatform(2).setState(on ? 0 : 1).setLastSeen(on ? st.now() : u.lastSeen)).build();
+    }
+
+    /** POSN: tells a user's friends that the user came online or went offline. */
+    void tellFriends(User u) {
+        ByteString state = OnlineStateProto.OnlineStateNotify.newBuilder().addNotify(onlineState(u)).build().toByteString();
+        for (String f : u.friends.keySet()) push(f, "POSN", state, null);
     }
 
     boolean online(Session s) {

@@ -64,7 +64,7 @@ public class Store {
         String uid, mobile, password, name, displayName = "", avatar = "", email = "", address = "",
                 company = "", social = "", remark = "", qrcode, extra = "", chatBackground, momentCover;
         int gender;
-        long updateDt;
+        long updateDt, lastSeen;
         boolean nameModify, msgShake = true, msgSound = true;
         JsonObject profileFound = new JsonObject();
         final Map<String, Friend> friends = new LinkedHashMap<>();   // uid -> my entry for them
