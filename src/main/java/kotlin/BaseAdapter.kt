@@ -13,11 +13,10 @@ import java.util.WeakHashMap
 abstract class BaseAdapter<T>(layout: Int = 0) : BaseQuickAdapter<T, Holder>(layout) {
     var onDetach: (() -> Unit)? = null
 
-    /** 数据加载完成后才交给setEmptyView的空布局 */
-    var emptyContent: View? = null
+    var emptyLayout: View? = null
 
-    fun setEmptyLayout(view: View?) {
-        emptyContent = view
+    @JvmName("_setEmptyLayout") fun setEmptyLayout(view: View?) {
+        emptyLayout = view
     }
 
     var choseIndex: Int? = null

@@ -34,8 +34,8 @@ abstract class BindAdapter<VB : ViewDataBinding, T>(
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, type: Int): Holder {
         // An explicit inflater wins; otherwise the binding class comes from getGenericType(this).
-        val binding: ViewDataBinding = inflater?.let { it(LayoutInflater.from(parent.context), parent, false) }
-            ?: getGenericType().inflate<ViewDataBinding>(LayoutInflater.from(parent.context), parent, false)
+        val binding: ViewDataBinding = inflater?.let { it(mLayoutInflater, parent, false) }
+            ?: getGenericType().inflate<ViewDataBinding>(mLayoutInflater, parent, false)
         return Holder(binding)
     }
 

@@ -3,14 +3,13 @@ package kotlin
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Drops a repeat click on the same position within time ms (800 by default). A click on a
  * different position always passes.
  */
 class DistinctItemListener<T>(var time: Long, val block: (T?) -> Unit) :
-    OnItemClickListener {
+    BaseQuickAdapter.OnItemClickListener {
     private var lastClickTime = 0L
     private var lastP: Int? = null
 
@@ -22,7 +21,7 @@ class DistinctItemListener<T>(var time: Long, val block: (T?) -> Unit) :
             Log.d("防重复点击")
             return
         }
-        block(a.getItemOrNull(p) as T?)
+        block(a.getItem(p) as T?)
         // Updated only after a handled click. Same-item clicks at 0, 500 and 900 ms run, are
         // dropped, and run.
         lastClickTime = clickTime

@@ -2,7 +2,7 @@ package kotlin
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 
 open class Holder: BaseViewHolder {
     /**

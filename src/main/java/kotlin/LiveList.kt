@@ -38,8 +38,8 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
             }
             // The empty layout is attached only once data has loaded, so it does not show before
             // the first value.
-            if (!noLoaded && a.emptyContent != null && !a.hasEmptyView()) {
-                a.setEmptyView(a.emptyContent!!)
+            if (!noLoaded && a.emptyLayout != null && a.emptyView == null) {
+                a.emptyView = a.emptyLayout
             }
             a.setNewData(data)
         }
@@ -198,9 +198,9 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
         if (noLoaded) {
             noLoaded = false
             adapters.forEach {
-                val empty = it.emptyContent ?: return@forEach
-                if (!it.hasEmptyView())
-                    it.setEmptyView(empty)
+                it.emptyLayout ?: return@forEach
+                if (it.emptyView == null)
+                    it.emptyView = it.emptyLayout
             }
         }
     }

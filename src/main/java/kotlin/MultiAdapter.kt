@@ -1,6 +1,5 @@
 package kotlin
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.bw.BR
@@ -45,7 +44,7 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
         // Inflation time is measured only for the debug log.
         val time = System.currentTimeMillis()
         val itemType = types[type]
-        val binding = itemType.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = itemType.inflate(mLayoutInflater, parent)
         val cost = System.currentTimeMillis() - time
         Log.d("adapter", "onCreateDefViewHolder change," + binding.javaClass.simpleName + " cost-->" + cost)
         return Holder(binding)

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+import com.chad.library.adapter.base.BaseViewHolder
 
 operator fun <T : Any, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.get(position: Int): T? {
     // Null past the end or when data is null; a negative position still indexes and throws.
@@ -54,7 +54,7 @@ fun <T> OnItemClick(block: (T?) -> Unit): DistinctItemListener<T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> OnItemChildClick(block: (T, View) -> Unit): OnItemChildClickListener =
     OnItemChildClickListener { adapter, view, position ->
-        block(adapter.getItemOrNull(position) as T, view)
+        block(adapter.getItem(position) as T, view)
     }
 
 @BindingAdapter("android:spanCount")

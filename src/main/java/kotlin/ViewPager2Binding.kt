@@ -59,7 +59,7 @@ fun <T> ViewPager2.viewpager2_adapter(
     a: RecyclerView.Adapter<*>? = null,
     data: LiveList<T>? = null,
     useAnim: Boolean? = null,
-    onItemClick: com.chad.library.adapter.base.listener.OnItemClickListener? = null
+    onItemClick: BaseQuickAdapter.OnItemClickListener? = null
 ) {
     // Data and click binding apply only to a BaseAdapter; any other adapter is just attached.
     val adapter = a as? BaseAdapter<T>

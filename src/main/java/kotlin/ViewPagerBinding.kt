@@ -28,5 +28,5 @@ fun ViewPager.viewpager_pager(pager: PagerAdapter?) {
  */
 @BindingAdapter("android:viewpager_data")
 fun <T> ViewPager.viewpager2_data(data: List<T>? = null) {
-    (adapter as? BaseQuickAdapter<T, *>)?.setNewData(data?.toMutableList())
+    (adapter as? BaseQuickAdapter<T, *>)?.setNewData(data)
 }
