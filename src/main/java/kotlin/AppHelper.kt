@@ -268,3 +268,9 @@ fun File.getUpChild(path: String): File {
 @JvmName("_getCalendar") fun getCalendar(time: Long?) = time.calendar
 @JvmName("_getDayStart") fun getDayStart(time: Long?) = time.dayStart
 @JvmName("_getTopMargin") fun getTopMargin(view: View) = view.topMargin
+@JvmName("__getStr") fun Int?.getStr() = str
+@JvmName("__getDrawable") fun Int.getDrawable() = drawable
+@JvmName("__getColor") fun Int.getColor() = color
+/** 接收者形式的toast */
+fun CharSequence.toast(type: Int = toast_normal) = toast(this, type)
+fun Int.toast(type: Int = toast_normal) = toast(this, type)

@@ -32,6 +32,8 @@ class RichText constructor(any: Any? =null) {
         any?.let(it::add)
     }
 
+    val text @JvmName("text") get() = getText()
+
     fun getText(): SpannableStringBuilder {
 
         val result = SpannableStringBuilder()

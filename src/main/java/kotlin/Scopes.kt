@@ -239,3 +239,4 @@ suspend fun <T> fastest(vararg blocks: suspend () -> T): T {
 }
 
 @JvmName("_getViewScope") fun getViewScope(view: View) = view.viewScope
+@JvmName("_main") fun main(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.main(block)

@@ -13,6 +13,8 @@ import kotlin.gson
 object CacheManage {
     val cacheDir: File by lazy { File(app.cacheDir, "http_cache").apply { mkdirs() } }
 
+    @JvmName("_getCacheDir") fun getCacheDir() = cacheDir
+
     /** 由接口名、参数和当前用户生成文件名，不同用户的缓存互不相干 */
     fun buildKey(key: String, vararg args: Any): String =
         EncryptUtils.encryptMD5ToString(listOf(UserSp.loginId, key, *args).joinToString("|"))

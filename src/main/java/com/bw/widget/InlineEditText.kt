@@ -195,7 +195,7 @@ open class InlineEditText(mContext: Context, attrs: AttributeSet?)
 
     private fun onClickTools() {
         if (!mHasText) return
-        text = ""
+        setText("")
         // Cleared at once, without waiting for the debounced watcher.
         mHasText = false
         invalidate()

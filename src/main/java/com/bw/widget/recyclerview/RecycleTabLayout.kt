@@ -51,7 +51,7 @@ class RecycleTabLayout : BLRecycleView {
             if (isInner(value)) {
                 adapter?.notifyItemChanged(value!!)
             }
-            getBaseAdapter()?.setChoseIndex(value)
+            getBaseAdapter()?.choseIndex = value
             if (value != null) {
                 selectItem = getBaseAdapter()?.data?.getOrNull(value)
             }
@@ -69,7 +69,7 @@ class RecycleTabLayout : BLRecycleView {
 
     override fun setAdapter(adapter: Adapter<*>?) {
         if (adapter is BaseAdapter<*>) {
-            adapter.setChoseIndex(index)
+            adapter.choseIndex = index
             // Keeps index on the same item after the data set changes.
             adapter.registerAdapterDataObserver(object : AdapterDataObserver() {
                 override fun onChanged() {
