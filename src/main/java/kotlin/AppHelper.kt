@@ -274,3 +274,6 @@ fun File.getUpChild(path: String): File {
 /** 接收者形式的toast */
 fun CharSequence.toast(type: Int = toast_normal) = toast(this, type)
 fun Int.toast(type: Int = toast_normal) = toast(this, type)
+val Collection<*>?.count @JvmName("__count") get() = getCount()
+@JvmName("_or") fun <T> or(a: T, b: T) = a.or(b)
+@JvmName("_formMatPhoneNumber") fun formMatPhoneNumber(text: CharSequence?) = text.formMatPhoneNumber()

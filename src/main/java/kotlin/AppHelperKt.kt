@@ -239,7 +239,7 @@ fun <A : Any, B : Any, C : Any> empty(a: A?, b: B?, c: C?): Boolean = a.not() ||
 fun <A : Any, B : Any, C : Any, D : Any> empty(a: A?, b: B?, c: C?, d: D?): Boolean =
     a.not() || b.not() || c.not() || d.not()
 
-fun <T> Any?.and(t: T) = t
+infix fun <T> Any?.and(t: T) = t
 
 fun <T> T.`if`(z: Boolean): T? = if (z) this else null
 
@@ -409,7 +409,7 @@ val screenHeight by lazy { ScreenUtils.getScreenHeight() }
  * 设置点击效果（由 id_tag_clickanim 标签决定）并防止重复点击
  * 需要用到点击事件就直接调用这个方法代替setOnClickListener吧
  */
-fun View.onClick(c: () -> Unit) {
+infix fun View.onClick(c: () -> Unit) {
     this.setClickAnim()
     this.setOnClickListener(DistinctListener(c))
 }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Null values, and values whose serialize is null, are skipped, and the key is not added.
  */
-fun Intent.set(k: String, v: Any?) {
+operator fun Intent.set(k: String, v: Any?) {
     if (v == null) return
     putExtra(k, v.serialize() ?: return)
 }

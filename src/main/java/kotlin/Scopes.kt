@@ -240,3 +240,6 @@ suspend fun <T> fastest(vararg blocks: suspend () -> T): T {
 
 @JvmName("_getViewScope") fun getViewScope(view: View) = view.viewScope
 @JvmName("_main") fun main(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.main(block)
+@JvmName("_io") fun io(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.io(block)
+@JvmName("_io") fun io(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.io(block)
+@JvmName("_io") fun io(binding: ViewBinding, block: suspend CoroutineScope.() -> Unit) = binding.io(block)

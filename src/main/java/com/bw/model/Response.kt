@@ -28,6 +28,8 @@ open class Response<T>(
      */
     fun isOk():Boolean = (code==0 || code==200)
 
+    val isOk @JvmName("isOkValue") get() = isOk()
+
     /**
      * The Boolean returned by block is ignored; this same response is returned for chaining.
      */
