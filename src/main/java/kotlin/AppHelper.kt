@@ -68,7 +68,7 @@ fun <T> List<T>.maxLength(len: Int): List<T> = CollectionHelper.maxLength(this, 
  * time is nullable here, unlike the Calendar and Date overloads, so an absent value can be
  * passed straight through.
  */
-@JvmName("_formatTime") fun formatTime(time: Long?, format: String) = time.formatTime(format)
+@JvmName("_formatTime") fun formatTime(time: Long?, format: String = "yyyy-MM-dd HH:mm:ss") = time.formatTime(format)
 /** 根据一个时间数字来格式化为间距的时间字符串 */
 @JvmName("_getAsCutDown") fun Number.getAsCutDown() = asCutDown
 

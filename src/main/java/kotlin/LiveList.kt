@@ -96,6 +96,8 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
         refresh { it.notifyItemInserted(size - 1) }
     }
 
+    fun add(element: R?) = addItem(element)
+
     fun add(index: Int, element: R?) {
         element ?: return
         data.add(index, element)
