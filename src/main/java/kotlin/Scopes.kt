@@ -243,3 +243,4 @@ suspend fun <T> fastest(vararg blocks: suspend () -> T): T {
 @JvmName("_io") fun io(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.io(block)
 @JvmName("_io") fun io(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.io(block)
 @JvmName("_io") fun io(binding: ViewBinding, block: suspend CoroutineScope.() -> Unit) = binding.io(block)
+@JvmName("_io") fun io(view: View, block: suspend CoroutineScope.() -> Unit) = view.io(block)
