@@ -88,6 +88,10 @@ open class BaseViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatc
     }
 
 
+    /** flowable作为参数的形式 */
+    @JvmName("subscribexFlowable")
+    fun <T, R : Response<T>> subscribex(flowable: Flowable<R>, consumer: ((T) -> Unit)) = flowable.subscribex(consumer)
+
     fun <T> Flowable<Response<T>>.subscribex(it: MutableLiveData<T>): CallbackSubscriber<T> {
         // postValue lets the callback run off the main thread. If values are posted in quick
         // succession, observers may see only the last one.
