@@ -1,7 +1,10 @@
 package kotlin
 
 import dalvik.system.DexFile
+import java.io.File
 import java.io.IOException
+import java.net.JarURLConnection
+import java.util.Collections
 
 /**
  * 获取某个类的所有实现类
@@ -15,9 +18,12 @@ fun <T> Class<T>.allImplement(packageName: String? = `package`?.name): List<Clas
     if (!isInterface) return list
 
     // Lists class names from the app's own code file.
-    val df: DexFile =
-        DexFile(app.packageCodePath)
-    val enumeration = df.entries()
+    // Off a dex (for example on the JVM) the class names come from the class loader instead.
+    val enumeration = try {
+        DexFile(app.packageCodePath).entries()
+    } catch (e: Throwable) {
+        Collections.enumeration(classNamesOnClassPath(packageName))
+    }
     try {
         while (enumeration.hasMoreElements()) {
             val className: String = enumeration.nextElement()
@@ -45,4 +51,19 @@ fun <T> Class<T>.allImplement(packageName: String? = `package`?.name): List<Clas
         e.printStackTrace()
     }
     return list
+}
+
+/**
+ * 从类加载器的目录或jar中列出包下(不含子包)的类名
+ */
+private fun classNamesOnClassPath(packageName: String): List<String> {
+    val path = packageName.replace('.', '/')
+    return (Thread.currentThread().contextClassLoader ?: return listOf()).getResources(path).toList().flatMap { url ->
+        when (url.protocol) {
+            "file" -> File(url.toURI()).list()?.map { "$packageName.$it" } ?: listOf()
+            "jar" -> (url.openConnection() as JarURLConnection).jarFile.entries().toList().map { it.name }
+                .filter { it.startsWith("$path/") && it.indexOf('/', path.length + 1) < 0 }.map { it.replace('/', '.') }
+            else -> listOf()
+        }
+    }.filter { it.endsWith(".class") }.map { it.removeSuffix(".class") }
 }

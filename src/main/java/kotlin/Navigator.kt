@@ -93,3 +93,5 @@ fun initRoutes() {
         Log.d("route", "路由加载 cost time $costTime")
     }
 }
+
+@JvmName("_start") fun start(context: Context, path: String, vararg args: Pair<String, Any>) = context.start(path, *args)
