@@ -243,6 +243,8 @@ infix fun <T> Any?.and(t: T) = t
 
 fun <T> T.`if`(z: Boolean): T? = if (z) this else null
 
+fun <T> T.if__2(z: Boolean) = `if`(z)
+
 /**
  *@desc 反射方法,调用方法的快速写法
  */

@@ -98,3 +98,5 @@ fun setPosition(binding: ViewDataBinding, position: Int) {
 fun ViewDataBinding.getPosition() = positions[this] ?: RecyclerView.NO_POSITION
 
 @JvmName("_getPosition") fun getPosition(binding: ViewDataBinding) = binding.getPosition()
+
+val ViewDataBinding.position @JvmName("_position") get() = getPosition()
