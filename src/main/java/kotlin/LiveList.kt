@@ -112,6 +112,8 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
 
     override fun isEmpty() = data.isEmpty()
 
+    open fun remove(item: R) = removeItem(item)
+
     fun removeItem(item: R) {
         val index = data.indexOf(item)
         if (index >= 0) {
@@ -167,7 +169,7 @@ open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
     }
 
 
-    operator fun invoke(items: List<R>?) {
+    open operator fun invoke(items: List<R>?) {
         val it = items ?: emptyList()
         val pre = size
         val cs = it.size
