@@ -169,6 +169,11 @@ interface MsgDao {
         userId: String? = UserSp.memberInfo?.userId
     ): Int
 
+    /** Unread count of one conversation, counted the way ImUtils.readMessage counts it per type. */
+    suspend fun getAllUnreadCount(type: Int?, conversationId: String): Int =
+        if (type == 0) getUnReadCount(conversationId)
+        else getConversationAllUnreadMessage(conversationId, UserSp.memberInfo?.userId).size
+
     suspend fun getUnReadCount(conversationId: String): Int {
         // With no stored read time, 0 is used, so every matching message counts as unread.
         return getUnReadCount(conversationId, getConversationDao().getReadTime(conversationId) ?: 0)
@@ -247,7 +252,7 @@ interface MsgDao {
     fun refreshAllMessage(conversationId: String, anchorTimestamp: Long): MutableList<LocalMessage>
 
     @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser =:userId")
-    suspend fun readAllMessageInConversation(conversationId: String, userId: String, time: Long)
+    suspend fun readAllMessageInConversation(conversationId: String, userId: String?, time: Long)
 
     @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser !=:userId")
     suspend fun readAllMessageInConversationFromMe(conversationId: String, userId: String, time: Long)
@@ -345,7 +350,7 @@ interface MsgDao {
     suspend fun getMaxId(): Long?
 
     @Query("select x.* from table_messages x where isDeleted = 0  and conversation =:conversationId and isRead = 0 and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
-    suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String): List<LocalMessage>
+    suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String?): List<LocalMessage>
 
 
     @Query("select * from table_messages where conversation =:conversationId and isDeleted = 0  and type = 1 and isRead = 0 and isMe = 0 and isFa = 0")

@@ -97,13 +97,13 @@ interface UserDao {
     suspend fun isBlack(uid: String): Boolean
 
     @Query("UPDATE table_users SET `group` = :group, groupName = :groupName WHERE uid = :id")
-    suspend fun updateFriendGroup(id: String, group: Long?, groupName: String)
+    suspend fun updateFriendGroup(id: String, group: Long?, groupName: String?)
 
     @Query("UPDATE table_users SET star = :star WHERE uid = :uid")
     suspend fun updateStar(uid: String, star: Int)
 
     @Query("UPDATE table_users SET alias = :alias WHERE uid = :uid")
-    suspend fun updateAlias(uid: String, alias: String)
+    suspend fun updateAlias(uid: String, alias: String?)
 
     @Query("UPDATE table_users SET privilege = :privilege WHERE uid = :uid")
     suspend fun updatePrivilege(uid: String, privilege: Int)

@@ -97,7 +97,7 @@ import okhttp3.MultipartBody
  */
 object ImUtils {
     fun <T> success(t: T?): Response<T> {
-        val response = Response<T>(0, t = t)
+        val response = Response<T>(0, result = t)
         Log.d("socket", "success->${response.toJson() ?: ""}")
         return response
     }
@@ -105,7 +105,7 @@ object ImUtils {
     //发送命令
     suspend fun send(topic: String, bytes: ByteString?): SocketRes {
         return try {
-            okSockets.sendCommond(topic, bytes)
+            okSockets.sendCommond(topic, bytes ?: ByteString.EMPTY)
         } catch (e: Exception) {
             // Any exception during sending becomes code -2 with the throwable attached, so callers
             // get a result instead of a throw.
@@ -614,7 +614,7 @@ object ImUtils {
         val res = send("MS", text)
         // On a failed send, the stored message gets upload state -3 with the sticker URL, or "" if
         // there is none. The socket's own code and text are then returned.
-        if (!res.isOk) {
+        if (!res.isOk()) {
             getMsgDao().updateMsgWhenUploaded(
                 msg.id,
                 0,
@@ -690,7 +690,7 @@ object ImUtils {
         val data = ProtoTopicUtils.createMessage(conversationType, target, content).toByteString()
 
         val socketResponse = send("MS", data)
-        if (!socketResponse.isOk) {
+        if (!socketResponse.isOk()) {
             // On a failed send the stored row gets progress 0 and state -3, and the socket's code
             // and message are returned.
             getMsgDao().updateUploadProgress(localMsg.id, 0, -3)
@@ -720,7 +720,7 @@ object ImUtils {
         return try {
             // Returns null when the response is not ok, has no result, fails the not() check, or
             // throws. Upload progress is only logged.
-            getApi().uploadFileSus(builder.build(), mediaType).takeIf { it.isOk }?.result
+            getApi().uploadFileSus(builder.build(), mediaType).takeIf { it.isOk() }?.result
                 ?.takeIf { !it.not() }
         } catch (e: Exception) {
             Log.e("okhttp", e)
@@ -750,7 +750,7 @@ object ImUtils {
         val messageContent = content.build()
         val data = ProtoTopicUtils.createMessage(conversationType, target, messageContent).toByteString()
         val socketResponse = send("MS", data)
-        if (!socketResponse.isOk) {
+        if (!socketResponse.isOk()) {
             getMsgDao().updateUploadProgress(localMsg.id, 0, -3)
             return Response(socketResponse.code, socketResponse.msg)
         }
@@ -833,8 +833,8 @@ object ImUtils {
         Log.e("socket","过滤后消息剩余${msgs.size}")
         Log.d("socket-message","插入历史消息->${msgs.joinToString {
             """
-                {type:${it.type},tag:${it.tag},senderName:${it.senderName},content:${it.content},
-                ${it.displayContent},sendTime:${it.sendTime.formatTime()},receiverTime:${it.receiveTime.formatTime()}}
+                {type:${it.type},id:${it.messageId},fromUser:${it.fromUser},content:${it.content},
+                ${it.simple},sendTime:${it.localTimestamp.formatTime()},receiverTime:${it.serverTimestamp.formatTime()}}
             """.trimIndent()
         }}")
         // Only the filtered messages are stored, and they are stored before the page is returned
@@ -1205,7 +1205,7 @@ object ImUtils {
         Log.d("socket", "修改我的信息->$infoEntry")
         val bytes = infoEntry.toByteString()
         val res = send("MMI",bytes)
-        return if (res.isOk){
+        return if (res.isOk()){
             Response(0, getStr(R.string.alert_success), true)
         }else{
             // Codes 5 and 55 get their own messages and every other code gets the generic failure
@@ -1227,7 +1227,7 @@ object ImUtils {
         Log.d("socket", "设置用户配置->$modifyUserSettingReq")
         val bytes = modifyUserSettingReq.toByteString()
         val res = send("UP",bytes)
-        return if (res.isOk){
+        return if (res.isOk()){
             // The local setting is written only after the server accepts the change. On failure
             // the stored value stays as it was.
             settingDao.updateOrInsert(scope,key,value)
@@ -1246,7 +1246,7 @@ object ImUtils {
         Log.e("socket", "拉取系统设置,参数INT64Buf->$build")
         val toByteString = build.toByteString()
         val res = send("SSG",toByteString)
-        if (res.isOk){
+        if (res.isOk()){
             val result = try {
                 GetUserSettingResultProto.GetUserSettingResult.parseFrom(res.bytes)
             }catch (e : Exception){
@@ -1278,7 +1278,7 @@ object ImUtils {
         Log.d("socket", "设置阅后即焚->${build}")
         val bytes = build.toByteString()
         val res = send("USNPR",bytes)
-        return if (res.isOk){
+        return if (res.isOk()){
             // On success the value is stored twice, as a setting under scope 1015 keyed by target
             // and on the conversation itself. Both writes are skipped on failure.
             settingDao.updateOrInsert(1015,target, value.toString())
@@ -1295,10 +1295,10 @@ object ImUtils {
     suspend fun exitClient(){
         val build = ByteString.copyFrom(byteArrayOf(1))
         val bytes = send("CST",build)
-        Log.e("socket", "退出长连接-->${bytes.isOk}")
+        Log.e("socket", "退出长连接-->${bytes.isOk()}")
         // Local exit handling runs only when the server confirms. If the request fails, the
         // connection is left as it is.
-        if (bytes.isOk){
+        if (bytes.isOk()){
             okSockets.onExitClient()
         }
     }
@@ -1330,7 +1330,7 @@ object ImUtils {
         val res = send("GD", bytes)
         // The server's code and message are passed through unchanged, and data is simply whether
         // the call succeeded.
-        return Response(res.code,res.msg,res.isOk)
+        return Response(res.code,res.msg,res.isOk())
     }
 
     suspend fun readMessage(conversation: LocalConversation): Response<Boolean> {
@@ -1375,7 +1375,7 @@ object ImUtils {
         conversationDao.updateConversation(conversation.id)
         val send = send("CON_READ_TIME", byteString)
         if (send.isOk()) {
-            msgDao.readAllMessageInConversation(myId = UserSp.memberInfo?.userId, targetId = conversation.id, readTime = readTime)
+            msgDao.readAllMessageInConversation(userId = UserSp.memberInfo?.userId, conversationId = conversation.id, time = readTime)
             return success(true)
         } else {
             // Falls back to a local string when the server gives no message.
@@ -1545,5 +1545,7 @@ object ImUtils {
 
     suspend fun markAsReadAsync(type: Int?, id: String) = readMessage(LocalConversation(id, type))
 
-    suspend fun recall(msg: LocalMessage) = recallMessage(msg.messageId ?: return)
+    suspend fun recall(msg: LocalMessage) {
+        recallMessage(msg.messageId ?: return)
+    }
 }

@@ -476,7 +476,7 @@ class OkSockets internal constructor() : CoroutineScope {
                     120000L
                 )
             }
-            if (!res.isOk) {
+            if (!res.isOk()) {
                 Log.e("socket", "拉取消息失败,code->${res.code}")
                 if (mpo) {
                     // The count is incremented before the check, so an MPO pull is tried at most 3
@@ -574,7 +574,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 val memberId = UserSp.getMemberInfo()?.userId
                                 // Only moment activity sent by or replying to the current user is
                                 // kept, and it goes to momentDao rather than msgDao.
-                                if (message.msgData?.fsender == memberId || message.msgData?.replyTo == memberId) {
+                                if (message.getMsgData()?.fsender == memberId || message.getMsgData()?.replyTo == memberId) {
                                     momentMessages.add(MomentMessage(it))
                                 }
                             }
@@ -701,7 +701,7 @@ class OkSockets internal constructor() : CoroutineScope {
         val cmd = Int64Proto.INT64Buf.newBuilder().setId(read).build()
         Log.e("socket","拉取已读,参数INT64Buf->$cmd")
         val res = sendCommond("RDP", cmd.toByteString())
-        if (!res.isOk) {
+        if (!res.isOk()) {
             Log.e("socket", "拉取已读失败,code->${res.code}")
             return
         }
@@ -743,7 +743,7 @@ class OkSockets internal constructor() : CoroutineScope {
         val cmd = Int64Proto.INT64Buf.newBuilder().setId(read).build()
         Log.e("socket","拉取个人设置,参数INT64Buf->$cmd")
         val res = sendCommond("UG", cmd.toByteString())
-        if (!res.isOk) {
+        if (!res.isOk()) {
             Log.e("socket", "拉取个人设置失败,code->${res.code}")
             return
         }

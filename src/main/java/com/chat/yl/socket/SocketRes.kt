@@ -16,6 +16,10 @@ class SocketRes(val code: Int, val bytes_: ByteArray? = null,val msg: String? = 
     }
     constructor(code: Int,msg: String):this(code,null,msg)
 
+    fun getUserInfo() = GetUserInfoUser1(this)()
+
+    fun getSearchList() = SearchUserList(this)()
+
     fun isOk():Boolean {
         return when(code) {
             0,255 -> true

@@ -45,6 +45,8 @@ data class LocalConversation(
 
     val showTop: Boolean get() = weight > 0
 
+    val isTop: Boolean get() = showTop
+
     val showTime: String get() = TimeEx.castTimeToSimple(lastMsgTime)
 
     val unReadCountText: String get() = if (unReadCount > 99) "99+" else unReadCount.toString()

@@ -156,6 +156,12 @@ data class LocalMessage(
 
     val contentEx: String? get() = content or searchableContent
 
+    /** When a read burn-after-reading message is gone: readTime plus expireDuration seconds. */
+    val expireTime: Long get() = (readTime ?: 0L) + (expireDuration ?: 0) * 1000L
+
+    /** The group of a group message, null for a private one. */
+    val gid: String? get() = if (conversationType == 1) conversation else null
+
     // id stays 0 so Room assigns it on insert. localTimestamp, uploadState and readTime keep their
     // defaults because the proto message does not set them.
     constructor(m: MessageProto.Message) : this(
@@ -611,7 +617,7 @@ data class LocalMessage(
     // The checks run in priority order: read, then server-assigned messageId, then uploadState
     // 200, then -3 for failure, else the sending animation. Sticker, Image and Video use their own
     // icon variants.
-    fun getSendAndRead():Int{
+    val sendAndRead: Int get() {
         val isMedia =this.type.run  { this == MsgType.Sticker ||this == MsgType.Image ||this == MsgType.Video}
         return if (readTime != null) {
           if(isMedia) R.drawable.svg_chat_read_dcf6ec  else  R.drawable.svg_chat_read
