@@ -61,7 +61,7 @@ data class Collect(
                     VoiceInfo::class.java
                 )
             } ?: "",
-            url = url
+            remoteMediaUrl = url
         )
 
         // An image thumb whose data starts with "http" is kept as the raw bytes of that URL text;
@@ -74,9 +74,9 @@ data class Collect(
                     ImageInfo::class.java
                 )
             } ?: "",
-            thumb =
+            data =
                 if (getThumbIsUrl()) (data?.toByteArray()) else (data?.getBase64Bytes()),
-            url = url
+            remoteMediaUrl = url
         )
 
         // Unlike images, a video thumb is always Base64-decoded, even when data starts with
@@ -89,8 +89,8 @@ data class Collect(
                     VideoInfo::class.java
                 )
             } ?: "",
-            thumb = data?.getBase64Bytes(),
-            url = url
+            data = data?.getBase64Bytes(),
+            remoteMediaUrl = url
         )
 
         else -> null

@@ -145,8 +145,7 @@ data class LocalMessage(
     // The flag lives in extraField1 as "1", and setting false stores null rather than "0".
     // toCollect relies on it to decide whether data holds URL text or raw thumbnail bytes.
     var thumbIsUrl: Boolean
-        get() = extraField1 == "1"
-        @Ignore
+        @Ignore get() = extraField1 == "1"
         set(value) {
             extraField1 = if (value) "1" else null
         }
@@ -503,15 +502,15 @@ data class LocalMessage(
         val u = (fromUser ?: "").getUserInfo() ?: return null
         return Collect(u.avatar,
             0,
-            conversation =conversation,
-            conversationType=conversationType,
-            uid =  u.uid,
-            displayName = u.displayName,
-            time = serverTimestamp,
+            convTarget =conversation,
+            convType=conversationType,
+            sender =  u.uid,
+            senderDisplayName = u.displayName,
+            timestamp = serverTimestamp,
             type = if (type == MsgType.Image||type==MsgType.Sticker) MsgType.Image else type,
-            uri = remoteUrl,
-            content =contentEx,
-            saveUser = UserSp.getMemberInfo()?.userId
+            url = remoteUrl,
+            title =contentEx,
+            userId = UserSp.getMemberInfo()?.userId
         ).apply {
             when(this@LocalMessage.type){
                 MsgType.Image->{

@@ -27,3 +27,17 @@ suspend fun TextView.showManagerText(ms: String, n: Int, from: String) =
 
 suspend fun TextView.showMuteMemberText(ms: String, n: Int, from: String) =
     coroutineScope { NoticeCommandAction(this@showMuteMemberText, n, from, ms)(this) }
+
+fun TextView.createGroupNotice(from: String) = ShowNoticeTextHandler(this)(from)
+
+fun TextView.modifyAliasNotice(from: String, message: LocalMessage) = AliasNoticeText(this, message)(from)
+
+fun TextView.clearMsgNotice(from: String) = ClearNoticeText(this)(from)
+
+fun TextView.recallNotice(from: String) = RecallNoticeText(this)(from)
+
+fun TextView.dismissNotice(from: String) = DismissGroupNoticeText(this)(from)
+
+fun TextView.autoReleaseNotice(from: String, seconds: Int) = AutoReleaseNoticeHandler(this, seconds)(from)
+
+fun TextView.otherNotice(from: String, message: LocalMessage) = NoticeWithDataText(this, message)(from)
