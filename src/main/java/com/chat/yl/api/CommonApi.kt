@@ -9,7 +9,11 @@ import com.chat.yl.bean.common.UploadFileResponse
 import com.chat.yl.bean.mine.VersionHistoryReq
 import com.chat.yl.bean.mine.VersionMode
 import com.chat.yl.bean.request.RegisterRequest2
+import com.chat.yl.bean.sql.TypingEvent
+import com.chat.yl.database.typingDao
 import io.reactivex.Flowable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transform
 import kotlin.getClientDeviceId
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -139,4 +143,10 @@ interface CommonApi {
         @Field("password")
         password: String? = null
     ): Flowable<Response<Any?>>
+
+    /** Typing events of a conversation as the socket stores them, one by one; null while there is none. */
+    fun observerTyping(conversationId: String): Flow<TypingEvent?> =
+        typingDao.queryByConversation(conversationId).transform { list ->
+            if (list.isEmpty()) emit(null) else list.forEach { emit(it) }
+        }
 }

@@ -4,6 +4,10 @@ import com.bw.model.Response
 import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.group.GroupNotice
 import com.chat.yl.bean.group.GroupReq
+import com.chat.yl.database.conversationDao
+import com.chat.yl.database.groupMemberDao
+import com.chat.yl.database.userDao
+import com.chat.yl.socket.ImUtils
 import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -82,4 +86,19 @@ interface GroupApi {
       @Body req: GroupNotice
    ): Flowable<Response<GroupNotice>>
 
+   /**
+    * Refreshes the stored name and avatar of a conversation: from the user for type 0, else from
+    * the group, whose members are synced too.
+    */
+   suspend fun getConversationInfoAsync(type: Int?, id: String) {
+      if (type == 0) {
+         val user = ImUtils.getUserInfo(id).result ?: return
+         userDao.update(user)
+         conversationDao.updateAvatarAndName(id, userDao.getItemSus(id)?.showName, user.avatar)
+      } else {
+         val group = queryGroupInfoSus(id).takeIf { it.isOk() }?.result ?: return
+         conversationDao.updateAvatarAndName(group.gid, group.name, group.avatar)
+         groupMemberDao.syncGroup(group)
+      }
+   }
 }

@@ -47,8 +47,8 @@ interface ConversationDao {
     @Query("UPDATE table_conversations SET expireDuration = :expireDuration WHERE id = :id")
     suspend fun updateAutoRelease(id: String, expireDuration: Int)
 
-    @Query("UPDATE table_conversations SET name = :name, avatar = :avatar WHERE id = :id")
-    suspend fun updateAvatarAndName(id: String?, name: String?, avatar: String?)
+    @Query("UPDATE table_conversations SET name = :name, avatar = :avatar WHERE id = :item")
+    suspend fun updateAvatarAndName(item: String?, name: String?, avatar: String?)
 
     suspend fun updateByFriend(friend: Friends) {
         updateAvatarAndName(friend.userId ?: return, friend.getShowName(), friend.avatar)

@@ -76,7 +76,8 @@ interface GroupMemberDao {
      * 同步群基本信息, 并在后台重写该群的成员信息
      */
 
-    suspend fun syncGroup(info: GroupInfo) {
+    suspend fun syncGroup(groupInfo: GroupInfo) {
+        val info = groupInfo
         // Returns before any write when the takeUnless check rejects info.gid, so the group row
         // and its members stay untouched.
         val gid = info.gid.takeUnless {

@@ -133,8 +133,8 @@ object ImUtils {
     /**
      * 获取用户信息
      */
-    suspend fun getUserInfo(uid: String, updateAt: Int = 0): Response<UserInfoProto.UserInfo> {
-        val request = ProtoTopicUtils.makeUserInfoRequest(uid, updateAt)
+    suspend fun getUserInfo(uid: String, dt: Int = 0): Response<UserInfoProto.UserInfo> {
+        val request = ProtoTopicUtils.makeUserInfoRequest(uid, dt)
         val it = send("UPUI", request)
         return if (it.isOk()) success(trys { it.getUserInfo() }) else Response(it.code, it.msg)
     }

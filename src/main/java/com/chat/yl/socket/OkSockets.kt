@@ -856,12 +856,13 @@ class OkSockets internal constructor() : CoroutineScope {
         val key = "${event.conversationId}_${event.from}"
         typingCleanupJobs[key]?.cancel()
 
-        io { LiveEventBus.get(TypingEvent::class.java.name).post(event) }
+        io {
+            upsertTypingEvent(event)
+            LiveEventBus.get(TypingEvent::class.java.name).post(event)
+        }
 
         // 创建新的清除任务
-        typingCleanupJobs[key] = io {
-            typingCleanupJobs.remove(key)
-        }
+        typingCleanupJobs[key] = io { deleteTypingEventAfterDelay(event, key) }
     }
 
     enum class State {

@@ -5,7 +5,7 @@ import com.chat.yl.database.typingDao
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-private suspend fun OkSockets.deleteTypingEventAfterDelay(event: TypingEvent, cleanupKey: String) {
+internal suspend fun OkSockets.deleteTypingEventAfterDelay(event: TypingEvent, cleanupKey: String) {
     try {
         // Waits 2000 ms before deleting. If the job is cancelled during the wait, nothing is
         // deleted.

@@ -11,6 +11,8 @@ data class TypingEvent(
 	val tyingType: Int?,
 	val from: String
 ) {
+	val uid: String get() = from
+
 	/**
 	 * Output is conversationId:from plus a typing label; tyingType is omitted.
 	 */
