@@ -149,6 +149,8 @@ interface MsgDao {
         }
     }
 
+    suspend fun addMessage(msg: LocalMessage) = addMessage(arrayOf(msg))
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertConversation(item: LocalConversation)
 

@@ -340,7 +340,7 @@ object ImUtils {
 
     private fun uploadAndSend(
         msg: LocalMessage, uri: Uri,
-        messageContent: MessageContentProto.MessageContent.Builder, mediaType: Int, mimeType: String?
+        messageContent: MessageContentProto.MessageContent.Builder, mediaType: Int, mimeType: String
     ) {
         // The job is launched on GlobalScope, so it is not cancelled when the caller's coroutine
         // is.
@@ -478,7 +478,7 @@ object ImUtils {
         )
     }
 
-    suspend fun sendFileMsg(conversationType: Int?, target: String?, uri: Uri?) {
+    suspend fun sendFileMsg(conversationType: Int?, target: String?, uri: Uri) {
         // A null conversation type or an empty target returns without storing or sending anything.
         if (conversationType == null || target.isNullOrEmpty()) return
         // If the content cannot be built, this returns before any database write.
@@ -522,7 +522,7 @@ object ImUtils {
         )
     }
 
-    suspend fun sendVoiceMsg(conversationType: Int?, target: String?, uri: Uri?) {
+    suspend fun sendVoiceMsg(conversationType: Int?, target: String?, uri: Uri) {
         if (conversationType == null || target.isNullOrEmpty()) return
         val content = VoiceMessageContent(uri).toMessageContent() ?: return
         //设置消息已阅时间
@@ -565,7 +565,7 @@ object ImUtils {
     suspend fun sendStickerMsg(
         conversationType: Int?,
         target: String?,
-        sticker: Sticker?
+        sticker: Sticker
     ): Response<LongArray> {
         // Failures come back as a Response with code -2 rather than a silent return, so the caller
         // can show the reason.
@@ -1250,7 +1250,7 @@ object ImUtils {
             val result = try {
                 GetUserSettingResultProto.GetUserSettingResult.parseFrom(res.bytes)
             }catch (e : Exception){
-                Log.e("socket", "系统设置解析失败->${e.getInfo()}")
+                Log.e("socket", "系统设置解析失败->${e.info}")
                 return null
             }
             Log.d("socket", "拉取系统设置->${result}条")

@@ -28,7 +28,7 @@ internal suspend fun OkSockets.handleLoginAck(scope: CoroutineScope, data: Origi
         if (ForegroundUtils.isAppForeground()) "0" else "1"
     )
     //第一次拉去消息头
-    setLoginHead(times.messageHead)
+    loginHead = times.messageHead
     // Stays true when messages must be pulled, so Success is posted only after all the pulls below
     // finish.
     var needSuccess = true

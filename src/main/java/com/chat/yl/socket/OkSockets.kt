@@ -277,7 +277,7 @@ class OkSockets internal constructor() : CoroutineScope {
                             p.complete(
                                 SocketRes(
                                     respCode,
-                                    bytes = data.bodyBytes,
+                                    bytes_ = data.bodyBytes,
                                 )
                             )
                             responseQueue.remove(seq)

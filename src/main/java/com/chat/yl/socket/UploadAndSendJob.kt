@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  * Uploads the media, then sends the message. Every outcome reaches the listener registered under
  * msg.id through post.
  */
-internal suspend fun uploadAndSendJob(uri: Uri?, mediaType: Int, mimeType: String?, msg: LocalMessage, content: MessageContentProto.MessageContent.Builder) {
+internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String, msg: LocalMessage, content: MessageContentProto.MessageContent.Builder) {
     val start = getNow()
     post {
         ImUtils.listeners[msg.id]?.onUploadStart()
