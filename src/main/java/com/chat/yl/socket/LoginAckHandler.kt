@@ -25,7 +25,7 @@ internal suspend fun OkSockets.handleLoginAck(scope: CoroutineScope, data: Origi
     ImUtils.modifyUserSetting(
         1014,
         "",
-        if (ForegroundUtils.isAppForeground()) "0" else "1"
+        if (ForegroundUtils.isAppForeground) "0" else "1"
     )
     //第一次拉去消息头
     loginHead = times.messageHead

@@ -166,7 +166,7 @@ class OkSockets internal constructor() : CoroutineScope {
         }
         try {
             // The fallback host is used when no domain line is stored.
-            val tcp = Sp.getDomainLine()?.tcp ?: "tcp.chat-service.example"
+            val tcp = Sp.domainLine?.tcp ?: "tcp.chat-service.example"
             Log.d("socket", "开始连接")
             val manager = OkSocket.open(ConnectionInfo(tcp, 1888))
             val opt = manager.option
