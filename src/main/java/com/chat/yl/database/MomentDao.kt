@@ -17,7 +17,7 @@ interface MomentDao {
     /**
      * Not suspend, so it blocks the calling thread.
      */
-    @Query("SELECT * FROM table_moment_msg WHERE isRead = 0 ORDER BY serverTimestamp DESC LIMIT 1")
+    @Query("SELECT * FROM table_moment_msg WHERE readTime is null ORDER BY serverTimestamp DESC LIMIT 1")
     fun getLastUnreadMsg(): MomentMessage?
 
     @Query("SELECT * FROM table_moment_msg where messageId = :messageId")
@@ -26,17 +26,17 @@ interface MomentDao {
     @Query("DELETE FROM table_moment_msg where messageId = :messageId")
     suspend fun deleteById(messageId: Long?)
 
-    @Query("select count(*) from table_moment_msg where isRead == 0")
+    @Query("select count(*) from table_moment_msg where readTime is null")
     fun getUnreadCount(): Flow<Int>
 
-    @Query("update table_moment_msg set isRead = 1 , readTime = :readTime where isRead = 0")
+    @Query("update table_moment_msg set readTime = :readTime where readTime is null")
     suspend fun updateAllRead(readTime: Long)
 
 
     /**
      * Rows that are already read but sent before lastReadTime also get their readTime overwritten.
      */
-    @Query("update table_moment_msg set isRead = 1 , readTime = :readTime where serverTimestamp < :lastReadTime")
+    @Query("update table_moment_msg set readTime = :readTime where serverTimestamp < :lastReadTime")
     suspend fun updateAllReadBefore(readTime: Long,lastReadTime:Long)
 
 

@@ -157,14 +157,14 @@ interface MsgDao {
     @Query("select * from table_conversations where id = :id limit 1 offset 0")
     fun getConversationById(id: String): LocalConversation?
 
-    @Query("select x.* from table_messages x where isDeleted =0 and uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by serverTimestamp desc limit 1")
     fun getConversationLastMessage(conversationId: String, now: Long = getServerTime()): LocalMessage?
 
-    @Query("select x.* from table_messages x where isDeleted =0 and  uploadState != -7 and uploadState != -6 and conversation =:conversationId order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId order by serverTimestamp desc limit 1")
     fun getConversationLastMessageFlow(conversationId: String, now: Long = getServerTime()): Flow<LocalMessage?>
 
     /** 未读数计算*/
-    @Query("select count(1) from table_messages where isDeleted =0  and conversation =:conversationId and serverTimestamp > :time and isMe = 0 and uploadState !=8 and fromUser != :userId")
+    @Query("select count(1) from table_messages where conversation =:conversationId and serverTimestamp > :time and uploadState !=8 and fromUser != :userId")
     suspend fun getUnReadCount(
         conversationId: String,
         time: Long,
@@ -180,11 +180,11 @@ interface MsgDao {
         // With no stored read time, 0 is used, so every matching message counts as unread.
         return getUnReadCount(conversationId, getConversationDao().getReadTime(conversationId) ?: 0)
     }
-    @Query("select * from table_messages where id = :id and isDeleted =0 limit 1")
+    @Query("select * from table_messages where id = :id limit 1")
     suspend fun getById(id: Long): LocalMessage?
 
     //根据消息id查询消息
-    @Query("select * from table_messages where messageId = :messageId and isDeleted =0 limit 1")
+    @Query("select * from table_messages where messageId = :messageId limit 1")
     suspend fun getByMessageId(messageId: Long): LocalMessage?
 
     @Query("select * from table_users where uid = :uid")
@@ -199,7 +199,7 @@ interface MsgDao {
     @Query("select id from table_conversations")
     suspend fun getExistingConversationIds(): List<String?>?
 
-    @Query("delete from table_messages where isDeleted =0  and conversation =:conversation")
+    @Query("delete from table_messages where conversation =:conversation")
     suspend fun deleteByConversation(conversation: String)
 
     @Delete
@@ -224,21 +224,21 @@ interface MsgDao {
      * "id = 0" sorts rows with id 0 after all others, then the highest id comes first. Rows whose
      * time is not before now are left out.
      */
-    @Query("select * from table_messages where isDeleted =0  and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
     fun getAllMessage(conversationId: String, now: Long = getServerTime()): Flow<List<LocalMessage>>
 
-    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :time  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where serverTimestamp < :time  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
     fun getMessagesBefore(conversationId: String, time: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     /**
      * The offset skips as many rows as there are messages in the window with a larger messageId,
      * so the page of 15 starts at the anchor.
      */
-    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and serverTimestamp < :now and conversation =:conversationId)")
+    @Query("select * from table_messages where serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and serverTimestamp < :now and conversation =:conversationId)")
     fun getMessagesBeforeId(conversationId: String, messageId: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     @Query(
-        "select * from table_messages where isDeleted =0 and serverTimestamp > :anchorTimestamp  and conversation =:conversationId order by id " +
+        "select * from table_messages where serverTimestamp > :anchorTimestamp  and conversation =:conversationId order by id " +
                 "asc  limit 30"
     )
     /**
@@ -250,13 +250,13 @@ interface MsgDao {
     /**
      * The anchor is compared against messageId, not time, and results come oldest first.
      */
-    @Query("select * from table_messages where isDeleted = 0 and conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by serverTimestamp asc limit 30")
+    @Query("select * from table_messages where conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by serverTimestamp asc limit 30")
     fun refreshAllMessage(conversationId: String, anchorTimestamp: Long): MutableList<LocalMessage>
 
-    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser =:userId")
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and serverTimestamp < :time and fromUser =:userId")
     suspend fun readAllMessageInConversation(conversationId: String, userId: String?, time: Long)
 
-    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser !=:userId")
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and serverTimestamp < :time and fromUser !=:userId")
     suspend fun readAllMessageInConversationFromMe(conversationId: String, userId: String, time: Long)
 
     @Query("update table_messages set localeFileUri = :uri where id =:id")
@@ -278,11 +278,11 @@ interface MsgDao {
     suspend fun updateRemoteUrl(id: Long, remoteUrl: String)
 
     //更新消息远程url
-    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
+    @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String, data: ByteArray)
 
     //更新消息远程url
-    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
+    @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String)
 
     /**
@@ -293,8 +293,7 @@ interface MsgDao {
     @Query("""
         select * from table_messages 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold 
-        and isDeleted = 0
+        and serverTimestamp < :timeoutThreshold
         order by serverTimestamp asc
         limit 100
     """)
@@ -313,8 +312,7 @@ interface MsgDao {
         update table_messages 
         set uploadState = :errorState, extra = '{"reason":"上传超时"}' 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold 
-        and isDeleted = 0
+        and serverTimestamp < :timeoutThreshold
     """)
     /**
      * Unlike the query above, this has no row limit. It returns how many rows were marked.
@@ -330,41 +328,41 @@ interface MsgDao {
     suspend fun updateUploadProgress(id: Long, progress: Int, state: Int = 108)
 
     @Query(
-        "select x.* from table_messages x where isDeleted =0 and isCheckBox = 1 and conversation =:conversationId " +
+        "select x.* from table_messages x where conversation =:conversationId " +
                 "order by serverTimestamp" +
                 " desc limit " +
                 ":limit"
     )
     /**
-     * Only rows with isCheckBox = 1, newest first.
+     * Newest first.
      */
     suspend fun getInitialMessages(conversationId: String, limit: Int): MutableList<LocalMessage>
 
 
 
-    @Query("select min(messageId) from table_messages where conversation =:conversationId and isDeleted = 0")
+    @Query("select min(messageId) from table_messages where conversation =:conversationId")
     suspend fun getMinIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from table_messages where conversation =:conversationId and isDeleted = 0" )
+    @Query("select max(messageId) from table_messages where conversation =:conversationId" )
     suspend fun getMaxIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from table_messages where isDeleted = 0")
+    @Query("select max(messageId) from table_messages")
     suspend fun getMaxId(): Long?
 
-    @Query("select x.* from table_messages x where isDeleted = 0  and conversation =:conversationId and isRead = 0 and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
+    @Query("select x.* from table_messages x where conversation =:conversationId and readTime is null and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
     suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String?): List<LocalMessage>
 
 
-    @Query("select * from table_messages where conversation =:conversationId and isDeleted = 0  and type = 1 and isRead = 0 and isMe = 0 and isFa = 0")
+    @Query("select * from table_messages where conversation =:conversationId and type = 1 and readTime is null")
     suspend fun queryImageMessages(conversationId: String): List<LocalMessage>
 
     /**
      * The key goes into a LIKE pattern, so % or _ inside it act as wildcards.
      */
-    @Query("select * from table_messages where isDeleted = 0 and conversation = :groupId and content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where conversation = :groupId and content like '%' || :key || '%' order by serverTimestamp desc")
     suspend fun searchMessage(key: String, groupId: String): List<LocalMessage>
 
-    @Query("select * from table_messages where isDeleted = 0 and content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where content like '%' || :key || '%' order by serverTimestamp desc")
     suspend fun searchMessage(key: String): List<LocalMessage>
 
     /**
