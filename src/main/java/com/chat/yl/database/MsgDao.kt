@@ -157,14 +157,14 @@ interface MsgDao {
     @Query("select * from table_conversations where id = :id limit 1 offset 0")
     fun getConversationById(id: String): LocalConversation?
 
-    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 1")
     fun getConversationLastMessage(conversationId: String, now: Long = getServerTime()): LocalMessage?
 
-    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 1")
     fun getConversationLastMessageFlow(conversationId: String, now: Long = getServerTime()): Flow<LocalMessage?>
 
     /** 未读数计算*/
-    @Query("select count(1) from table_messages where conversation =:conversationId and serverTimestamp > :time and uploadState !=8 and fromUser != :userId")
+    @Query("select count(1) from table_messages where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) > :time and uploadState !=8 and fromUser != :userId")
     suspend fun getUnReadCount(
         conversationId: String,
         time: Long,
@@ -211,7 +211,7 @@ interface MsgDao {
     /**
      * Removes rows older than time whether or not they are marked deleted.
      */
-    @Query("delete from table_messages where conversation =:conversationId and serverTimestamp < :time")
+    @Query("delete from table_messages where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time")
     suspend fun deleteMsgBefore(conversationId: String,time: Long)
 
     @Query("delete from table_messages where messageId =:msgId")
@@ -224,21 +224,21 @@ interface MsgDao {
      * "id = 0" sorts rows with id 0 after all others, then the highest id comes first. Rows whose
      * time is not before now are left out.
      */
-    @Query("select * from table_messages where serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15")
     fun getAllMessage(conversationId: String, now: Long = getServerTime()): Flow<List<LocalMessage>>
 
-    @Query("select * from table_messages where serverTimestamp < :time  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15")
     fun getMessagesBefore(conversationId: String, time: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     /**
      * The offset skips as many rows as there are messages in the window with a larger messageId,
      * so the page of 15 starts at the anchor.
      */
-    @Query("select * from table_messages where serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and serverTimestamp < :now and conversation =:conversationId)")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now and conversation =:conversationId)")
     fun getMessagesBeforeId(conversationId: String, messageId: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     @Query(
-        "select * from table_messages where serverTimestamp > :anchorTimestamp  and conversation =:conversationId order by id " +
+        "select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) > :anchorTimestamp  and conversation =:conversationId order by id " +
                 "asc  limit 30"
     )
     /**
@@ -250,13 +250,13 @@ interface MsgDao {
     /**
      * The anchor is compared against messageId, not time, and results come oldest first.
      */
-    @Query("select * from table_messages where conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by serverTimestamp asc limit 30")
+    @Query("select * from table_messages where conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc limit 30")
     fun refreshAllMessage(conversationId: String, anchorTimestamp: Long): MutableList<LocalMessage>
 
-    @Query("update table_messages set readTime = :time where conversation =:conversationId and serverTimestamp < :time and fromUser =:userId")
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time and fromUser =:userId")
     suspend fun readAllMessageInConversation(conversationId: String, userId: String?, time: Long)
 
-    @Query("update table_messages set readTime = :time where conversation =:conversationId and serverTimestamp < :time and fromUser !=:userId")
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time and fromUser !=:userId")
     suspend fun readAllMessageInConversationFromMe(conversationId: String, userId: String, time: Long)
 
     @Query("update table_messages set localeFileUri = :uri where id =:id")
@@ -293,8 +293,8 @@ interface MsgDao {
     @Query("""
         select * from table_messages 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold
-        order by serverTimestamp asc
+        and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :timeoutThreshold
+        order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc
         limit 100
     """)
     /**
@@ -312,7 +312,7 @@ interface MsgDao {
         update table_messages 
         set uploadState = :errorState, extra = '{"reason":"上传超时"}' 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold
+        and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :timeoutThreshold
     """)
     /**
      * Unlike the query above, this has no row limit. It returns how many rows were marked.
@@ -329,7 +329,7 @@ interface MsgDao {
 
     @Query(
         "select x.* from table_messages x where conversation =:conversationId " +
-                "order by serverTimestamp" +
+                "order by coalesce(nullif(serverTimestamp, 0), localTimestamp)" +
                 " desc limit " +
                 ":limit"
     )
@@ -359,10 +359,10 @@ interface MsgDao {
     /**
      * The key goes into a LIKE pattern, so % or _ inside it act as wildcards.
      */
-    @Query("select * from table_messages where conversation = :groupId and content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where conversation = :groupId and content like '%' || :key || '%' order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc")
     suspend fun searchMessage(key: String, groupId: String): List<LocalMessage>
 
-    @Query("select * from table_messages where content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where content like '%' || :key || '%' order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc")
     suspend fun searchMessage(key: String): List<LocalMessage>
 
     /**
