@@ -6,7 +6,8 @@ import kotlin.JsonEnum
 import kotlin.getStr
 
 /**
- * Content type of a message, carried as MessageContent.type. Entries are declared in code order.
+ * Content type of a message, carried as MessageContent.type; the media kinds share their
+ * MsgMediaType numbers. Entries are declared in code order.
  * Codes 80..2000 are notices; negative codes are local rows that are never sent.
  */
 @JsonAdapter(MsgTypeConvert::class)
@@ -14,15 +15,15 @@ enum class MsgType(override val code: Int, private val descRes: Int = R.string.n
     Translate(-3, R.string.translate),
     Invite(-2, R.string.invite),
     EventDate(-1, R.string.msg),
-    Text(1, R.string.text),
+    Text(0, R.string.text),
+    Image(1, R.string.image),
     Voice(2, R.string.voice),
-    Image(3, R.string.image),
-    File(5, R.string.file),
-    Video(6, R.string.video),
+    Video(3, R.string.video),
+    File(4, R.string.file),
+    Card(5, R.string.card),
+    Audio(6, R.string.audio_call),
     Sticker(7, R.string.sticker),
     Emoji(8, R.string.sticker),
-    Audio(9, R.string.audio_call),
-    Card(10, R.string.card),
     Composite_Message(11, R.string.chat_record),
     Friend_Greeting(60, R.string.greeting),
     Friend_Added(61, R.string.friend),
