@@ -255,8 +255,7 @@ class OkSockets internal constructor() : CoroutineScope {
                             //登录成功
                             if (respCode == 0) {
                                 isLogin = true
-                                io { pullReadStatus() }
-                                main { pullUserSetting() }
+                                io { handleLoginAck(this, data) }
                             } else {
                                 //登录失败
                                 Log.e("socket", "响应码失败:code:0x${respCode.getHex()}")
@@ -297,7 +296,7 @@ class OkSockets internal constructor() : CoroutineScope {
                         7 -> {
                             io {
                                 Log.d("socket", "push cmd=$cmd,code=$respCode,dataLength=${data.bodyBytes.size}")
-                                _pullMessageFlow.emit(userMessageHead)
+                                handleCommand(respCode, data, cmd)
                             }
                         }
                         else -> {
