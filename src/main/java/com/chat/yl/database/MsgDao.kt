@@ -163,6 +163,20 @@ interface MsgDao {
     @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 1")
     fun getConversationLastMessageFlow(conversationId: String, now: Long = getServerTime()): Flow<LocalMessage?>
 
+    /** All messages of a conversation, oldest first, at most limit of them. */
+    @Query("select * from table_messages where conversation = :conversationId order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc limit :limit")
+    fun queryDataFlows(conversationId: String, limit: Int): Flow<List<LocalMessage>>
+
+    @Query("select count(*) from table_messages where conversation = :conversationId")
+    fun getCountFlow(conversationId: String): Flow<Int>
+
+    @Query("update table_conversations set unReadCount = 0 where id = :conversationId")
+    suspend fun clearConversationUnreadCount(conversationId: String)
+
+    /** Marks the received messages among ids as read now, which also starts their burn-after-reading time. */
+    @Query("update table_messages set readTime = :now where readTime is null and fromUser != :userId and id in (:ids)")
+    suspend fun batchClearUnreadCount(ids: List<Long>, now: Long = getServerTime(), userId: String? = UserSp.memberInfo?.userId)
+
     /** 未读数计算*/
     @Query("select count(1) from table_messages where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) > :time and uploadState !=8 and fromUser != :userId")
     suspend fun getUnReadCount(

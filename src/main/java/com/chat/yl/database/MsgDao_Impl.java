@@ -12,6 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.chat.yl.bean.sql.LocalConversation;
 import com.chat.yl.bean.sql.LocalMessage;
@@ -24,6 +25,7 @@ import java.lang.Long;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
+import java.lang.StringBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,6 +46,7 @@ public final class MsgDao_Impl implements MsgDao {
   private final EntityInsertionAdapter<LocalMessage> __insertionAdapterOfLocalMessage;
   private final EntityInsertionAdapter<LocalMessage> __insertionAdapterOfLocalMessage_1;
   private final EntityInsertionAdapter<LocalConversation> __insertionAdapterOfLocalConversation;
+  private final SharedSQLiteStatement __preparedStmtOfClearConversationUnreadCount;
   private final EntityInsertionAdapter<LocalUser> __insertionAdapterOfLocalUser;
   private final SharedSQLiteStatement __preparedStmtOfDeleteByConversation;
   private final EntityDeletionOrUpdateAdapter<LocalMessage> __deletionAdapterOfLocalMessage;
@@ -473,6 +476,14 @@ public final class MsgDao_Impl implements MsgDao {
         } else {
           statement.bindString(23, entity.getExtraField6());
         }
+      }
+    };
+    this.__preparedStmtOfClearConversationUnreadCount = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "update table_conversations set unReadCount = 0 where id = ?";
+        return _query;
       }
     };
     this.__insertionAdapterOfLocalUser = new EntityInsertionAdapter<LocalUser>(__db) {
@@ -952,6 +963,157 @@ public final class MsgDao_Impl implements MsgDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public Flow<List<LocalMessage>> queryDataFlows(final String conversationId, final int limit) {
+    final String _sql = "select * from table_messages where conversation = ? order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc limit ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (conversationId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, conversationId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"table_messages"}, new Callable<List<LocalMessage>>() {
+      @Override
+      @Nullable
+      public List<LocalMessage> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<LocalMessage> _result = new ArrayList<LocalMessage>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_LocalMessage(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flow<Integer> getCountFlow(final String conversationId) {
+    final String _sql = "select count(*) from table_messages where conversation = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (conversationId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, conversationId);
+    }
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"table_messages"}, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object clearConversationUnreadCount(final String conversationId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearConversationUnreadCount.acquire();
+        int _argIndex = 1;
+        if (conversationId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, conversationId);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfClearConversationUnreadCount.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object batchClearUnreadCount(final List<Long> ids, final long now, final String userId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("update table_messages set readTime = ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" where readTime is null and fromUser != ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" and id in (");
+        final int _inputSize2 = ids.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize2);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, now);
+        _argIndex++;
+        if (userId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, userId);
+        }
+        _argIndex++;
+        for (Long _item : ids) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindLong(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 
   @Override
