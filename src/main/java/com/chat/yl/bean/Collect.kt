@@ -75,7 +75,7 @@ data class Collect(
                 )
             } ?: "",
             data =
-                if (getThumbIsUrl()) (data?.toByteArray()) else (data?.getBase64Bytes()),
+                if (thumbIsUrl) (data?.toByteArray()) else (data?.getBase64Bytes()),
             remoteMediaUrl = url
         )
 
@@ -99,5 +99,5 @@ data class Collect(
     /**
      * Case-sensitive prefix check; null data counts as not a URL.
      */
-    fun getThumbIsUrl() = data?.startsWith("http") == true
+    val thumbIsUrl get() = data?.startsWith("http") == true
 }

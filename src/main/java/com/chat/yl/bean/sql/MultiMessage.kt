@@ -77,9 +77,9 @@ data class MultiMessage(
      */
     fun isMultiImg() = (images?.size ?: 0) > 1
 
-    fun getSingleImage() = images?.firstOrNull()
+    val singleImage get() = images?.firstOrNull()
 
-    fun getReq() = MultiMessageReq(this)
+    val req get() = MultiMessageReq(this)
 
     /**
      * Only the three documented states map to icons; any other state gives null.
