@@ -41,3 +41,6 @@ fun TextView.dismissNotice(from: String) = DismissGroupNoticeText(this)(from)
 fun TextView.autoReleaseNotice(from: String, seconds: Int) = AutoReleaseNoticeHandler(this, seconds)(from)
 
 fun TextView.otherNotice(from: String, message: LocalMessage) = NoticeWithDataText(this, message)(from)
+
+suspend fun TextView.applyShowName(message: LocalMessage, name: String?) =
+    coroutineScope { BindSimpleTextAction(this@applyShowName, message, name ?: "")(this) }
