@@ -108,7 +108,7 @@ interface MsgDao {
                     }
                     if ((message.conversationType == 1)) {
                         val groupInfo = getApi().queryGroupInfoSus(conversationId).run {
-                            if (this != null && isOk) result as GroupInfo? else null
+                            if (this != null && isOk()) result as GroupInfo? else null
                         }
                         if (groupInfo != null){
                             conversation.avatar = groupInfo.avatar
