@@ -710,16 +710,14 @@ object ImUtils {
         return success(longArrayOf(messageId, serverTimestamp))
     }
     suspend fun uploadFile(uri: Uri, mediaType: Int, contentType: String, id: Long): UploadFileResponse? {
-        val requestBody = ProgressRequestBody(uri, contentType) { progress, total ->
-            Log.d("okhttp", "upload $id -> $progress/$total")
-        }
+        val requestBody = ProgressRequestBody(uri, contentType, UploadProgressCallback(id))
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         val fileInfo = FileUtils.getFileInfo(uri)
         builder.addFormDataPart("file", fileInfo.n, requestBody)
         return try {
             // Returns null when the response is not ok, has no result, fails the not() check, or
-            // throws. Upload progress is only logged.
+            // throws. Upload progress goes to the message's listener.
             getApi().uploadFileSus(builder.build(), mediaType).takeIf { it.isOk() }?.result
                 ?.takeIf { !it.not() }
         } catch (e: Exception) {

@@ -17,17 +17,13 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String, msg: LocalMessage, content: MessageContentProto.MessageContent.Builder) {
     val start = getNow()
-    post {
-        ImUtils.listeners[msg.id]?.onUploadStart()
-    }
+    post(UploadAndSendStart(msg))
 
     //上传
     val ok = ImUtils.uploadFile(uri, mediaType, mimeType, msg.id)
     val url = ok?.url
     if (!url.isNullOrEmpty()) {
-        post {
-            ImUtils.listeners[msg.id]?.onUploadSuccess(url)
-        }
+        post(UploadAndSendSuccess(msg))
         msg.uploadState = 200
         msg.remoteMediaUrl = url
         content.remoteMediaUrl = url
@@ -53,9 +49,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
         if (elapsed < 1000) delay(1000 - elapsed)
         msgDao.updateUploadProgress(msg.id, 0, -3)
 
-        post {
-            ImUtils.listeners[msg.id]?.onUploadFailed()
-        }
+        post(UploadAndSendFail(msg))
         return
     }
 
@@ -70,9 +64,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
         val elapsed = getNow() - start
         if (elapsed < 1000) delay(1000 - elapsed)
         msgDao.updateUploadProgress(msg.id, 0, -3)
-        post {
-            ImUtils.listeners[msg.id]?.onSendFailed()
-        }
+        post(UploadAndSendSendFail(msg))
     } else {
         val data = sendRes.bytes ?: ByteArray(0)
         // A valid reply is exactly 16 bytes: messageId in bytes 0–8 and the server timestamp in
@@ -81,9 +73,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
             val elapsed = getNow() - start
             if (elapsed < 1000) delay(1000 - elapsed)
             msgDao.updateUploadProgress(msg.id, 0, -3)
-            post {
-                ImUtils.listeners[msg.id]?.onSendFailed()
-            }
+            post(UploadAndSendSendFailAlt(msg))
         }
         else{
             val messageId = ImUtils.toLong(data, 0, 8)
@@ -94,16 +84,12 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
             msgDao.updateMsgIdAndTime(msg.id, messageId, sTimestamp)
             conversationDao.updateConversation(msg.conversation)
 
-            post {
-                ImUtils.listeners[msg.id]?.onSended()
-            }
+            post(UploadAndSendSendSuccess(msg))
         }
     }
 
     // Reached after either send outcome. An upload failure has already returned.
-    post {
-        ImUtils.listeners[msg.id]?.onUploadFinish()
-    }
+    post(UploadAndSendComplete(msg))
     ImUtils.jobs.remove(msg.id)
     ImUtils.listeners.remove(msg.id)
 }
