@@ -144,7 +144,7 @@ interface MsgDao {
         //遍历发消息的会话id,通知会话刷新
         for ((i,j) in conversationNewMessageMap) {
             Log.d("scrollToBottom","post event event_conversation_new_message $i forceScroll = $j")
-            LiveEventBus.get("event_conversation_new_message").post(i to j)
+            LiveEventBus.get<Any>("event_conversation_new_message").post(i to j)
             getConversationDao().updateConversation(i)
         }
     }
@@ -431,7 +431,7 @@ interface MsgDao {
                     SettingsUtil.syncConversationSetting(wrapper.id)
                 }
                 // This path always posts forceScroll as false, unlike the array overload.
-                LiveEventBus.get("event_conversation_new_message").post(wrapper.id to false)
+                LiveEventBus.get<Any>("event_conversation_new_message").post(wrapper.id to false)
                 getConversationDao().updateConversation(wrapper.id)
             }
         } catch (e: Exception) {

@@ -32,7 +32,7 @@ internal suspend fun OkSockets.handleCommand(code: Int, data: OriginalData, cmd:
             _pullMessageFlow.tryEmit(payload.head)
         } else if (command.topic == "FN") {
             Log.e("socket", "你的好友列表需要更新")
-            LiveEventBus.get("FN").post(true)
+            LiveEventBus.get<Any>("FN").post(true)
         } else if (command.topic == "RDN") {
             Log.e("socket", "你的消息对方已读")
             pullReadStatus()
@@ -49,11 +49,11 @@ internal suspend fun OkSockets.handleCommand(code: Int, data: OriginalData, cmd:
         } else if (command.topic == "FRN") {
             //添加好友请求
             Log.e("socket", "添加好友请求")
-            LiveEventBus.get("FRN").post(true)
+            LiveEventBus.get<Any>("FRN").post(true)
         } else if (command.topic == "GANN") {
             Log.e("socket", "群公告更新通知")
             // GANN posts the string "true", not the Boolean true used for FN and FRN.
-            LiveEventBus.get("GANN").post("true")
+            LiveEventBus.get<Any>("GANN").post("true")
         } else {
             Log.e("socket", "收到其他通知 cmd=${cmd},topic = ${command.topic}")
         }

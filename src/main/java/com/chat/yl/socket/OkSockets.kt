@@ -260,7 +260,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 //登录失败
                                 Log.e("socket", "响应码失败:code:0x${respCode.getHex()}")
                                 if (respCode == 0x07) {
-                                    LiveEventBus.get(UserStateChangeEvent::class.java.name)
+                                    LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name)
                                         .post(UserStateChangeEvent.ToLogout)
                                 }
                                 main { state.postValue(State.Error) }
@@ -581,18 +581,18 @@ class OkSockets internal constructor() : CoroutineScope {
                         }
                         MsgType.MESSAGE_GroupInvite -> {
                             val now = getNow()
-                            LiveEventBus.get("event_group_invite_change").post(now)
+                            LiveEventBus.get<Any>("event_group_invite_change").post(now)
                             LocalMessage(it)
                         }
                         MsgType.QUIT_GROUP,
                         MsgType.DISMISS_GROUP,
                         MsgType.KICKOF_GROUP_MEMBER -> {
                             if (it.conversation.target != null) {
-                                LiveEventBus.get("event_conversation_info_change")
+                                LiveEventBus.get<Any>("event_conversation_info_change")
                                     .post(it.conversation.target)
                             }
                             if (it.fromUser != null) {
-                                LiveEventBus.get("event_group_info_change").post(it.fromUser)
+                                LiveEventBus.get<Any>("event_group_info_change").post(it.fromUser)
                             }
                             // Quit and dismiss remove the conversation and are not stored. Kick
                             // messages are stored.
@@ -620,7 +620,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                     val message = LocalMessage(it)
                                     if (it.conversation.type == 1) {
                                         if (it.conversation.target != null) {
-                                            LiveEventBus.get("event_conversation_info_change")
+                                            LiveEventBus.get<Any>("event_conversation_info_change")
                                                 .post(it.conversation.target)
                                         }
                                         // The flag is true only when the first ':'-separated part
@@ -721,7 +721,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                    it.value
                                )
                                settingDao.updateReadTime(13005, it.key, "${it.value}")
-                               LiveEventBus.get("event_read_status_change").post(it.key)
+                               LiveEventBus.get<Any>("event_read_status_change").post(it.key)
                            }
                        }
                    }
@@ -857,7 +857,7 @@ class OkSockets internal constructor() : CoroutineScope {
 
         io {
             upsertTypingEvent(event)
-            LiveEventBus.get(TypingEvent::class.java.name).post(event)
+            LiveEventBus.get<Any>(TypingEvent::class.java.name).post(event)
         }
 
         // 创建新的清除任务

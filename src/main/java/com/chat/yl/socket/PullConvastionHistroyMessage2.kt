@@ -5,6 +5,6 @@ import com.chat.yl.bean.sql.LocalMessage
 internal object PullConvastionHistroyMessage2 : (LocalMessage) -> CharSequence {
     override fun invoke(message: LocalMessage): CharSequence {
         // No separator, so the id and log text run straight together.
-        return (message.messageId + message.simpleTextLog)
+        return ("${message.messageId}" + message.simpleTextLog)
     }
 }
