@@ -108,7 +108,7 @@ interface MsgDao {
                     }
                     if ((message.conversationType == 1)) {
                         val groupInfo = getApi().queryGroupInfoSus(conversationId).run {
-                            if (this != null && isOk) result as GroupInfo? else null
+                            if (this != null && isOk()) result as GroupInfo? else null
                         }
                         if (groupInfo != null){
                             conversation.avatar = groupInfo.avatar
@@ -144,10 +144,12 @@ interface MsgDao {
         //遍历发消息的会话id,通知会话刷新
         for ((i,j) in conversationNewMessageMap) {
             Log.d("scrollToBottom","post event event_conversation_new_message $i forceScroll = $j")
-            LiveEventBus.get("event_conversation_new_message").post(i to j)
+            LiveEventBus.get<Any>("event_conversation_new_message").post(i to j)
             getConversationDao().updateConversation(i)
         }
     }
+
+    suspend fun addMessage(msg: LocalMessage) = addMessage(arrayOf(msg))
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertConversation(item: LocalConversation)
@@ -155,29 +157,48 @@ interface MsgDao {
     @Query("select * from table_conversations where id = :id limit 1 offset 0")
     fun getConversationById(id: String): LocalConversation?
 
-    @Query("select x.* from table_messages x where isDeleted =0 and uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId  order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 1")
     fun getConversationLastMessage(conversationId: String, now: Long = getServerTime()): LocalMessage?
 
-    @Query("select x.* from table_messages x where isDeleted =0 and  uploadState != -7 and uploadState != -6 and conversation =:conversationId order by serverTimestamp desc limit 1")
+    @Query("select x.* from table_messages x where uploadState != -7 and uploadState != -6 and conversation =:conversationId order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 1")
     fun getConversationLastMessageFlow(conversationId: String, now: Long = getServerTime()): Flow<LocalMessage?>
 
+    /** All messages of a conversation, oldest first, at most limit of them. */
+    @Query("select * from table_messages where conversation = :conversationId order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc limit :limit")
+    fun queryDataFlows(conversationId: String, limit: Int): Flow<List<LocalMessage>>
+
+    @Query("select count(*) from table_messages where conversation = :conversationId")
+    fun getCountFlow(conversationId: String): Flow<Int>
+
+    @Query("update table_conversations set unReadCount = 0 where id = :conversationId")
+    suspend fun clearConversationUnreadCount(conversationId: String)
+
+    /** Marks the received messages among ids as read now, which also starts their burn-after-reading time. */
+    @Query("update table_messages set readTime = :now where readTime is null and fromUser != :userId and id in (:ids)")
+    suspend fun batchClearUnreadCount(ids: List<Long>, now: Long = getServerTime(), userId: String? = UserSp.memberInfo?.userId)
+
     /** 未读数计算*/
-    @Query("select count(1) from table_messages where isDeleted =0  and conversation =:conversationId and serverTimestamp > :time and isMe = 0 and uploadState !=8 and fromUser != :userId")
+    @Query("select count(1) from table_messages where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) > :time and uploadState !=8 and fromUser != :userId")
     suspend fun getUnReadCount(
         conversationId: String,
         time: Long,
         userId: String? = UserSp.memberInfo?.userId
     ): Int
 
+    /** Unread count of one conversation, counted the way ImUtils.readMessage counts it per type. */
+    suspend fun getAllUnreadCount(type: Int?, conversationId: String): Int =
+        if (type == 0) getUnReadCount(conversationId)
+        else getConversationAllUnreadMessage(conversationId, UserSp.memberInfo?.userId).size
+
     suspend fun getUnReadCount(conversationId: String): Int {
         // With no stored read time, 0 is used, so every matching message counts as unread.
         return getUnReadCount(conversationId, getConversationDao().getReadTime(conversationId) ?: 0)
     }
-    @Query("select * from table_messages where id = :id and isDeleted =0 limit 1")
+    @Query("select * from table_messages where id = :id limit 1")
     suspend fun getById(id: Long): LocalMessage?
 
     //根据消息id查询消息
-    @Query("select * from table_messages where messageId = :messageId and isDeleted =0 limit 1")
+    @Query("select * from table_messages where messageId = :messageId limit 1")
     suspend fun getByMessageId(messageId: Long): LocalMessage?
 
     @Query("select * from table_users where uid = :uid")
@@ -192,7 +213,7 @@ interface MsgDao {
     @Query("select id from table_conversations")
     suspend fun getExistingConversationIds(): List<String?>?
 
-    @Query("delete from table_messages where isDeleted =0  and conversation =:conversation")
+    @Query("delete from table_messages where conversation =:conversation")
     suspend fun deleteByConversation(conversation: String)
 
     @Delete
@@ -204,7 +225,7 @@ interface MsgDao {
     /**
      * Removes rows older than time whether or not they are marked deleted.
      */
-    @Query("delete from table_messages where conversation =:conversationId and serverTimestamp < :time")
+    @Query("delete from table_messages where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time")
     suspend fun deleteMsgBefore(conversationId: String,time: Long)
 
     @Query("delete from table_messages where messageId =:msgId")
@@ -217,21 +238,21 @@ interface MsgDao {
      * "id = 0" sorts rows with id 0 after all others, then the highest id comes first. Rows whose
      * time is not before now are left out.
      */
-    @Query("select * from table_messages where isDeleted =0  and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15")
     fun getAllMessage(conversationId: String, now: Long = getServerTime()): Flow<List<LocalMessage>>
 
-    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :time  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15")
     fun getMessagesBefore(conversationId: String, time: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     /**
      * The offset skips as many rows as there are messages in the window with a larger messageId,
      * so the page of 15 starts at the anchor.
      */
-    @Query("select * from table_messages where isDeleted =0 and serverTimestamp < :now  and conversation =:conversationId order by id = 0, id desc, serverTimestamp desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and serverTimestamp < :now and conversation =:conversationId)")
+    @Query("select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now  and conversation =:conversationId order by id = 0, id desc, coalesce(nullif(serverTimestamp, 0), localTimestamp) desc limit 15 offset (select count(*) from table_messages where messageId > :messageId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :now and conversation =:conversationId)")
     fun getMessagesBeforeId(conversationId: String, messageId: Long, now: Long = getServerTime()): MutableList<LocalMessage>
 
     @Query(
-        "select * from table_messages where isDeleted =0 and serverTimestamp > :anchorTimestamp  and conversation =:conversationId order by id " +
+        "select * from table_messages where coalesce(nullif(serverTimestamp, 0), localTimestamp) > :anchorTimestamp  and conversation =:conversationId order by id " +
                 "asc  limit 30"
     )
     /**
@@ -243,13 +264,13 @@ interface MsgDao {
     /**
      * The anchor is compared against messageId, not time, and results come oldest first.
      */
-    @Query("select * from table_messages where isDeleted = 0 and conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by serverTimestamp asc limit 30")
+    @Query("select * from table_messages where conversation = :conversationId and messageId > :anchorTimestamp and uploadState != -7 and uploadState != -6 order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc limit 30")
     fun refreshAllMessage(conversationId: String, anchorTimestamp: Long): MutableList<LocalMessage>
 
-    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser =:userId")
-    suspend fun readAllMessageInConversation(conversationId: String, userId: String, time: Long)
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time and fromUser =:userId")
+    suspend fun readAllMessageInConversation(conversationId: String, userId: String?, time: Long)
 
-    @Query("update table_messages set isRead = 1 where conversation =:conversationId and isMe = 0 and serverTimestamp < :time and fromUser !=:userId")
+    @Query("update table_messages set readTime = :time where conversation =:conversationId and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :time and fromUser !=:userId")
     suspend fun readAllMessageInConversationFromMe(conversationId: String, userId: String, time: Long)
 
     @Query("update table_messages set localeFileUri = :uri where id =:id")
@@ -271,11 +292,11 @@ interface MsgDao {
     suspend fun updateRemoteUrl(id: Long, remoteUrl: String)
 
     //更新消息远程url
-    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
+    @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String, data: ByteArray)
 
     //更新消息远程url
-    @Query("update table_messages set uploadState = 8, isRead = 0, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
+    @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
     suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String)
 
     /**
@@ -286,9 +307,8 @@ interface MsgDao {
     @Query("""
         select * from table_messages 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold 
-        and isDeleted = 0
-        order by serverTimestamp asc
+        and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :timeoutThreshold
+        order by coalesce(nullif(serverTimestamp, 0), localTimestamp) asc
         limit 100
     """)
     /**
@@ -306,8 +326,7 @@ interface MsgDao {
         update table_messages 
         set uploadState = :errorState, extra = '{"reason":"上传超时"}' 
         where uploadState = :uploadingState 
-        and serverTimestamp < :timeoutThreshold 
-        and isDeleted = 0
+        and coalesce(nullif(serverTimestamp, 0), localTimestamp) < :timeoutThreshold
     """)
     /**
      * Unlike the query above, this has no row limit. It returns how many rows were marked.
@@ -323,41 +342,41 @@ interface MsgDao {
     suspend fun updateUploadProgress(id: Long, progress: Int, state: Int = 108)
 
     @Query(
-        "select x.* from table_messages x where isDeleted =0 and isCheckBox = 1 and conversation =:conversationId " +
-                "order by serverTimestamp" +
+        "select x.* from table_messages x where conversation =:conversationId " +
+                "order by coalesce(nullif(serverTimestamp, 0), localTimestamp)" +
                 " desc limit " +
                 ":limit"
     )
     /**
-     * Only rows with isCheckBox = 1, newest first.
+     * Newest first.
      */
     suspend fun getInitialMessages(conversationId: String, limit: Int): MutableList<LocalMessage>
 
 
 
-    @Query("select min(messageId) from table_messages where conversation =:conversationId and isDeleted = 0")
+    @Query("select min(messageId) from table_messages where conversation =:conversationId")
     suspend fun getMinIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from table_messages where conversation =:conversationId and isDeleted = 0" )
+    @Query("select max(messageId) from table_messages where conversation =:conversationId" )
     suspend fun getMaxIdInConversation(conversationId: String): Long?
 
-    @Query("select max(messageId) from table_messages where isDeleted = 0")
+    @Query("select max(messageId) from table_messages")
     suspend fun getMaxId(): Long?
 
-    @Query("select x.* from table_messages x where isDeleted = 0  and conversation =:conversationId and isRead = 0 and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
-    suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String): List<LocalMessage>
+    @Query("select x.* from table_messages x where conversation =:conversationId and readTime is null and  uploadState != -7  and fromUser !=:userId and uploadState !=8" )
+    suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String?): List<LocalMessage>
 
 
-    @Query("select * from table_messages where conversation =:conversationId and isDeleted = 0  and type = 1 and isRead = 0 and isMe = 0 and isFa = 0")
+    @Query("select * from table_messages where conversation =:conversationId and type = 1 and readTime is null")
     suspend fun queryImageMessages(conversationId: String): List<LocalMessage>
 
     /**
      * The key goes into a LIKE pattern, so % or _ inside it act as wildcards.
      */
-    @Query("select * from table_messages where isDeleted = 0 and conversation = :groupId and content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where conversation = :groupId and content like '%' || :key || '%' order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc")
     suspend fun searchMessage(key: String, groupId: String): List<LocalMessage>
 
-    @Query("select * from table_messages where isDeleted = 0 and content like '%' || :key || '%' order by serverTimestamp desc")
+    @Query("select * from table_messages where content like '%' || :key || '%' order by coalesce(nullif(serverTimestamp, 0), localTimestamp) desc")
     suspend fun searchMessage(key: String): List<LocalMessage>
 
     /**
@@ -412,7 +431,7 @@ interface MsgDao {
                     SettingsUtil.syncConversationSetting(wrapper.id)
                 }
                 // This path always posts forceScroll as false, unlike the array overload.
-                LiveEventBus.get("event_conversation_new_message").post(wrapper.id to false)
+                LiveEventBus.get<Any>("event_conversation_new_message").post(wrapper.id to false)
                 getConversationDao().updateConversation(wrapper.id)
             }
         } catch (e: Exception) {

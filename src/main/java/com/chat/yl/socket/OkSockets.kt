@@ -166,7 +166,7 @@ class OkSockets internal constructor() : CoroutineScope {
         }
         try {
             // The fallback host is used when no domain line is stored.
-            val tcp = Sp.getDomainLine()?.tcp ?: "tcp.chat-service.example"
+            val tcp = Sp.domainLine?.tcp ?: "tcp.chat-service.example"
             Log.d("socket", "开始连接")
             val manager = OkSocket.open(ConnectionInfo(tcp, 1888))
             val opt = manager.option
@@ -255,13 +255,12 @@ class OkSockets internal constructor() : CoroutineScope {
                             //登录成功
                             if (respCode == 0) {
                                 isLogin = true
-                                io { pullReadStatus() }
-                                main { pullUserSetting() }
+                                io { handleLoginAck(this, data) }
                             } else {
                                 //登录失败
                                 Log.e("socket", "响应码失败:code:0x${respCode.getHex()}")
                                 if (respCode == 0x07) {
-                                    LiveEventBus.get(UserStateChangeEvent::class.java.name)
+                                    LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name)
                                         .post(UserStateChangeEvent.ToLogout)
                                 }
                                 main { state.postValue(State.Error) }
@@ -277,7 +276,7 @@ class OkSockets internal constructor() : CoroutineScope {
                             p.complete(
                                 SocketRes(
                                     respCode,
-                                    bytes = data.bodyBytes,
+                                    bytes_ = data.bodyBytes,
                                 )
                             )
                             responseQueue.remove(seq)
@@ -297,7 +296,7 @@ class OkSockets internal constructor() : CoroutineScope {
                         7 -> {
                             io {
                                 Log.d("socket", "push cmd=$cmd,code=$respCode,dataLength=${data.bodyBytes.size}")
-                                _pullMessageFlow.emit(userMessageHead)
+                                handleCommand(respCode, data, cmd)
                             }
                         }
                         else -> {
@@ -476,7 +475,7 @@ class OkSockets internal constructor() : CoroutineScope {
                     120000L
                 )
             }
-            if (!res.isOk) {
+            if (!res.isOk()) {
                 Log.e("socket", "拉取消息失败,code->${res.code}")
                 if (mpo) {
                     // The count is incremented before the check, so an MPO pull is tried at most 3
@@ -574,7 +573,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 val memberId = UserSp.getMemberInfo()?.userId
                                 // Only moment activity sent by or replying to the current user is
                                 // kept, and it goes to momentDao rather than msgDao.
-                                if (message.msgData?.fsender == memberId || message.msgData?.replyTo == memberId) {
+                                if (message.getMsgData()?.fsender == memberId || message.getMsgData()?.replyTo == memberId) {
                                     momentMessages.add(MomentMessage(it))
                                 }
                             }
@@ -582,18 +581,18 @@ class OkSockets internal constructor() : CoroutineScope {
                         }
                         MsgType.MESSAGE_GroupInvite -> {
                             val now = getNow()
-                            LiveEventBus.get("event_group_invite_change").post(now)
+                            LiveEventBus.get<Any>("event_group_invite_change").post(now)
                             LocalMessage(it)
                         }
                         MsgType.QUIT_GROUP,
                         MsgType.DISMISS_GROUP,
                         MsgType.KICKOF_GROUP_MEMBER -> {
                             if (it.conversation.target != null) {
-                                LiveEventBus.get("event_conversation_info_change")
+                                LiveEventBus.get<Any>("event_conversation_info_change")
                                     .post(it.conversation.target)
                             }
                             if (it.fromUser != null) {
-                                LiveEventBus.get("event_group_info_change").post(it.fromUser)
+                                LiveEventBus.get<Any>("event_group_info_change").post(it.fromUser)
                             }
                             // Quit and dismiss remove the conversation and are not stored. Kick
                             // messages are stored.
@@ -621,7 +620,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                     val message = LocalMessage(it)
                                     if (it.conversation.type == 1) {
                                         if (it.conversation.target != null) {
-                                            LiveEventBus.get("event_conversation_info_change")
+                                            LiveEventBus.get<Any>("event_conversation_info_change")
                                                 .post(it.conversation.target)
                                         }
                                         // The flag is true only when the first ':'-separated part
@@ -701,7 +700,7 @@ class OkSockets internal constructor() : CoroutineScope {
         val cmd = Int64Proto.INT64Buf.newBuilder().setId(read).build()
         Log.e("socket","拉取已读,参数INT64Buf->$cmd")
         val res = sendCommond("RDP", cmd.toByteString())
-        if (!res.isOk) {
+        if (!res.isOk()) {
             Log.e("socket", "拉取已读失败,code->${res.code}")
             return
         }
@@ -722,7 +721,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                    it.value
                                )
                                settingDao.updateReadTime(13005, it.key, "${it.value}")
-                               LiveEventBus.get("event_read_status_change").post(it.key)
+                               LiveEventBus.get<Any>("event_read_status_change").post(it.key)
                            }
                        }
                    }
@@ -743,7 +742,7 @@ class OkSockets internal constructor() : CoroutineScope {
         val cmd = Int64Proto.INT64Buf.newBuilder().setId(read).build()
         Log.e("socket","拉取个人设置,参数INT64Buf->$cmd")
         val res = sendCommond("UG", cmd.toByteString())
-        if (!res.isOk) {
+        if (!res.isOk()) {
             Log.e("socket", "拉取个人设置失败,code->${res.code}")
             return
         }
@@ -856,12 +855,13 @@ class OkSockets internal constructor() : CoroutineScope {
         val key = "${event.conversationId}_${event.from}"
         typingCleanupJobs[key]?.cancel()
 
-        io { LiveEventBus.get(TypingEvent::class.java.name).post(event) }
+        io {
+            upsertTypingEvent(event)
+            LiveEventBus.get<Any>(TypingEvent::class.java.name).post(event)
+        }
 
         // 创建新的清除任务
-        typingCleanupJobs[key] = io {
-            typingCleanupJobs.remove(key)
-        }
+        typingCleanupJobs[key] = io { deleteTypingEventAfterDelay(event, key) }
     }
 
     enum class State {

@@ -145,8 +145,7 @@ data class LocalMessage(
     // The flag lives in extraField1 as "1", and setting false stores null rather than "0".
     // toCollect relies on it to decide whether data holds URL text or raw thumbnail bytes.
     var thumbIsUrl: Boolean
-        get() = extraField1 == "1"
-        @Ignore
+        @Ignore get() = extraField1 == "1"
         set(value) {
             extraField1 = if (value) "1" else null
         }
@@ -155,6 +154,12 @@ data class LocalMessage(
 
 
     val contentEx: String? get() = content or searchableContent
+
+    /** When a read burn-after-reading message is gone: readTime plus expireDuration seconds. */
+    val expireTime: Long get() = (readTime ?: 0L) + (expireDuration ?: 0) * 1000L
+
+    /** The group of a group message, null for a private one. */
+    val gid: String? get() = if (conversationType == 1) conversation else null
 
     // id stays 0 so Room assigns it on insert. localTimestamp, uploadState and readTime keep their
     // defaults because the proto message does not set them.
@@ -497,15 +502,15 @@ data class LocalMessage(
         val u = (fromUser ?: "").getUserInfo() ?: return null
         return Collect(u.avatar,
             0,
-            conversation =conversation,
-            conversationType=conversationType,
-            uid =  u.uid,
-            displayName = u.displayName,
-            time = serverTimestamp,
+            convTarget =conversation,
+            convType=conversationType,
+            sender =  u.uid,
+            senderDisplayName = u.displayName,
+            timestamp = serverTimestamp,
             type = if (type == MsgType.Image||type==MsgType.Sticker) MsgType.Image else type,
-            uri = remoteUrl,
-            content =contentEx,
-            saveUser = UserSp.getMemberInfo()?.userId
+            url = remoteUrl,
+            title =contentEx,
+            userId = UserSp.getMemberInfo()?.userId
         ).apply {
             when(this@LocalMessage.type){
                 MsgType.Image->{
@@ -611,7 +616,7 @@ data class LocalMessage(
     // The checks run in priority order: read, then server-assigned messageId, then uploadState
     // 200, then -3 for failure, else the sending animation. Sticker, Image and Video use their own
     // icon variants.
-    fun getSendAndRead():Int{
+    val sendAndRead: Int get() {
         val isMedia =this.type.run  { this == MsgType.Sticker ||this == MsgType.Image ||this == MsgType.Video}
         return if (readTime != null) {
           if(isMedia) R.drawable.svg_chat_read_dcf6ec  else  R.drawable.svg_chat_read
