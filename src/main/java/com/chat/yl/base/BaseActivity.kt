@@ -7,6 +7,8 @@ open class BaseActivity<T : ViewBinding> : com.bw.BaseActivity<T>(),
     var page: Int = 0
     var pageSize: Int = 10
 
+    override fun dispatchError(error: com.bw.model.Error) = super<IPageError>.dispatchError(error)
+
     /**
      * Each LiveData is observed with this activity as owner, so delivery stops once it is
      * destroyed.

@@ -24,8 +24,8 @@ open class BaseViewModel : com.bw.BaseViewModel() {
      * Listed codes always go to pageError and count as handled; other codes only when detail is
      * non-empty, else false.
      */
-    override fun handleCommonError(err: Error): Boolean {
-        val (httpCode, msg, detail) = err
+    override fun handleCommonError(err: Error?): Boolean {
+        val (httpCode, msg, detail) = err ?: return false
         Log.d("handleError,$httpCode,$msg")
         when (httpCode) {
             13, 40007 -> pageError.postValue(err)

@@ -64,10 +64,10 @@ interface IPageError {
 
         // Shows the loading dialog when isTurn.not() is false, otherwise dismisses it.
         if (!isTurn.not()) {
-            that.getLoading().show()
+            that.loading.show()
 
         } else {
-            that.getLoading().dismiss()
+            that.loading.dismiss()
         }
     }
 

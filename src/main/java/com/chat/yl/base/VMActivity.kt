@@ -20,6 +20,8 @@ open class VMActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseActivity<T>
     @JvmField
     var page = 0
 
+    override fun dispatchError(error: com.bw.model.Error) = super<IPageError>.dispatchError(error)
+
     @Suppress("UNCHECKED_CAST")
     val vm: VM by lazy {
         // Type argument 1 is VM; the model is created lazily on first access.

@@ -40,7 +40,7 @@ open class VMFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment<T>
         if (k == null) return
         // Logout and loading are forwarded only when the host is a VMActivity; otherwise they are
         // ignored.
-        val ba = baseActivity as? VMActivity<*, *>
+        val ba = getBaseActivity() as? VMActivity<*, *>
         k.logoutSLiveData.observe(this) {
             ba?.onLogout(it)
         }
@@ -48,7 +48,7 @@ open class VMFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment<T>
             /*显示所有错误*/
             it?.also {
                 // Errors go to the host activity's dispatchError.
-                baseActivity?.dispatchError(it)
+                getBaseActivity()?.dispatchError(it)
             }
         }
 

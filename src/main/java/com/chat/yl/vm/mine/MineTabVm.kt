@@ -25,7 +25,7 @@ class MineTabVm : BaseViewModel() {
     val user = Live<LocalUser>()
     var isInit = true
 
-    fun getUserInfo_2() {
+    @JvmName("getUserInfo_2") fun getUserInfo() {
         val memberInfo = UserSp.getMemberInfo()
 
         memberInfo?.avatar?.let {
