@@ -241,7 +241,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
     }
 
     fun clickMore() {
-        showTitleMore(binding.ivMore)
+        binding.ivMore.showTitleMore()
     }
 
     override fun onPause() {

@@ -34,14 +34,14 @@ class DiscoverTabFragment : VMFragment<FragmentDiscoverTabBinding, DiscoverTabVm
     override fun onResume() {
         super.onResume()
         vm.apiPullMomentBg()
-        OkSockets.getInstance().reconnect()
+        OkSockets.instance.reconnect()
     }
 
     fun clickScan(){
-        withPermission(this, Manifest.permission.CAMERA){
+        withPermission(Manifest.permission.CAMERA){
             val topBaseActivity = getTopBaseActivity()
             if (topBaseActivity != null) {
-                startForResult(topBaseActivity, Intent(topBaseActivity, ScanActivity::class.java)){
+                topBaseActivity.startForResult(Intent(topBaseActivity, ScanActivity::class.java)){
                     result, data ->
                     // 扫描结果暂未处理
                 }

@@ -169,11 +169,11 @@ class FriendsTabFragment : VMFragment<FragmentFriendsTabBinding, FriendsTabVm>()
         vm.apiGroupReq()
         // On the first load initView has already requested friends and groups, so they are fetched
         // again only on later resumes.
-        if (!isFirstLoad()) {
+        if (!isFirstLoad) {
             vm.refreshFriends()
             vm.getAllMyGroup()
         }
-        OkSockets.getInstance().reconnect()
+        OkSockets.instance.reconnect()
     }
 
     override fun initListener() {
@@ -201,7 +201,7 @@ class FriendsTabFragment : VMFragment<FragmentFriendsTabBinding, FriendsTabVm>()
                     if (it.isStar) "★   []%^*&啊\uD83C\uDC17\uD83C\uDC18" else it.pinyin
                 } ?: "")
                 pendingLabel = newLabel
-                binding.sideBar.setLabel(newLabel)
+                binding.sideBar.label = newLabel
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -212,7 +212,7 @@ class FriendsTabFragment : VMFragment<FragmentFriendsTabBinding, FriendsTabVm>()
             }
         })
 
-        binding.sideBar.setOnLabelChange {
+        binding.sideBar.onLabelChange = {
             // This skips the jump when the picked label is the one scrolling already shows, so the
             // bar's own update does not trigger a scroll back.
             if (pendingLabel != it) {

@@ -134,7 +134,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
         vm.fetchChatBg()
         vm.apiPullMoment()
         interval(5000, 30000, TimeUnit.MILLISECONDS) {
-            if (okSockets.isConnect && okSockets.isLogin) {
+            if (okSockets.isConnect() && okSockets.isLogin) {
                 checkTimeoutUploadingMessages()
             }
         }
@@ -153,7 +153,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             }
         })
         vm.bindData()
-        NetBestManage.getInstance().startInterval(this)
+        NetBestManage.instance.startInterval(this)
         mineVM.getUserInfo()
     }
 

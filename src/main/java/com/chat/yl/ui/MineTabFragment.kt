@@ -43,7 +43,7 @@ class MineTabFragment: VMFragment<FragmentMineTabBinding, MineTabVm>() {
         }else{
             vm.getUserInfo()
         }
-        OkSockets.getInstance().reconnect()
+        OkSockets.instance.reconnect()
     }
 
 }

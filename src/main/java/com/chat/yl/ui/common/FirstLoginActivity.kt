@@ -94,7 +94,7 @@ class FirstLoginActivity : VMActivity<ActivityFirstLoginBinding, FirstLoginVm>()
     }
 
     fun showAgreement(){
-        start(this, "/app/web", "url_path" to PingUtil.repairDomain("https://docs.example/disclaimer.html"), "title" to "软件许可及服务证明")
+        start("/app/web", "url_path" to PingUtil.repairDomain("https://docs.example/disclaimer.html"), "title" to "软件许可及服务证明")
     }
 
     /**

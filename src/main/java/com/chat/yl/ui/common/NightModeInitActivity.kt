@@ -50,7 +50,7 @@ class NightModeInitActivity : VMActivity<ActivityNightModeInitBinding, GenericVM
     }
     fun next() {
         // Recorded before navigating, whichever screen follows.
-        Sp.choseNightMode = true
+        Sp.isChoseNightMode = true
             val isLogin = UserSp.isLogin()
             if (isLogin) {
                 startActivity(Intent(this, MainActivity::class.java))
@@ -82,7 +82,7 @@ class NightModeInitActivity : VMActivity<ActivityNightModeInitBinding, GenericVM
         binding.run {
             // Sets the starting state with no animation; setMode later animates the same four
             // alphas.
-            if (vm.old) {
+            if (this@NightModeInitActivity.vm.old) {
                 ivNightSelected.alpha = 1f
                 ivDayUnselect.alpha = 1f
                 ivNightUnselect.alpha = 0f
@@ -100,12 +100,12 @@ class NightModeInitActivity : VMActivity<ActivityNightModeInitBinding, GenericVM
         val img1 = if (!dark) R.drawable.svg_light else R.drawable.svg_light2
         val img2 =if (!dark) R.drawable.svg_night else R.drawable.svg_night2
         binding.tvDay.text = RichText()
-            .appendDrawable(img1, null, null, null, getDp(9))
+            .appendDrawable(img1, right = 9.getDp())
             .append(getStr(R.string.light_mode))
             .text
 
         binding.tvNight.text = RichText()
-            .appendDrawable(img2, null, null, null, getDp(9))
+            .appendDrawable(img2, right = 9.getDp())
             .append(getStr(R.string.dark_mode))
             .text
     }
