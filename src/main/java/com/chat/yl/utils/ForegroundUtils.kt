@@ -60,7 +60,7 @@ object ForegroundUtils {
                 if (isScreenOn) {
                     val time = now
                     Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
-                    Sp.setLastOpenTime(time)
+                    Sp.lastOpenTime = time
                 }
                 isForeground = false
                 LiveEventBus.get("event_app_foreground_change").post(false)
@@ -71,7 +71,7 @@ object ForegroundUtils {
         ProcessLifecycleOwner.get().lifecycle.addObserver(appStateObserver)
         // Reading the lazy property starts the refresh timer. Later reads return the same
         // Disposable and do not start a second one.
-        if (Sp.getEnableLock()) startTime
+        if (Sp.enableLock) startTime
         //监听设备解锁事件,需要进程存活
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_SCREEN_OFF)
@@ -86,7 +86,7 @@ object ForegroundUtils {
                         if (isForeground) {
                             val time = now
                             Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
-                            Sp.setLastOpenTime(time)
+                            Sp.lastOpenTime = time
                         }
                         isScreenOn = false
                         LiveEventBus.get("event_app_foreground_change").post(false)
@@ -129,7 +129,7 @@ object ForegroundUtils {
                 if (isAppForeground) {
                     val time = now
                     Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
-                    Sp.setLastOpenTime(time)
+                    Sp.lastOpenTime = time
                 }
             }
     }
@@ -142,24 +142,24 @@ object ForegroundUtils {
             val act = ActivityUtils.getTopActivity()
             Log.d(
                 "ForegroundUtils",
-                "checkLockDevices act->" + act?.javaClass?.simpleName + " isLogin->" + UserSp.isLogin() + " enableLock->" + Sp.getEnableLock() + " lockDuration->" + Sp.getLockDuration()
+                "checkLockDevices act->" + act?.javaClass?.simpleName + " isLogin->" + UserSp.isLogin() + " enableLock->" + Sp.enableLock + " lockDuration->" + Sp.lockDuration
             )
             Log.d(
                 "ForegroundUtils",
                 "checkLockDevices lastOpenTime->" + formatTime(
-                    Sp.getLastOpenTime(),
+                    Sp.lastOpenTime,
                     "HH:mm:ss.SSS"
                 ) + ",now->" + formatTime(now, "HH:mm:ss.SSS")
             )
             // With an empty password the lock is skipped. Logged-out users take the version-check
             // branch.
-            if (UserSp.isLogin() && Sp.getEnableLock() && Sp.getLockPwd().isNotEmpty()) {
-                val duration = Sp.getLockDuration()
+            if (UserSp.isLogin() && Sp.enableLock && Sp.lockPwd.isNotEmpty()) {
+                val duration = Sp.lockDuration
                 if (duration == 0) {//不需要等待时间，则直接弹出解锁框
                     showLock()
                     return true
                 }
-                val spanTime = now - Sp.getLastOpenTime()
+                val spanTime = now - Sp.lastOpenTime
                 // The duration is in minutes. For example, 5 gives 300000 ms, and the lock shows
                 // only if more than that has passed.
                 val needSpanTime = duration * 60 * 1000
@@ -206,10 +206,10 @@ object ForegroundUtils {
         }
         // At most one check per calendar day. The date is stored only inside the subscribex
         // callback, so it is not written until that callback runs.
-        if (Sp.getLastCheckVersion() == formatTime(now, "yyyy-MM-dd")) return
+        if (Sp.lastCheckVersion == formatTime(now, "yyyy-MM-dd")) return
         (api as CommonApi).getVersionNewest().ioToMain()
             .subscribex {
-                Sp.setLastCheckVersion(formatTime(now, "yyyy-MM-dd"))
+                Sp.lastCheckVersion = formatTime(now, "yyyy-MM-dd")
             }
     }
 }

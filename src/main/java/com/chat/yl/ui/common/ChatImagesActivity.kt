@@ -245,7 +245,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
         }
     }
     fun PhotoView3.initCallback(position:Int){
-        setAlphaConsumer { value ->
+        alphaConsumer = { value ->
             if(index.invoke()==position)binding.vBgBlack.alpha = value
         }
     }
@@ -329,7 +329,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
         Log.d("ChatImagesActivity","渲染item->pos->${pos}")
         imageView.initCallback(pos)
         imageView.transitionName = "chat_image_${it.id}"
-        imageView.setOnTouch {
+        imageView.onTouch = {
             if (index.invoke() == pos) {
                 showTools.invoke(true)
                 // Message 0 is the only one used, so removing it cancels any pending hide before a

@@ -167,7 +167,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The image view reports an alpha, and the black backdrop follows it.
-        binding.imageView.setAlphaConsumer { alpha ->
+        binding.imageView.alphaConsumer = { alpha ->
             binding.vBgBlack.alpha = alpha
         }
         // The tools hide after 6 s unless a touch restarts the timer. Message 0 is the only one
@@ -426,7 +426,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
     }
 
     override fun initListener() {
-        binding.imageView.setOnTouch {
+        binding.imageView.onTouch = {
             when (it!!.action) {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Tools reappear 300 ms after the finger lifts, and the 6 s hide timer

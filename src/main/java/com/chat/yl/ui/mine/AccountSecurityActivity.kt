@@ -19,8 +19,8 @@ class AccountSecurityActivity : VMActivity<ActivityAccountSecurityBinding, BaseV
 
     override fun initLiveData() {
         // userId is null when no member info is stored.
-        getVm().apiLocalUser(userInfo()?.userId) { user ->
-            getVm().localUser(user)
+        vm.apiLocalUser(userInfo()?.userId) { user ->
+            vm.localUser(user)
         }
     }
 

@@ -9,38 +9,38 @@ import kotlin.Route
 @Route(path = "/mine/addMyWay")
 class AddMyWayActivity : VMActivity<ActivityAddMyWayBinding, AddMyWayVm>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getVm().apiGetProfileFound()
+        vm.apiGetProfileFound()
     }
 
     override fun initLiveData() {
         // Null values and values equal to the loaded oldProfile field are skipped, so only a real
         // change calls apiSetProfileFound.
-        getVm().mobile.observeNotEq(this) {
+        vm.mobile.observeNotEq(this) {
             it ?: return@observeNotEq
-            if (it == getVm().oldProfile?.mobile) return@observeNotEq
-            getVm().apiSetProfileFound()
+            if (it == vm.oldProfile?.mobile) return@observeNotEq
+            vm.apiSetProfileFound()
         }
-        getVm().name.observeNotEq(this) {
+        vm.name.observeNotEq(this) {
             it ?: return@observeNotEq
-            if (it == getVm().oldProfile?.name) return@observeNotEq
-            getVm().apiSetProfileFound()
+            if (it == vm.oldProfile?.name) return@observeNotEq
+            vm.apiSetProfileFound()
         }
-        getVm().qrcode.observeNotEq(this) {
+        vm.qrcode.observeNotEq(this) {
             it ?: return@observeNotEq
-            if (it == getVm().oldProfile?.qrcode) return@observeNotEq
-            getVm().apiSetProfileFound()
-        }
-        // Same rule as mobile.
-        getVm().group.observeNotEq(this) {
-            it ?: return@observeNotEq
-            if (it == getVm().oldProfile?.group) return@observeNotEq
-            getVm().apiSetProfileFound()
+            if (it == vm.oldProfile?.qrcode) return@observeNotEq
+            vm.apiSetProfileFound()
         }
         // Same rule as mobile.
-        getVm().card.observeNotEq(this) {
+        vm.group.observeNotEq(this) {
             it ?: return@observeNotEq
-            if (it == getVm().oldProfile?.card) return@observeNotEq
-            getVm().apiSetProfileFound()
+            if (it == vm.oldProfile?.group) return@observeNotEq
+            vm.apiSetProfileFound()
+        }
+        // Same rule as mobile.
+        vm.card.observeNotEq(this) {
+            it ?: return@observeNotEq
+            if (it == vm.oldProfile?.card) return@observeNotEq
+            vm.apiSetProfileFound()
         }
     }
 }

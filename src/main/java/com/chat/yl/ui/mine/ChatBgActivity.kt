@@ -37,7 +37,7 @@ class ChatBgActivity : VMActivity<ActivityChatBgBinding, BaseViewModel>() {
         api.deleteChatImage().bind(this).withLoading(vm.loading)
             .subscribex {
                 // The local background is cleared only after the server delete succeeds.
-                Sp.setChatBackground("")
+                Sp.chatBackground = ""
                 toast(getStr(R.string.restore_default_background))
             }
     }
@@ -53,7 +53,7 @@ class ChatBgActivity : VMActivity<ActivityChatBgBinding, BaseViewModel>() {
     fun fetchChatBg() {
         api.getChatImage().bind(this).subscribex {
             // A null server value is stored as an empty string.
-            Sp.setChatBackground(it ?: "")
+            Sp.chatBackground = it ?: ""
         }
     }
 
@@ -66,7 +66,7 @@ class ChatBgActivity : VMActivity<ActivityChatBgBinding, BaseViewModel>() {
 
         api.setChatImage(multipartBody.build()).bind(this).withLoading(vm.loading).subscribex {
             // The stored value comes from the server response, not the local file.
-            Sp.setChatBackground(it ?: "")
+            Sp.chatBackground = it ?: ""
             toast(R.string.set_success)
         }
     }

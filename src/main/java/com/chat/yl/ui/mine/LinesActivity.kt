@@ -93,7 +93,7 @@ class LinesActivity : VMActivity<ActivityLinesBinding, BaseViewModel>() {
         chose = item()?.api == line.api   // 当前选中项
         tvName.title = text(R.string.line_no, (position + 1).toString()).toString()
 
-        main(this) {
+        main {
             tvDelay.gone()
             val host = line.tcp
 

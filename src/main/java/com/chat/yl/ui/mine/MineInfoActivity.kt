@@ -92,10 +92,10 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
         }
         // Captured before the background work, so a failed change can restore this earlier avatar.
         val localUser = vm.localUser()
-        io(this) {
+        io {
             val it = ImUtils.modifyMyInfo(1, mAvatar)
             if (!it.isOk()) {
-                main(this) {
+                main {
                     avatar(localUser?.avatar)
                     toast(it.message, 3)
                 }
@@ -108,7 +108,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             // changes.
             conversationDao.updateAvatarAndName(localUser?.uid, localUser?.showName, mAvatar)
             vm.apiLocalUser(localUser?.uid, true)
-            main(this) {
+            main {
                 toast(R.string.avatar_change_success, 1)
             }
         }
