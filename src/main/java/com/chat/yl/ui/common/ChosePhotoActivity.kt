@@ -139,7 +139,7 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
 
     override fun initView() {
         // Params reach the view model before albums load.
-        vm.setParams(params)
+        vm.params = params
         withPermission(arrayOf("android.permission.READ_EXTERNAL_STORAGE")) {
             vm.loadAlbums()
         }
