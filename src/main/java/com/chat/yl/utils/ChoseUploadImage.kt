@@ -74,10 +74,10 @@ fun LifecycleOwner.choseUploadImage(
         }
         else -> {
             val photoActionDialog = PhotoActionDialog(this)
-            photoActionDialog.setTakePhotoCallBack {
+            photoActionDialog.takePhotoCallBack = {
                 imagePicker.take_photo()
             }
-            photoActionDialog.setAlbumCallBack {
+            photoActionDialog.albumCallBack = {
                 imagePicker.select_photo()
             }
             photoActionDialog.show()

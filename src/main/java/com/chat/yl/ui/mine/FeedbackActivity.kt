@@ -40,12 +40,12 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
         val image = UploadImage()
         // The picked image shows before its upload finishes. Once the list reaches 7 items (six
         // images plus the placeholder), the placeholder is removed and no more picks can start.
-        choseUploadImage(vm.loading, onSelect = {
+        choseUploadImage(vm.loading, onFileChose = {
             image.file = it
             vm.images.add(vm.images.size - 1, image)
             if (vm.images.size >= 7) vm.images.remove(add)
             delay(50) { binding.rvImages.scrollToPosition(vm.images.size - 1) }
-        }, onSuccess = {
+        }, onUploadFinished = {
             if (it == null) {
                 toast(R.string.image_upload_fail)
                 // A failed upload drops its preview, so only uploaded images stay listed.
