@@ -33,11 +33,11 @@ class StickyHeaderChoseFriends(val data: LiveList<Any>) : RecyclerView.ItemDecor
         val position = parent.getChildAdapterPosition(first)
         if (position == RecyclerView.NO_POSITION) return
         // The section's label is the nearest Label at or above the first visible row.
-        val label = (position downTo 0).firstNotNullOfOrNull { data.getOrNull(it) as? Label } ?: return
+        val label = (position downTo 0).firstNotNullOfOrNull { data[it] as? Label } ?: return
         val height = 26.dp
         var top = 0
         val next = parent.getChildAt(1)
-        if (next != null && data.getOrNull(parent.getChildAdapterPosition(next)) is Label && next.top < height) {
+        if (next != null && data[parent.getChildAdapterPosition(next)] is Label && next.top < height) {
             top = next.top - height
         }
         rect.set(0, top, parent.width, top + height)

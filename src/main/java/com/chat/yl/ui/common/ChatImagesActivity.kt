@@ -430,7 +430,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
             }
         }
     }
-    suspend fun downloadRemoteFileToGallery(url:String):Boolean = when{
+    suspend fun downloadRemoteFileToGallery(url:String):Boolean { return when{
         //检查是否需要下载
         url.startsWith("content://") -> {
             copyLocalFileToGallery(Uri.parse(url))
@@ -470,7 +470,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
                 }
             }
         }
-    }
+    } }
     fun ImageView.loadImage(url:String?, placeHolder:Drawable?=null, onLoad:(State)->Unit){
         Log.d("MomentImg","开始加载图片")
         // GIF urls load at once with the view as Glide's owner. Other urls are posted to the main
