@@ -81,7 +81,7 @@ fun ImageView.avatar(uid: String?) {
     io {
         val user = getUserInfo(uid)
         main {
-            showAvatar(user, imageView)
+            loadAvatar(user, imageView)
         }
     }
 }
@@ -133,7 +133,7 @@ fun ImageView.groupMemberType(item: LocalMessage?) {
             uid = item.fromUser ?: ""
         )
         main {
-            img.showMemberType(groupMember)
+            showGroupMemberType(groupMember, img)
         }
     }
 }
@@ -297,7 +297,7 @@ fun ImageView.conversationAvatar(conversation: LocalConversation?) {
         // placeholder stays.
         if (!url.not()) {
             main {
-                imgView.showConversationAvatar(url, drawable)
+                loadConversationAvatar(imgView, url, drawable)
             }
         }
     }
@@ -315,7 +315,7 @@ fun TextView.displayName(uid: String?) {
         val user = getUserInfo(uid)
         main {
             //显示名称
-            textView.showDisplayName(user)
+            setDisplayName(textView, user)
         }
     }
 }
@@ -342,7 +342,7 @@ fun TextView.displayNameInGroup(item: LocalMessage?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasInGroup(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -355,7 +355,7 @@ fun TextView.displayNameInGroup(item: LocalMessage?) {
 
         main {
             //显示群内昵称
-            setMemberText(groupMember)
+            showMemberNameInGroup(this@displayNameInGroup, groupMember)
         }
 
     }
@@ -377,7 +377,7 @@ fun TextView.displayNameInGroup(item: GroupMember?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasFallback(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -386,7 +386,7 @@ fun TextView.displayNameInGroup(item: GroupMember?) {
 
         main {
             //显示群内昵称
-            setNickText(groupAlias)
+            showNameFallback(this@displayNameInGroup, groupAlias)
         }
 
     }
@@ -408,7 +408,7 @@ fun TextView.displayNameInGroup(uid: String?, gid: String?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasAgain(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -420,7 +420,7 @@ fun TextView.displayNameInGroup(uid: String?, gid: String?) {
 
         main {
             //显示群内昵称
-            setMemberText(groupMember)
+            showMemberNameAgain(this@displayNameInGroup, groupMember)
         }
 
     }
@@ -487,7 +487,7 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
                 in MsgType.General_Notification..MsgType.Message_clear_private_msg -> {
                     //空内容|物理退群|
                     val noticeText = msg.showNoticeText(tv, false)
-                    main { tv.setNoticeText(noticeText) }
+                    main { tv.text = noticeText }
                     return@io
                 }
 
@@ -529,7 +529,7 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
 
         main {
             //显示
-            tv.setSimpleText(text)
+            tv.text = text
         }
     }
 }
@@ -587,7 +587,7 @@ fun TextView.messageAltText(msg: LocalMessage?) {
             // Each target id is resolved to a member nickname. Ids with no member or no nick are
             // dropped, and if none resolve the plain text is shown.
             for (l in list) {
-                val user = await { msg.memberOfName(l) } ?: continue
+                val user = await { fetchGroupMember(msg, l) } ?: continue
                 val name = user.nick ?: continue
                 mutableList.add("@$name")
             }

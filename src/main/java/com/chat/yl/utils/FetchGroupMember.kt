@@ -2,9 +2,9 @@ package com.chat.yl.utils
 
 import com.chat.yl.bean.group.GroupMember
 import com.chat.yl.bean.sql.LocalMessage
-import com.chat.yl.database.getGroupMemberDao
+import com.chat.yl.database.groupMemberDao
 
 suspend fun fetchGroupMember(msg: LocalMessage, memberId: String): GroupMember? {
     // A null conversation queries with an empty group id instead of failing.
-    return getGroupMemberDao().queryGroupMember(msg.conversation ?: "", memberId)
+    return groupMemberDao.queryGroupMember(msg.conversation ?: "", memberId)
 }

@@ -3,7 +3,7 @@ package com.chat.yl.ui.mine
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
-import com.chat.yl.database.getSettingDao
+import com.chat.yl.database.settingDao
 import com.chat.yl.databinding.ActivityVoicePermissionManageBinding
 import com.chat.yl.socket.ImUtils
 import kotlin.LiveBool
@@ -47,7 +47,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
     
     override fun loadData() {
         io {
-            val setting = getSettingDao().getSetting(1010, "")
+            val setting = settingDao.getSetting(1010, "")
             val value = setting.getInt()
             // Only a stored 1 shows reject, and any other value shows allow. postValue is used
             // because this runs inside the io block.
