@@ -21,10 +21,10 @@ class AudioRecorder(private val context: Context):
     private val mediaRecorder: MediaRecorder by lazy { MediaRecorder() }
     private val audioManager: AudioManager by lazy { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 
-    fun startRecord(outputAudioFile: String) = withPermission(
+    fun startRecord(outputAudioFile: String) = withPermission(arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.RECORD_AUDIO
-    ) {
+    )) {
         //请求录音焦点申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).apply {

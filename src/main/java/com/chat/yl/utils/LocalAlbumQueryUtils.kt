@@ -79,11 +79,11 @@ import kotlin.Log
                             val uri = getMediaUri(mediaId, mimeType)
                             val albumItem = AlbumItem(
                                 name = bucketName,
-                                parent = directory,
-                                cover = path,
-                                coverUri = uri,
+                                folderPath = directory,
+                                coverImagePath = path,
+                                coverImageUri = uri,
                                 count = 0,
-                                id = bucketId
+                                bucketId = bucketId
                             )
                             bucketMap[bucketId] = albumItem
                         }
