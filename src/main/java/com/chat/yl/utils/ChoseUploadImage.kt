@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bw.BaseActivity
 import com.bw.BaseDialog
 import com.bw.BaseFragment
-import com.bw.LifecycleDialog
+import com.bw.LifecycleDialog.Companion.getBase
 import com.bw.ds.api.api
 import com.bw.utils.ImagePicker
 import com.chat.yl.bean.common.UploadFileResponse
@@ -31,15 +31,15 @@ fun LifecycleOwner.choseUploadImage(
 
     // Only these three owner types can supply the activity the picker needs. Any other owner
     // returns without a picker or callback.
-    val activity: BaseActivity = when (this) {
-        is BaseActivity -> {
+    val activity: BaseActivity<*> = when (this) {
+        is BaseActivity<*> -> {
             this
         }
-        is BaseFragment -> {
-            baseActivity
+        is BaseFragment<*> -> {
+            getBaseActivity() ?: return
         }
-        is BaseDialog ->{
-            LifecycleDialog.getBase(onwer)
+        is BaseDialog<*> ->{
+            onwer.getBase() ?: return
         }
         else -> {
             return
