@@ -449,12 +449,12 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
                 //查找缓存里的所有 消息 看有没有@你
                 val allMsg = msgDao.getConversationAllUnreadMessage(
                     msg.conversation,
-                    UserSp.getMemberInfo()?.userId
+                    UserSp.memberInfo?.userId
                 )
                 // The @ hint shows when any unread message in the conversation mentions everyone
                 // (type 2) or lists the current user as a target.
                 val hasAllMsg =
-                    allMsg?.filter { it.mentionedType == 2 || (it.mentionedTarget?.contains(UserSp.getMemberInfo()?.userId) == true) }
+                    allMsg?.filter { it.mentionedType == 2 || (it.mentionedTarget?.contains(UserSp.memberInfo?.userId) == true) }
                 if (!hasAllMsg.isNullOrEmpty()) {
                     isContainMeAt = true
                 }

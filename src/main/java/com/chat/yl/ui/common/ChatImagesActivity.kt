@@ -373,12 +373,11 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
         // 100.
         return message.copy(
             id = 0L,
-            serverMsgId = null,
-            senderId = UserSp.getMemberInfo()?.userId,
-            seq = null,
-            serverTime = serverTime,
-            status = 0,
-            progress = 100,
+            messageId = null,
+            fromUser = UserSp.memberInfo?.userId,
+            serverTimestamp = serverTime,
+            uploadState = 0,
+            uploadProgress = 100,
             extra = null
         )
     }
@@ -387,7 +386,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
         ChoseFriendsDialog(this){selects->
             TransendDialog(this,listOf(message),selects).show()
         }.apply {
-            setAllowGroups(true)
+            allowGroups = true
         }.show()
     }
 

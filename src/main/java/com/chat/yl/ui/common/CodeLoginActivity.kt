@@ -17,11 +17,11 @@ import kotlin.text
 
 class CodeLoginActivity : VMActivity<ActivityCodeLoginBinding, AgainLoginVm>() {
 
-    val loginAvatar = LiveString(UserSp.getLoginAvatar())
+    val loginAvatar = LiveString(UserSp.loginAvatar)
 
     override fun initView(savedInstanceState: Bundle?) {
         adjustResize()
-        vm.phone(UserSp.getLoginMobile())
+        vm.phone(UserSp.loginMobile)
         // Without a stored mobile number, an empty string is shown in the text.
         binding.tvPhone.text =
             text(R.string.no_send_code, vm.phone()?.formMatPhoneNumber() ?: "")

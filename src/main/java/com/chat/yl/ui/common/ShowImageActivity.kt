@@ -383,7 +383,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
     suspend fun createImageMessage(): LocalMessage? {
         // The message points at the original url. Its content holds the thumbnail's width and
         // height as JSON, and its data holds the extracted thumbnail.
-        val ret = LocalMessage(msgType = MsgType.Image, imgUrl = url)
+        val ret = LocalMessage(type = MsgType.Image, remoteMediaUrl = url)
         val img = createThumb() ?: return null
         val info = ImageInfo(img.width, img.height)
         ret.content = trys { gson.toJson(info, ImageInfo::class.java) } ?: ""

@@ -14,7 +14,7 @@ import kotlin.toast
 
 @Route(path = "/mine/accountSecurity")
 class AccountSecurityActivity : VMActivity<ActivityAccountSecurityBinding, BaseViewModel>() {
-    val userInfo = Live<User?>(UserSp.getMemberInfo())
+    val userInfo = Live<User?>(UserSp.memberInfo)
     val phoneStr = LiveString()
 
     override fun initLiveData() {

@@ -26,7 +26,7 @@ import kotlin.toast
 
 @Route(path = "me/areas")
 class AreasActivity : VMActivity<ActivityAreasBinding, BaseViewModel>() {
-    val me: User? = UserSp.getMemberInfo()
+    val me: User? = UserSp.memberInfo
     val enable = LiveBool()
     val item = Live<String>()
     val data = LiveList<String>()

@@ -24,7 +24,7 @@ import kotlin.withLoading
 @Route(path = "/mine/changeID")
 class ChangeIDActivity : VMActivity<ActivityChangeIdBinding, BaseViewModel>() {
 
-    val userInfo = UserSp.getMemberInfo()
+    val userInfo = UserSp.memberInfo
 
     val enabled = LiveBool(true)
     val nameModify = LiveBool(true)

@@ -17,7 +17,7 @@ import kotlin.toast
 
 @Route(path = "me/edit")
 class EditInfoActivity : VMActivity<ActivityEditInfoBinding, BaseViewModel>() {
-    val me = UserSp.getMemberInfo()
+    val me = UserSp.memberInfo
     val text = LiveString()
     val enable = LiveBool()
     override fun initLiveData() {

@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
     val avatar = LiveString()
     override fun initView(savedInstanceState: Bundle?) {
-        vm.apiLocalUser(UserSp.getMemberInfo()?.userId) {
+        vm.apiLocalUser(UserSp.memberInfo?.userId) {
             vm.localUser(it)
             avatar(it?.avatar)
         }
@@ -61,7 +61,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
         // Does nothing until the local user has loaded.
         val localUser = vm.localUser() ?: return
         MyQrcodeDialog(this, localUser) {
-            vm.apiLocalUser(UserSp.getMemberInfo()?.userId, true)
+            vm.apiLocalUser(UserSp.memberInfo?.userId, true)
             vm.apiMemberInfo()
         }.show()
     }
@@ -135,7 +135,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             }
 
     val resultOk = { _: Intent? ->
-        vm.apiLocalUser(UserSp.getMemberInfo()?.userId)
+        vm.apiLocalUser(UserSp.memberInfo?.userId)
     }
 
 }

@@ -18,7 +18,7 @@ import kotlin.toast
 class MineSignActivity : VMActivity<ActivitySignBinding, BaseViewModel>() {
 
     val action: String by lazy { intent?.getStringExtra("action").orEmpty() }
-    val me: User? = UserSp.getMemberInfo()
+    val me: User? = UserSp.memberInfo
     val text = LiveString()
     val enable = LiveBool()
 

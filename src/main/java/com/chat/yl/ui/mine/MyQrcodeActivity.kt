@@ -31,7 +31,7 @@ import kotlin.withPermission
 class MyQrcodeActivity: VMActivity<ActivityMyQrcodeBinding, BaseViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        vm.apiLocalUser(UserSp.getMemberInfo()?.userId)
+        vm.apiLocalUser(UserSp.memberInfo?.userId)
         getQrcode()
     }
 
@@ -70,7 +70,7 @@ class MyQrcodeActivity: VMActivity<ActivityMyQrcodeBinding, BaseViewModel>() {
     fun clickReset(){
         api.resetQrcode().bind(this).subscribex{
             showQrCode((vm.localUser.invoke() as LocalUser?)?.qrcode)
-            vm.apiLocalUser(UserSp.getMemberInfo()?.userId, true)
+            vm.apiLocalUser(UserSp.memberInfo?.userId, true)
             vm.apiMemberInfo()
         }
     }

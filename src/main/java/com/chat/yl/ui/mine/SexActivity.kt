@@ -22,7 +22,7 @@ import kotlin.toast
 
 @Route(path = "me/sex")
 class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
-    val me = UserSp.getMemberInfo()
+    val me = UserSp.memberInfo
     val enable = LiveBool()
     val item = LiveString()
 

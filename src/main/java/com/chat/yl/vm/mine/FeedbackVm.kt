@@ -45,7 +45,7 @@ class FeedbackVm : BaseViewModel() {
         // This throws if content is null.
         requestBuilder.addFormDataPart("content", content()!!)
         // With no member info, an empty mobile is sent.
-        val mobile = UserSp.getMemberInfo()?.mobile ?: ""
+        val mobile = UserSp.memberInfo?.mobile ?: ""
         requestBuilder.addFormDataPart("mobile", mobile)
 
 

@@ -26,7 +26,7 @@ class MineTabVm : BaseViewModel() {
     var isInit = true
 
     @JvmName("getUserInfo_2") fun getUserInfo() {
-        val memberInfo = UserSp.getMemberInfo()
+        val memberInfo = UserSp.memberInfo
 
         memberInfo?.avatar?.let {
             // This warms the Glide cache with the cached avatar before the fresh user data
@@ -34,7 +34,7 @@ class MineTabVm : BaseViewModel() {
             Glide.with(app).load(it).preload()
         }
         apiMemberInfo()
-        val memberInfo2 = UserSp.getMemberInfo()
+        val memberInfo2 = UserSp.memberInfo
         apiLocalUser(memberInfo2?.userId, true) {
             it ?: return@apiLocalUser
             user(it)
@@ -44,7 +44,7 @@ class MineTabVm : BaseViewModel() {
 
     fun bindUser() {
         io {
-            val userId = UserSp.getMemberInfo()?.userId ?: return@io
+            val userId = UserSp.memberInfo?.userId ?: return@io
             // Observe the stored user and push every change to the UI thread
             userDao.getItem(userId).collectLatest {
                 // A null emission means there is no stored row for this id, so the last shown user
@@ -144,7 +144,7 @@ class MineTabVm : BaseViewModel() {
         main {
             val response = await { ImUtils.modifyMyInfo(1, url) }
             if (response.isOk()) {
-                val userId = UserSp.getMemberInfo()?.userId
+                val userId = UserSp.memberInfo?.userId
                 // Keep the local user and conversation records in step with the new avatar
                 await {
                     userDao.updateAvatar(userId, url)
