@@ -11,6 +11,8 @@ import com.chat.yl.bean.common.AlbumItem
 import com.chat.yl.databinding.ActivityChoseImageBinding
 import com.chat.yl.databinding.ItemAlbumBinding
 import com.chat.yl.databinding.ItemChoseImageBinding
+import com.chat.yl.ui.common.ShowImageActivity.Companion.showImage
+import com.chat.yl.ui.common.ShowVideoActivity.Companion.showVideo
 import com.chat.yl.utils.EasyPhotoUtils
 import com.chat.yl.vm.common.ChosePhotoVM
 import com.google.gson.reflect.TypeToken
@@ -54,9 +56,8 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
             if (photo.type?.startsWith("video", true) == true) {
                 itemBing.ivPlay.visable()
                 itemBing.root.onClick {
-                    ShowVideoActivity.showVideo(
-                        this@ChosePhotoActivity,
-                        photo.uri.toString(), shareImage = itemBing.ivPhoto, shareImageDrawable = itemBing.ivPhoto.drawable,
+                    this@ChosePhotoActivity.showVideo(
+                        photo.uri.toString(), imageView = itemBing.ivPhoto, cover = itemBing.ivPhoto.drawable,
                     )
                 }
                 // thumbnailMap is shared with the album list, so a video used as an album cover
@@ -80,9 +81,9 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
                 Glide.with(that).load(photo.uri).into(itemBing.ivPhoto)
                 itemBing.ivPlay.gone()
                 itemBing.root.onClick {
-                    ShowImageActivity.showImage(
-                        this@ChosePhotoActivity, itemBing.ivPhoto.drawable,
-                        url = photo.uri.toString(), shareImage = itemBing.ivPhoto, isLocal = true
+                    this@ChosePhotoActivity.showImage(
+                        itemBing.ivPhoto.drawable,
+                        url = photo.uri.toString(), imageView = itemBing.ivPhoto
                     )
                 }
             }
