@@ -181,7 +181,7 @@ class MainVm : BaseViewModel() {
         (api as CommonApi).getVersionNewest()
             .bind(this)
             .subscribex { item ->
-                if (item?.isNew == true) {
+                if (item?.isNew() == true) {
                     UpgradeDialog(context, item).show()
                 }
             }

@@ -275,7 +275,7 @@ class ShowVideoActivity : BaseActivity<DialogShowVideoBinding>() {
     }
 
     suspend fun createVideoMessage(): LocalMessage {
-        val message = LocalMessage(type = MsgType.Video, url = url)
+        val message = LocalMessage(type = MsgType.Video, remoteMediaUrl = url)
         // content stays null without videoInfo, and becomes "" if serialization fails.
         message.content = binding.videoPlayer.videoInfo?.let{
             val jsonStr = trys { gson.toJson(it, VideoInfo::class.java) }

@@ -34,7 +34,7 @@ class AboutusActivity : VMActivity<ActivityAboutUsBinding, BaseViewModel>() {
     fun versionUpgrade() {
         (api as CommonApi).getVersionNewest().bind(this).withLoading(loading).subscribex { mode ->
             mode ?: return@subscribex
-            if (mode.isNew) {
+            if (mode.isNew()) {
                 UpgradeDialog(this, mode).show()
             } else {
                 toast(R.string.already_newest)

@@ -30,7 +30,7 @@ class AccountSecurityActivity : VMActivity<ActivityAccountSecurityBinding, BaseV
      */
     override fun onResume() {
         super.onResume()
-        phoneStr(UserSp.loginMobile?.let { formMatPhoneNumber(it) } ?: "")
+        phoneStr(UserSp.loginMobile?.formMatPhoneNumber() ?: "")
     }
 
     fun clickSecurityCenter() {

@@ -27,7 +27,7 @@ class ChangePhoneActivity : VMActivity<ActivityChangePhoneBinding, ChangePhoneVm
 
     override fun initView(savedInstanceState: Bundle?) {
         // With no login mobile, the label shows an empty number.
-        phoneStr(str(R.string.current_phone_x, UserSp.loginMobile?.let { formMatPhoneNumber(it) } ?: ""))
+        phoneStr(str(R.string.current_phone_x, UserSp.loginMobile?.formMatPhoneNumber() ?: ""))
         vm.phone.observe(this).debounce(200, TimeUnit.MILLISECONDS).bind(this).subscribe {
             setBtnEnabled()
         }

@@ -60,9 +60,9 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
     val imageAdapter: BindAdapter<ItemFeedbackImgBinding, UploadImage> by lazy {
         object : BindAdapter<ItemFeedbackImgBinding, UploadImage>({ item ->
             when (item.key) {
-                "add" -> onClick(root) { addImage() }
+                "add" -> root.onClick { addImage() }
                 else -> {
-                    onClick(root) {
+                    root.onClick {
                         with(ShowImageActivity) {
                             this@FeedbackActivity.showImage(imageView = ivImg)
                         }
