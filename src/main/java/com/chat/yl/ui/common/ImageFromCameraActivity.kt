@@ -59,7 +59,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
         ) == PackageManager.PERMISSION_GRANTED
         camera.flashMode = 1
         displayCameraInfo()
-        onClick(binding.ivTakePhoto) {
+        binding.ivTakePhoto.onClick {
             Log.d("camera" , "onCLick-->")
             take()
         }
