@@ -115,11 +115,11 @@ suspend fun CoroutineScope.loadMessageImage(
 
 // Reports a failed load to the listener; Glide still handles the target itself.
 private fun <T> errorListener(loadListener: (State) -> Unit): RequestListener<T> = object : RequestListener<T> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>?, isFirstResource: Boolean): Boolean {
         loadListener(State.Error)
         return false
     }
 
     // Returning false lets Glide put the resource into the view as usual.
-    override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean): Boolean = false
+    override fun onResourceReady(resource: T, model: Any?, target: Target<T>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean = false
 }
