@@ -93,7 +93,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
                 openedConversation(null)
             }
 
-            item.slide.setOnUserOpen { openedConversation(conversation) }
+            item.slide.onUserOpen = { openedConversation(conversation) }
 
             // A touch down on this item closes another item's open menu; the click that follows is then ignored
             item.root.setOnTouchListener { _, event ->
@@ -130,7 +130,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
                     }
                 }
             }
-            item.ivSilent.visable(conversation.unReadCount == 0 && !conversation.isTop && conversation.silent)
+            item.ivSilent.visable(conversation.unReadCount == 0 && !conversation.showTop && conversation.silent)
             val cardBackgroundColor = getColor(if (conversation.silent) com.bw.R.color.text_4 else com.bw.R.color.text_1)
             item.tvUnread.view_backgroundTint(cardBackgroundColor)
 
@@ -157,7 +157,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
                     main {
                         item.tvMsg.messageSimpleText(lastMsg)
 
-                        if (lastMsg.isMe()) {
+                        if (lastMsg?.isMe == true) {
                             Log.d("ConversationItem", "最后一条消息改变->${lastMsg.uploadState},${lastMsg.simpleTextLog}")
                             item.ivState.visable()
                             item.ivState.setImageDrawable(getDrawable(lastMsg.sendAndRead))

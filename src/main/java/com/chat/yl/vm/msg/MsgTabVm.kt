@@ -78,7 +78,7 @@ class MsgTabVm : BaseViewModel() {
      * setting, and the consumer gets the new state.
      */
     fun changeSetTop(conversation: LocalConversation, consumer: (Boolean) -> Unit) = io {
-        val isSetTop = !conversation.isTop
+        val isSetTop = !conversation.showTop
         val key = SettingsUtil.buildKey(conversation)
         val mark = if (isSetTop) "1" else "0"
         if (!ImUtils.modifyUserSetting(3, key, mark).isOk()) return@io
