@@ -39,7 +39,7 @@ open class MsgCheckedItemDecoration(open val data: LiveList<LocalMessage>) :
     private fun drawCheck(canvas: Canvas, child: View, msg: LocalMessage?) {
         msg ?: return
         // Notify messages get no checkbox but still get the gutter offset.
-        if (msg.isNotify()) return
+        if (msg.isNotify) return
         val checkDrawable = if (msg.checked) checkedDrawable else uncheckedDrawable
         // This centers the drawable vertically. For example, top 100, bottom 200 and height 40
         // give 130.

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,12 +53,12 @@ class SideBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 	var label: Label? = null
 		set(value) {
 			field = value
-			binding.rvLabels.setSelectItem(value)
+			binding.rvLabels.selectItem = value
 		}
 	var onLabelChange: (Label) -> Unit = {}
 
 	val labelAdapter by lazy {
-		object : BindAdapter<ItemFriendsLabelRightBinding, Label>(binding = { b, item ->
+		object : BindAdapter<ItemFriendsLabelRightBinding, Label>({ b, item ->
 			b.setChose(item == label)
 		}) {}
 	}
@@ -120,7 +121,7 @@ class SideBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 				// row does nothing.
 				if (firstVisibleLabel != null && firstVisibleLabel != label) {
 					label = firstVisibleLabel
-					binding.rvLabels.setSelectItem(firstVisibleLabel)
+					binding.rvLabels.selectItem = firstVisibleLabel
 					onLabelChangeInner(firstVisibleLabel, touchedChild)
 					onLabelChange(firstVisibleLabel)
 				}

@@ -46,7 +46,7 @@ class SlideDelete @JvmOverloads constructor(context: Context, attrs: AttributeSe
             textSize = 15f
             setTextColor(Color.WHITE)
             text = RichText()
-                    .appendDrawable(R.drawable.svg_device_delete, drawableEnd = getDpf(5))
+                    .appendDrawable(R.drawable.svg_device_delete, right = getDpf(5))
                     .append(getStr(R.string.delete))
                     .text
             gravity = Gravity.CENTER

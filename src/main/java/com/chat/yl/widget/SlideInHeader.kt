@@ -18,6 +18,8 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
  */
 class SlideInHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs), RefreshHeader {
 
+    val binding: CustomRefreshHeaderBinding
+
     init {
         background = ColorDrawable(Color.BLUE)
         layoutParams = LinearLayout.LayoutParams(-1, -2)
@@ -26,8 +28,6 @@ class SlideInHeader @JvmOverloads constructor(context: Context, attrs: Attribute
         binding = CustomRefreshHeaderBinding.inflate(LayoutInflater.from(context), this)
     }
 
-
-    val binding: CustomRefreshHeaderBinding
 
 
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
