@@ -109,9 +109,9 @@ class RegisterVm : BaseViewModel() {
             return
         }
         val request = RegisterRequest2(
-            psw = registerRequest()?.psw,
-            nickName = registerRequest()?.nickName, phone = registerRequest()?.phone, code = registerRequest()?.code,
-            deviceId = getClientDeviceId()
+            password = registerRequest()?.psw,
+            displayName = registerRequest()?.nickName, mobile = registerRequest()?.phone, code = registerRequest()?.code,
+            clientId = getClientDeviceId()
         )
         api.register(request).bind(this)
             .withLoading(loading)

@@ -31,7 +31,7 @@ class VoiceExceptionVm : BaseViewModel() {
     fun removeUser(user: LocalUser) {
         io {
             val result = ImUtils.modifyUserSetting(
-                settingScope = scope,
+                scope = scope,
                 key = user.uid,
                 value = "0"
             )
@@ -53,7 +53,7 @@ class VoiceExceptionVm : BaseViewModel() {
             users.forEach {
                 it.userId?.run {
                     val result = ImUtils.modifyUserSetting(
-                        settingScope = scope,
+                        scope = scope,
                         key = this,
                         value = "1"
                     )
