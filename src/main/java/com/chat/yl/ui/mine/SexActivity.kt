@@ -43,7 +43,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
             vm.localUser.invoke(user)
             // The stored gender text sets the first selection; commit sends 2 for anything but the
             // boy string.
-            item.invoke(user?.getGenderText())
+            item.invoke(user?.genderText)
         }
     }
 

@@ -32,7 +32,7 @@ class ValidatePhoneActivity : VMActivity<ActivityValidatePhoneBinding, ValidateP
             observe(this@ValidatePhoneActivity) {
                 // Null counts as false, so only an explicit success opens the confirmation.
                 if (it == true) {
-                    start(this@ValidatePhoneActivity, "/app/mine/logoffConfirm")
+                    start("/app/mine/logoffConfirm")
                 }
             }
         }
