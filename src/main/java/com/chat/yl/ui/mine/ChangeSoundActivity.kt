@@ -87,7 +87,7 @@ class ChangeSoundActivity : VMActivity<ActivityChangeSoundBinding, BaseViewModel
             val response = ImUtils.modifyUserSetting(settingType, "", id)
             // The screen closes only after the server accepts the setting; otherwise it stays open
             // and shows the returned message.
-            if (response.isOk) main {
+            if (response.isOk()) main {
                 finish()
             } else main {
                 toast(response.message, 3)

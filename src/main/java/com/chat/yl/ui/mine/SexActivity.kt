@@ -68,7 +68,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
                 number.toString()
             )
 
-            if(response.isOk){
+            if(response.isOk()){
                 vm.apiLocalUser(user?.uid, true)
                 main {
                     vm.loading.invoke(false)

@@ -37,7 +37,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
             // Setting 1010 stores "0" for allow everyone and "1" for reject everyone.
             val value = if (allow) "0" else "1"
             val response = ImUtils.modifyUserSetting(1010, "", value)
-            if (!response.isOk) {
+            if (!response.isOk()) {
                 toast(R.string.alert_fail)
                 // Revert the switch when the server rejects the change
                 main { allowEveryone.invoke(!allow) }

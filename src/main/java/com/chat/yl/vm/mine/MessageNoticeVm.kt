@@ -63,7 +63,7 @@ class MessageNoticeVm : BaseViewModel() {
         val strValue = if (if (4 == scope) !(value() == true) else value() == true) "0" else "1"
         io {
             val res = ImUtils.modifyUserSetting(scope, key, strValue)
-            if (res.isOk) {
+            if (res.isOk()) {
                 // The cache changes only after the server accepts the value, so a failed call
                 // leaves it untouched.
                 settingMap[scope] = strValue
