@@ -74,7 +74,7 @@ class SplashActivity : VMActivity<ActivityFlashBinding, FlashVm>() {
 
     private fun preloadHome() {
         Log.d("MainActivity", "预启动-->")
-        startActivity<MainActivity>("preLoad" to true)
+        start<MainActivity>("preLoad" to true)
         // Zero animations keep the jump to the preloaded home screen from showing a transition.
         overridePendingTransition(0, 0)
         finish()
@@ -107,7 +107,7 @@ class SplashActivity : VMActivity<ActivityFlashBinding, FlashVm>() {
     }
 
     private fun showLock(activity: SplashActivity) {
-        activity.startActivity<VerifyLockActivity>(
+        activity.start<VerifyLockActivity>(
             "title" to R.string.verify_device_pwd.str,
             "action" to VerifyLockActivity.VerifyLockAction.OpenApp
         )
