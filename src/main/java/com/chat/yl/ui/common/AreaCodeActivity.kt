@@ -55,7 +55,7 @@ class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     }
 
     override fun initListener() {
-        binding.etSearch.action(action = {
+        binding.etSearch.action(search = {
             clickSearch()
         })
     }
