@@ -54,7 +54,7 @@ object ImageUtils {
             }
             var thumb: Drawable? = null
             if (thumbStr.isNullOrEmpty()) {
-                thumb = placeHolder.getDrawable()
+                thumb = getDrawable(placeHolder)
             } else {
                 try {
                     if (thumbStr.startsWith("http")) {
@@ -73,7 +73,7 @@ object ImageUtils {
                         } catch (e: Exception) {
                             //加载失败
                             Log.d("image", "加载http缩略图,异常->${e.info}}")
-                            thumb = placeHolder.getDrawable()
+                            thumb = getDrawable(placeHolder)
                         }
                     } else {
                         //json, 缩略图为base64
@@ -92,12 +92,12 @@ object ImageUtils {
                             thumb = BitmapDrawable(imgBase64)
                             Log.d("image", "加载base64缩略图,得到图片->${thumb.getSizeInfo()}")
                         } else {
-                            thumb = placeHolder.getDrawable()
+                            thumb = getDrawable(placeHolder)
                         }
                     }
                 } catch (e: Exception) {
                     Log.e(e)
-                    thumb = placeHolder.getDrawable()
+                    thumb = getDrawable(placeHolder)
                 }
             }
             // The thumbnail is set before the big image is tried, so a cache hit replaces it and a
