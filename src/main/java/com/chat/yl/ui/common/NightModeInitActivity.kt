@@ -100,12 +100,12 @@ class NightModeInitActivity : VMActivity<ActivityNightModeInitBinding, GenericVM
         val img1 = if (!dark) R.drawable.svg_light else R.drawable.svg_light2
         val img2 =if (!dark) R.drawable.svg_night else R.drawable.svg_night2
         binding.tvDay.text = RichText()
-            .appendDrawable(img1, right = 9.getDp())
+            .appendDrawable(img1, right = getDp(9))
             .append(getStr(R.string.light_mode))
             .text
 
         binding.tvNight.text = RichText()
-            .appendDrawable(img2, right = 9.getDp())
+            .appendDrawable(img2, right = getDp(9))
             .append(getStr(R.string.dark_mode))
             .text
     }
