@@ -36,7 +36,7 @@ interface IPageError {
         TipsDialog(that)
             .content(R.string.error_network)
             .left(null)
-            .right(onClick = {
+            .right(block = {
                 error.apiName = "reload"
                 onRetryApi(error)
             })
