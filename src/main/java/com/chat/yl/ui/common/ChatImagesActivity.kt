@@ -323,7 +323,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
     }
     val adapter by lazyAdapter<ItemShowImageBinding,LocalMessage> {
         Log.d("ChatImagesActivity","渲染item->${it.remoteMediaUrl},position->${position}")
-        val info = it.content.castContent<ImageInfo>()?:return@lazyAdapter
+        val info = it.castContent<ImageInfo>()?:return@lazyAdapter
         showMessageImage(it.localeFileUri,it.remoteMediaUrl,it.data,info)
         val pos = data.indexOfFirst { message -> it.id == message.id }
         Log.d("ChatImagesActivity","渲染item->pos->${pos}")
