@@ -37,13 +37,13 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
         val bind: (ItemChoseImageBinding, Photo) -> Unit = { itemBing, photo ->
             itemBing.vSelector.setOnClickListener {
                 if (vm.resultList.contains(photo)) {
-                    vm.resultList.remove(photo)
+                    vm.resultList.removeItem(photo)
                     itemBing.tvSelector.setBackgroundResource(R.drawable.bg_select_false_easy_photos)
                 } else {
                     // The limit is checked against the count after this photo would be added, so a
                     // full list blocks the pick and leaves the selector unselected.
                     if (checkOutOfMax(vm.resultList.size + 1)) {
-                        vm.resultList.add(photo)
+                        vm.resultList.addItem(photo)
                         itemBing.tvSelector.setBackgroundResource(R.drawable.bg_select_true_easy_photos)
                     }
                 }

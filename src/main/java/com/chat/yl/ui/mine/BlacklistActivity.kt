@@ -57,7 +57,7 @@ class BlacklistActivity : VMActivity<ActivityBlacklistBinding, BaseViewModel>(){
                 toast(R.string.remove_success)
                 // The row is dropped only after the server confirms the unblock, and the list
                 // change is posted to the main thread.
-                main { data.remove(item) }
+                main { data.removeItem(item) }
             } else toast(R.string.remove_fail)
         }
     }

@@ -43,13 +43,13 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
         choseUploadImage(vm.loading, onFileChose = {
             image.file = it
             vm.images.add(vm.images.size - 1, image)
-            if (vm.images.size >= 7) vm.images.remove(add)
+            if (vm.images.size >= 7) vm.images.removeItem(add)
             delay(50) { binding.rvImages.scrollToPosition(vm.images.size - 1) }
         }, onUploadFinished = {
             if (it == null) {
                 toast(R.string.image_upload_fail)
                 // A failed upload drops its preview, so only uploaded images stay listed.
-                vm.images.remove(image)
+                vm.images.removeItem(image)
             } else {
                 image.url = it.url
                 toast(R.string.image_upload_success)

@@ -156,8 +156,8 @@ class CollectVM : BaseViewModel() {
             .bind(this)
             .withLoading(loading)
             .subscribex {
-                imageCollects.remove(collect)
-                collects.remove(collect)
+                imageCollects.removeItem(collect)
+                collects.removeItem(collect)
             }
     }
     

@@ -39,7 +39,7 @@ class VoiceExceptionVm : BaseViewModel() {
             // the user shown.
             if (result.isOk()) {
                 main {
-                    list.remove(user)
+                    list.removeItem(user)
                 }
             } else {
                 toast(R.string.remove_fail)
