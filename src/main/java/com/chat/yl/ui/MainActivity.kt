@@ -110,7 +110,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
 
     private var firstVibrate = true
     val tabs = LiveList(
-        arrayOf(
+        *arrayOf(
             MainTab(R.drawable.tab_btn_msg, R.string.msg, R.drawable.tab_btn_msg_un, 0),
             MainTab(
                 R.drawable.tab_btn_friends,

@@ -26,7 +26,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
     val enable = LiveBool()
     val item = LiveString()
 
-    val data = LiveList<String>(arrayOf(
+    val data = LiveList<String>(*arrayOf(
         getStr(R.string.boy),
         getStr(R.string.girl),
     ))
