@@ -139,14 +139,14 @@ object FileUtils {
             //请求成功执行的方法
             override fun onResponse(call: Call, response: Response) {
                 // Any status other than 200, including other 2xx codes, counts as failure.
-                if (response.code() != 200) {
+                if (response.code != 200) {
                     listener?.onFailed()
                     return
                 }
                 var inputStream: InputStream? = null
                 var fos: FileOutputStream? = null
                 try {
-                    val responseBody = response.body()
+                    val responseBody = response.body
                     if (responseBody == null) {
                         post { listener?.onFailed() }
                         return
@@ -263,7 +263,7 @@ object FileUtils {
                 "${inMb.fmtText("#.0")}M"
             }
 
-            s > 1024 -> {
+            s > 1024.decimal -> {
                 val inKb = s.decimal.divide(1024.decimal)
                 "${inKb.fmtText("#.0")}K"
             }

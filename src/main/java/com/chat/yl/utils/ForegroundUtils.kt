@@ -59,7 +59,7 @@ object ForegroundUtils {
                 // time, so it is not overwritten here.
                 if (isScreenOn) {
                     val time = now
-                    Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
+                    Log.d("ForegroundUtils", "重置时间---->" + now.formatTime())
                     Sp.lastOpenTime = time
                 }
                 isForeground = false
@@ -85,7 +85,7 @@ object ForegroundUtils {
                         Log.d("ForegroundUtils", "设备锁屏")
                         if (isForeground) {
                             val time = now
-                            Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
+                            Log.d("ForegroundUtils", "重置时间---->" + now.formatTime())
                             Sp.lastOpenTime = time
                         }
                         isScreenOn = false
@@ -128,7 +128,7 @@ object ForegroundUtils {
             .subscribe {
                 if (isAppForeground) {
                     val time = now
-                    Log.d("ForegroundUtils", "重置时间---->" + formatTime(now))
+                    Log.d("ForegroundUtils", "重置时间---->" + now.formatTime())
                     Sp.lastOpenTime = time
                 }
             }

@@ -94,7 +94,7 @@ class UpgradeDialog(ow: LifecycleOwner, val version: VersionMode) : BaseDialog<D
                 ++i
                 try {
                     response = okGetClient.newCall(request).execute()
-                    if (response.code() != 200) {
+                    if (response.code != 200) {
                         post {
                             msg(getStr(R.string.network_error_acquiring_network))
                             Thread.sleep(500)
@@ -108,10 +108,10 @@ class UpgradeDialog(ow: LifecycleOwner, val version: VersionMode) : BaseDialog<D
                     }
                 }
 
-            } while (i < 3 && !(response != null && response.code() == 200))
+            } while (i < 3 && !(response != null && response.code == 200))
 
-            if (response != null && response.code() == 200) {
-                val responseBody = response.body()
+            if (response != null && response.code == 200) {
+                val responseBody = response.body
                 if (responseBody != null) {
                     val len = responseBody.contentLength()
                     val cacheDir = getApp().cacheDir
