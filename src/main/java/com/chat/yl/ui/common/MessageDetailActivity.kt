@@ -32,6 +32,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>() {
                     binding.chatVoiceView.setSource(Uri.parse(url))
                 }
             }
+            else -> {}
         }
 
     }
