@@ -99,7 +99,7 @@ class MainVm : BaseViewModel() {
 
         // Cached response (if any) is emitted first, then the network response, which is cached when ok
         val cacheSource = Flowable.create<Response<PagesResult<NewsDetail>>>({ emitter ->
-            val cacheFile = File(CacheManage.getCacheDir(), cacheKey)
+            val cacheFile = File(CacheManage.cacheDir, cacheKey)
             var cachedResponse: Response<PagesResult<NewsDetail>>? = null
             if (cacheFile.exists()) {
                 val jsonString = cacheFile.readText()
@@ -139,7 +139,7 @@ class MainVm : BaseViewModel() {
 
         // Cached response (if any) is emitted first, then the network response, which is cached when ok
         val cacheSource = Flowable.create<Response<List<NewsTag>>>({ emitter ->
-            val cacheFile = File(CacheManage.getCacheDir(), cacheKey)
+            val cacheFile = File(CacheManage.cacheDir, cacheKey)
             var cachedResponse: Response<List<NewsTag>>? = null
             if (cacheFile.exists()) {
                 val jsonString = cacheFile.readText()

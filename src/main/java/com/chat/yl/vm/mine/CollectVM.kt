@@ -51,7 +51,7 @@ class CollectVM : BaseViewModel() {
         val cachedData = await {
             // Only page 1 per category is cached, so a cold start shows at most the first page
             // before the network answers.
-            val file = File(CacheManage.getCacheDir(), cacheKey)
+            val file = File(CacheManage.cacheDir, cacheKey)
             if (file.exists()) {
                 val json = file.readText()
                 if (!json.not()) {
@@ -97,7 +97,7 @@ class CollectVM : BaseViewModel() {
         
         // 5. 更新缓存
         io {
-            val cacheFile = File(CacheManage.getCacheDir(), cacheKey)
+            val cacheFile = File(CacheManage.cacheDir, cacheKey)
             cacheFile.recreate()
             val jsonString = trys { gson.toJson(collectList, List::class.java) } ?: ""
             cacheFile.writeText(jsonString)
