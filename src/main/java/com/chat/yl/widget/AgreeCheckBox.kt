@@ -36,7 +36,7 @@ class AgreeCheckBox @JvmOverloads constructor(
     val gd: GestureDetector
     init {
         if (isInEditMode) {
-            context.setApp()
+            setApp(context)
         }
 
         // A zero highlight keeps a tapped link from being tinted.

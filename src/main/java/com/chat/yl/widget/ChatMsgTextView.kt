@@ -146,7 +146,7 @@ class ChatMsgTextView(context: Context, attrs: AttributeSet) : BLTextView(contex
                 }
 
                 override fun scheduleDrawable(drawable: Drawable, what: Runnable, `when`: Long) {
-                    postAtTime(what, `when`)
+                    handler?.postAtTime(what, `when`)
                 }
 
                 override fun unscheduleDrawable(drawable: Drawable, what: Runnable) {

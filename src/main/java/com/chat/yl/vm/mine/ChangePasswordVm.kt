@@ -62,7 +62,7 @@ class ChangePasswordVm : BaseViewModel() {
 
         (api as SettingApi).changePassword(clientDeviceId, old, new).bind(this@ChangePasswordVm).subscribex {
             toast("更改成功", 1){
-                goHome(ActivityUtils.getTopActivity(), 0)
+                ActivityUtils.getTopActivity().goHome(0)
             }
         }
     }

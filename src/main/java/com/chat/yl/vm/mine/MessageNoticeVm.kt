@@ -29,12 +29,12 @@ class MessageNoticeVm : BaseViewModel() {
     fun apiSetMsgSound(status: Boolean?) {
         // A null status is sent as 0, the same as false.
         api.setMsgSound(if (status == true) 1 else 0).bind(this).withLoading(loading).subscribex {
-        }.err { it.handleError() }
+        }.err { handleError(it) }
     }
 
     fun apiSetMsgShake(status: Boolean?) {
         api.setMsgShake(if (status == true) 1 else 0).bind(this).withLoading(loading).subscribex {
-        }.err { it.handleError() }
+        }.err { handleError(it) }
     }
 
     fun getLocalSettings() {

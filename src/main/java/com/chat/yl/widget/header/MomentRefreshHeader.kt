@@ -23,7 +23,7 @@ import kotlin.statubarHeight
 class MomentRefreshHeader (context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs), RefreshHeader {
     init {
         if (isInEditMode) {
-            context.setApp()
+            setApp(context)
         }
     }
 
