@@ -176,7 +176,7 @@ class RegisterActivity : VMActivity<ActivityRegisterBinding, RegisterVm>() {
         when (vm.index()) {
             0 -> {
                 val phone = vm.phone()
-                val phoneError = phone.checkPhone()
+                val phoneError = checkPhone(phone)
                 if (phoneError != null) {
                     toast(phoneError)
                     return

@@ -173,7 +173,7 @@ class ShowVideoActivity : BaseActivity<DialogShowVideoBinding>() {
         if (videoUrl.startsWith("content://") || videoUrl.startsWith("file://")) {
             binding.videoPlayer.binding.ivDownload.gone()
             binding.videoPlayer.binding.ivShare.gone()
-            binding.videoPlayer.setVideoUri(Uri.parse(videoUrl))
+            binding.videoPlayer.videoUri = Uri.parse(videoUrl)
             return
         }
 
@@ -190,12 +190,12 @@ class ShowVideoActivity : BaseActivity<DialogShowVideoBinding>() {
             initVideo(file)
             return
         }
-        binding.videoPlayer.setVideoUri(Uri.parse(videoUrl))
+        binding.videoPlayer.videoUri = Uri.parse(videoUrl)
     }
 
 
     fun initVideo(file: File) {
-        binding.videoPlayer.setVideoFile(file)
+        binding.videoPlayer.videoFile = file
     }
     private fun initMomentVideo():Boolean{
         // A missing or non-ExoPlayer entry returns false, which falls through to the normal
