@@ -30,7 +30,7 @@ import kotlin.Log
  * keeps its last bitmap.
  */
 val emojis: Map<String, Bitmap> by lazy {
-    val json = "emoji/emoji.json".readAssetsText()
+    val json = readAssetsText("emoji/emoji.json")
     val emojis = (if (not(json)) null else trys {
         val type = object : TypeToken<List<Emoji>>() {}.type
         gson.fromJson<List<Emoji>>(json, type)

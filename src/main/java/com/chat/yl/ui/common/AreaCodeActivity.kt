@@ -42,7 +42,7 @@ class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         io {
-            val json = "countries.json".readAssetsText()
+            val json = readAssetsText("countries.json")
             val list = if (json.not()) null else trys {
                 gson.fromJson<List<Area>>(
                     json, object : TypeToken<List<Area>>() {}.type

@@ -115,7 +115,7 @@ class UpgradeDialog(ow: LifecycleOwner, val version: VersionMode) : BaseDialog<D
                 if (responseBody != null) {
                     val len = responseBody.contentLength()
                     val cacheDir = getApp().cacheDir
-                    val file = File(cacheDir, version.name + ".apk")
+                    val file = File(cacheDir, version.getName() + ".apk")
                     if (!isInsideDir(cacheDir, file)) {
                         Log.e("okhttp", "invalid apk name")
                         return@fromCallable false
