@@ -70,7 +70,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
     }
 
     val adapter by lazy {
-        object : BindAdapter<ItemHomeTabBinding, MainTab>({ tab ->
+        object : BindAdapter<ItemHomeTabBinding, MainTab>({ b, tab -> b.run {
             val chose = (getPosition() == vm.index())
             setChose(chose)
 
@@ -105,7 +105,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             } else {
                 tvMsgCount.gone()
             }
-        }) {}.inflater(ItemHomeTabBinding::inflate)
+        } }) {}.inflater(ItemHomeTabBinding::inflate)
     }
 
     private var firstVibrate = true

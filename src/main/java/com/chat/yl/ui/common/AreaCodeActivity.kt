@@ -10,26 +10,26 @@ import com.chat.yl.vm.common.AreaCodeVm
 import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
 import kotlin.action
-import kotlin.position
+import kotlin.getPosition
 
 class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     val adapter by lazy {
         object : BindAdapter<ItemAreaCodeBinding, Area>(
-            {
+            { b, _ -> b.run {
                 /**
                  * chose is recomputed from selectPosition on each bind, so notifyChangeAt alone
                  * updates the highlight.
                  */
-                chose = selectPosition == position
+                chose = selectPosition == getPosition()
                 tvName.onClickNoAnim {
                     // Refresh the old row first so its highlight clears; -1 means nothing was
                     // chosen, so there is nothing to refresh.
                     if (selectPosition >= 0) vm.list.notifyChangeAt(selectPosition)
-                    selectPosition = position
-                    vm.list.notifyChangeAt(position)
+                    selectPosition = getPosition()
+                    vm.list.notifyChangeAt(getPosition())
                     vm.enabledSubmit.invoke(selectPosition >= 0)
                 }
-            }) {
+            } }) {
 
         }
     }
