@@ -30,7 +30,7 @@ class AreasActivity : VMActivity<ActivityAreasBinding, BaseViewModel>() {
     val enable = LiveBool()
     val item = Live<String>()
     val data = LiveList<String>()
-    val adapter by lazyAdapter<ItemAreaBinding, String>()
+    val adapter by lazyAdapter<ItemAreaBinding, String> {}
 
     override fun initView(savedInstanceState: Bundle?) {
         resources.getStringArray(R.array.china_provinces).toMutableList()
