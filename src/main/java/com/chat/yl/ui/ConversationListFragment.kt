@@ -42,7 +42,7 @@ import kotlin.io
 import kotlin.main
 import kotlin.now
 import kotlin.onClick
-import kotlin.position
+import kotlin.getPosition
 import kotlin.set
 import kotlin.view_backgroundTint
 import kotlin.visable
@@ -139,7 +139,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
                 // Rebinding cancels the loop stored in the bounce tag, so a recycled view runs
                 // only one loop. It rewrites showTime every 10 s so the time text stays current.
                 while (isActive) {
-                    if (item.position == 0)
+                    if (item.getPosition() == 0)
                         Log.d("showTime", "lastMsgTime->${conversation.lastMsgTime},${conversation.showTime},${conversation.id}")
                     item.tvTime.text = conversation.showTime
                     delay(10000)

@@ -322,7 +322,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
         }
     }
     val adapter by lazyAdapter<ItemShowImageBinding,LocalMessage> {
-        Log.d("ChatImagesActivity","渲染item->${it.remoteMediaUrl},position->${position}")
+        Log.d("ChatImagesActivity","渲染item->${it.remoteMediaUrl},position->${getPosition()}")
         val info = it.castContent<ImageInfo>()?:return@lazyAdapter
         showMessageImage(it.localeFileUri,it.remoteMediaUrl,it.data,info)
         val pos = data.indexOfFirst { message -> it.id == message.id }

@@ -30,7 +30,7 @@ import kotlin.lazyAdapter
 import kotlin.main
 import kotlin.not
 import kotlin.now
-import kotlin.position
+import kotlin.getPosition
 import kotlin.text
 import kotlin.time
 import kotlin.toast
@@ -91,7 +91,7 @@ class LinesActivity : VMActivity<ActivityLinesBinding, BaseViewModel>() {
 
     val adapter by lazyAdapter<ItemLineBinding, DomainLine> { line ->
         chose = item()?.api == line.api   // 当前选中项
-        tvName.title = text(R.string.line_no, (position + 1).toString()).toString()
+        tvName.title = text(R.string.line_no, (getPosition() + 1).toString()).toString()
 
         main {
             tvDelay.gone()
