@@ -70,7 +70,7 @@ class FirstLoginVm : BaseViewModel() {
         // apiLogin again, which then passes this check.
         if (agreed().not()) {
             val dialog =
-                TipsDialog(lifecycle).content(getText(R.string.agreement_read_tips))
+                TipsDialog(lifecycle ?: return).content(getText(R.string.agreement_read_tips))
             val color = getColor(com.bw.R.color.main)
             dialog.right(textColor = getColor(R.color.white), bgColor = color) {
                 agreed(true)

@@ -46,7 +46,7 @@ class ChangePasswordVm : BaseViewModel() {
         // The password needs at least 8 characters, one letter and one digit anywhere in it. For
         // example, "abcdefg1" passes and "abcdefgh" fails.
         if (new.length < 8 || (!patternLetter.matcher(new).find()) || (!patternNumber.matcher(new).find()) ){
-            val dialog = TipsDialog(lifecycle)
+            val dialog = TipsDialog(lifecycle ?: return)
                 .title("格式不正确")
                 .content("密码必须是8-16位英文字符、数字、字符组合")
                 .right("确认", getColor(R.color.main))
