@@ -42,7 +42,7 @@ private const val avatarMaxSize = 200
  */
 suspend fun getUserInfo(uid: String?): LocalUser? {
     //数据库已经有这个数据了
-    val user = userDao.getItemSus(uid)
+    val user = userDao.getItemSus(uid ?: return null)
     // A cached row without a display name counts as incomplete and is fetched again.
     if (user != null && !user.displayName.isNullOrEmpty()) return user
     //数据库没有这个数据 去服务器查询
@@ -57,7 +57,7 @@ suspend fun getUserInfo(uid: String?): LocalUser? {
 }
 
 suspend fun getGroupInfo(uid: String?): GroupInfo? {
-    val v = groupDao.getItem(uid)
+    val v = groupDao.getItem(uid ?: return null)
     // Any cached group is returned as is. A failed or throwing request yields null and caches
     // nothing.
     if (v != null) return v
@@ -129,7 +129,7 @@ fun ImageView.groupMemberType(item: LocalMessage?) {
     val img = this
     io {
         val groupMember = groupMemberDao.queryGroupMember(
-            groupId = item.conversation ?: "",
+            gid = item.conversation ?: "",
             uid = item.fromUser ?: ""
         )
         main {
@@ -351,7 +351,7 @@ fun TextView.displayNameInGroup(item: LocalMessage?) {
         val groupId = item.conversation ?: ""
         val friendId = user?.uid ?: ""
         // 搜索群成员信息
-        val groupMember = groupMemberDao.queryGroupMember(groupId = groupId, uid = friendId)
+        val groupMember = groupMemberDao.queryGroupMember(gid = groupId, uid = friendId)
 
         main {
             //显示群内昵称
@@ -416,7 +416,7 @@ fun TextView.displayNameInGroup(uid: String?, gid: String?) {
         //查管理员昵称·群内昵称
 
         // 搜索群成员信息 group member uid group
-        val groupMember = groupMemberDao.queryGroupMember(groupId = gid, uid = uid)
+        val groupMember = groupMemberDao.queryGroupMember(gid = gid, uid = uid)
 
         main {
             //显示群内昵称
@@ -448,8 +448,8 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
             else -> {
                 //查找缓存里的所有 消息 看有没有@你
                 val allMsg = msgDao.getConversationAllUnreadMessage(
-                    msg.conversation,
-                    UserSp.memberInfo?.userId
+                    msg.conversation ?: "",
+                    UserSp.memberInfo?.userId ?: ""
                 )
                 // The @ hint shows when any unread message in the conversation mentions everyone
                 // (type 2) or lists the current user as a target.

@@ -103,7 +103,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             }
 
             // 修改数据库
-            userDao.updateAvatar(localUser?.uid, mAvatar)
+            userDao.updateAvatar(localUser?.uid ?: "", mAvatar)
             // The current showName is passed back unchanged, so only the conversation's avatar
             // changes.
             conversationDao.updateAvatarAndName(localUser?.uid, localUser?.showName, mAvatar)

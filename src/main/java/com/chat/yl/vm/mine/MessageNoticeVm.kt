@@ -42,7 +42,7 @@ class MessageNoticeVm : BaseViewModel() {
             val settings = settingDao.getSettings()
             // A null result leaves earlier entries in the map, and new rows overwrite by scope.
             settings?.forEach {
-                settingMap[it.scope] = it.value
+                settingMap[it.scope] = it.value ?: return@forEach
             }
             main {
                 // A missing scope 4 entry counts as enabled; the flags below store "1" when

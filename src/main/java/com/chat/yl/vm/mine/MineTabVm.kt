@@ -147,7 +147,7 @@ class MineTabVm : BaseViewModel() {
                 val userId = UserSp.memberInfo?.userId
                 // Keep the local user and conversation records in step with the new avatar
                 await {
-                    userDao.updateAvatar(userId, url)
+                    userDao.updateAvatar(userId ?: "", url)
                     conversationDao.updateAvatarAndName(
                         userId, user.value?.showName, url) }
                 // Fetch again after the local write so the stored user ends up matching the
