@@ -40,7 +40,7 @@ class QuestionsActivity : VMActivity<ActivityQuestionListBinding, BaseViewModel>
     }
 
     fun apiGetQuestionsList() {
-        val questionsList = api.getQuestionsList()
+        val questionsList = api.getQuestionsList() as Flowable<Response<List<Question>>>
         // The same key names the file read below and the one written after an ok response, so both
         // must keep using it.
         val cacheKey = CacheManage.buildKey("/yl/questions/list")

@@ -42,7 +42,7 @@ class AddMyWayVm : BaseViewModel() {
             setProfileFoundData(this)
         }
 
-        val source = api.getProfileFound()
+        val source = api.getProfileFound() as Flowable<Response<ProfileFound>>
         val cacheKey = CacheManage.buildKey("/yl/profile/found")
 
         // 先发射本地缓存，再发射网络数据，网络数据成功时写入缓存
