@@ -51,7 +51,7 @@ class NetBestManage private constructor() {
     private fun checkApiSpeed(line: DomainLine?) {
         Log.d("NetBestManage", "ftwwww->检查网络速度-->${line?.let { trys { gson.toJson(it, DomainLine::class.java) } } ?: ""}")
         line ?: return
-        rxio(api.getDomainList(PingUtil.repairDomain(line.api))).subscribe({
+        api.getDomainList(PingUtil.repairDomain(line.api)).rxio().subscribe({
             it.string()
             setFastestBaseUrl(line)
         }, { e ->
@@ -76,7 +76,7 @@ class NetBestManage private constructor() {
     }
 
     fun getDomainList(url: String) {
-        rxio(api.getDomainList(url)).subscribe({
+        api.getDomainList(url).rxio().subscribe({
             var jsonData = it.string().replaceAll("\\u003d", "=")
             if (url == "https://note.youdao.com/yws/api/note/313db0f538675dff11c6cba859626b56?sev=j1&editorType=1&unloginId=07f036e5-e804-fd0a-1428-9e12ea721506&editorVersion=new-json-editor&sec=v1") {
                 // the note wraps the encrypted payload between "***" markers
