@@ -40,7 +40,7 @@ class AgainLoginVm : BaseViewModel() {
             toast(R.string.plz_wait_a_moment)
             return
         }
-        subscribex(api.sendSms(phone.invoke(),0).bind().withLoading(loading), {
+        subscribex(api.sendSms(phone.invoke(),0).bind(this).withLoading(loading), {
             // Set only on success, so a failed request can be retried.
             sendSmsResult.invoke(true)
         })
@@ -55,7 +55,7 @@ class AgainLoginVm : BaseViewModel() {
             code.invoke()
         }
 
-        subscribex(api.login(p, type, phone.invoke()).bind().withLoading(loading), {
+        subscribex(api.login(p, type, phone.invoke()).bind(this).withLoading(loading), {
             // The response may be null; each field is then stored as null.
             UserSp.loginMobile = it?.mobile
             UserSp.loginId = it?.userId
