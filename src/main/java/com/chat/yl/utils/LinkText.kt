@@ -36,9 +36,9 @@ val emojis: Map<String, Bitmap> by lazy {
         gson.fromJson<List<Emoji>>(json, type)
     }) ?: emptyList()
     emojis.map {
-        val file = app.assets.open("emoji/default2/${it.file}")
+        val file = app.assets.open("emoji/default2/${it.File}")
         val bitmap = BitmapFactory.decodeStream(file)
-        it.tag to bitmap
+        it.Tag to bitmap
     }.toMap()
 }
 

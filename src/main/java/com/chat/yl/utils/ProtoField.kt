@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
  * value.
  */
 class ProtoField<T : MessageLite>(val key: String, var clz: KClass<*>) {
-    val sp = SPField<String>(key, String::class, object : TypeToken<String>() {}.type, SpMode.User)
+    val sp = SPField<String?>(key, String::class, object : TypeToken<String>() {}.type, SpMode.User)
     private var cachedValue: T? = null
 
     operator fun getValue(any: Any, property: KProperty<*>): T? {

@@ -159,7 +159,7 @@ object Sounds {
                         m.type?.desc?.let { "[$it]" }
                     }?:""
                     if (!msgDetail) {
-                        msg = R.string.msg.getStr()
+                        msg = getStr(R.string.msg)
                     }
 
                     when (conversation.type) {
