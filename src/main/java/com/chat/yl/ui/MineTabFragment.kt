@@ -33,7 +33,7 @@ class MineTabFragment: VMFragment<FragmentMineTabBinding, MineTabVm>() {
     }
 
     fun clickMoment() {
-        start("/app/moment/history", "user" to vm.localUser())
+        start("/app/moment/history", "user" to (vm.localUser() ?: return))
     }
 
     override fun onResume() {
