@@ -789,11 +789,11 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
      */
     fun commit() {
         val data = Intent()
-        data["isVideo"] = this.isVideo
+        data.set("isVideo", this.isVideo)
         if (this.isVideo) {
-            data["filePath"] = videoFile.absolutePath
+            data.set("filePath", videoFile.absolutePath)
         } else {
-            data["filePath"] = imageFile.absolutePath
+            data.set("filePath", imageFile.absolutePath)
         }
         setResult(Activity.RESULT_OK, data)
         finish()

@@ -264,7 +264,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
 
     fun commit(){
         setResult(RESULT_OK , Intent().also {
-            it["isVideo"] = isVideo
+            it.set("isVideo", isVideo)
             if(isVideo){
                 it.data = videoResult()
             }else it.setData(getImageFile().toUri())
