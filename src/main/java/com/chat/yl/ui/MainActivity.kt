@@ -65,6 +65,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
         MineTabFragment()
     )
 
+    @get:JvmName("getTitle_2")
     val title by lazy {
         (intent?.getStringExtra("title") ?: getStr(R.string.verify_device_pwd))
     }

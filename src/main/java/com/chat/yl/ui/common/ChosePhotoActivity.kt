@@ -128,6 +128,7 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
     }
 
     // Parsed from the JSON string extra "params", defaults when missing or unparsable
+    @get:JvmName("getParams_2")
     val params: ChoseParams by lazy {
         intent?.getStringExtra("params")?.let { json ->
             if (json.not()) {
