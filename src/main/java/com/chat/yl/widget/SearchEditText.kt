@@ -27,7 +27,7 @@ class SearchEditText(context: Context, attrs: AttributeSet?) : InlineEditText(co
                         append(
                             Image(
                                 drawable,
-                                margin = floatArrayOf(0f, compoundDrawablePadding.toFloat())
+                                margins = floatArrayOf(0f, compoundDrawablePadding.toFloat())
                             )
                         )
                     }
