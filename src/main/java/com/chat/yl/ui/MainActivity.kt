@@ -96,7 +96,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             }
             if (key != null) {
                 root.getLifecycleOwner()?.let { owner ->
-                    LiveEventBus.get(key).observeSticky(owner, Observer<Any> { count ->
+                    LiveEventBus.get<Any>(key).observeSticky(owner, Observer<Any> { count ->
                         val num = (count as Number).toInt()
                         tab.num = num
                         tvMsgCount.text = if (num > 99) "99+" else "$num"
@@ -139,10 +139,10 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
                 checkTimeoutUploadingMessages()
             }
         }
-        LiveEventBus.get(MainTabChangeEvent::class.java.name).observe(this, Observer<Any> {
+        LiveEventBus.get<Any>(MainTabChangeEvent::class.java.name).observe(this, Observer<Any> {
 
         })
-        LiveEventBus.get(UserStateChangeEvent::class.java.name).observe(this, Observer<Any> {
+        LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name).observe(this, Observer<Any> {
             when (it as UserStateChangeEvent) {
                 UserStateChangeEvent.Logined -> {
                     vm.apiPullMoment()
@@ -161,7 +161,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
     override fun initLiveData() {
 
         vm.apiNewsTags()
-        LiveEventBus.get("event_app_language_change").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("event_app_language_change").observe(this, Observer<Any> {
             recreate()
         })
     }

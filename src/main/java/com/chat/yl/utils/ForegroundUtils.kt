@@ -45,7 +45,7 @@ object ForegroundUtils {
         val appStateObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {//进入前台
                 Log.d("ForegroundUtils", "app进入前台 onStart----->")
-                LiveEventBus.get("event_app_foreground_change").post(true)
+                LiveEventBus.get<Boolean>("event_app_foreground_change").post(true)
                 isForeground = true
                 // The lock check runs only when both flags are set. The screen-on receiver covers
                 // the other ordering.
@@ -63,7 +63,7 @@ object ForegroundUtils {
                     Sp.lastOpenTime = time
                 }
                 isForeground = false
-                LiveEventBus.get("event_app_foreground_change").post(false)
+                LiveEventBus.get<Boolean>("event_app_foreground_change").post(false)
                 onChangeOnline()
             }
         }
@@ -89,7 +89,7 @@ object ForegroundUtils {
                             Sp.lastOpenTime = time
                         }
                         isScreenOn = false
-                        LiveEventBus.get("event_app_foreground_change").post(false)
+                        LiveEventBus.get<Boolean>("event_app_foreground_change").post(false)
                         onChangeOnline()
                     }
                     Intent.ACTION_SCREEN_ON -> {
@@ -97,7 +97,7 @@ object ForegroundUtils {
                         isScreenOn = true
                         // Posts isForeground rather than true, because the screen can come on
                         // while the app is in the background.
-                        LiveEventBus.get("event_app_foreground_change").post(isForeground)
+                        LiveEventBus.get<Boolean>("event_app_foreground_change").post(isForeground)
                         if (isForeground) checkLockDevices()
                         onChangeOnline()
                     }

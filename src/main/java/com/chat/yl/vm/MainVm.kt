@@ -83,7 +83,7 @@ class MainVm : BaseViewModel() {
                 if (moment_read_time > 0 && unreadCount > 0) {
                     momentDao.updateAllReadBefore(now, moment_read_time)
                 }
-                LiveEventBus.get("event_moment_unread_change").post(it)
+                LiveEventBus.get<Int>("event_moment_unread_change").post(it)
             }
         }
     }

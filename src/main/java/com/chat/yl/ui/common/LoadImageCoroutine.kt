@@ -41,7 +41,7 @@ suspend fun ChatImagesActivity.loadImageCoroutine(
     if (lz != null) {
         onLoad(State.Success)
         // Posted only after a network load, never on a cache hit.
-        if(url != null)LiveEventBus.get("event_chat_list_update").post(url)
+        if(url != null)LiveEventBus.get<String>("event_chat_list_update").post(url)
         thisLoadImage.setImageDrawable(lz)
     } else {
         onLoad(State.Error)

@@ -38,7 +38,7 @@ class NightModeInitActivity : VMActivity<ActivityNightModeInitBinding, GenericVM
         // The view model is updated first, then the stored theme, then the app-wide change event.
         vm.themeModel.invoke(night)
         Theme.setDark(night)
-        LiveEventBus.get("event_app_language_change").post(true)
+        LiveEventBus.get<Boolean>("event_app_language_change").post(true)
         
         // 再次获取密度验证
         val newActivityDensity = resources.displayMetrics.density

@@ -28,7 +28,7 @@ class GenericActivity : VMActivity<ActivityGenericBinding, GenericVM>() {
                 Sp.momentsAutoPlay = it
         }
         // Theme or language changed elsewhere: rebuild this screen
-        LiveEventBus.get("event_app_language_change").observe(this, Observer {
+        LiveEventBus.get<Boolean>("event_app_language_change").observe(this, Observer {
             this@GenericActivity.recreate()
         })
     }
@@ -57,7 +57,7 @@ class GenericActivity : VMActivity<ActivityGenericBinding, GenericVM>() {
         Theme.setDark(new)
         // Posting the event makes every observer rebuild, including this screen through its own
         // observer.
-        LiveEventBus.get("event_app_language_change").post(true)
+        LiveEventBus.get<Boolean>("event_app_language_change").post(true)
         Log.d("density","切换后 - 密度: ${resources.displayMetrics.density}")
     }
 
@@ -67,7 +67,7 @@ class GenericActivity : VMActivity<ActivityGenericBinding, GenericVM>() {
         // toggle back counts as unchanged.
         if (vm.old != Theme.isDark()) {
             showLoading()
-            LiveEventBus.get("event_app_language_change").post(true)
+            LiveEventBus.get<Boolean>("event_app_language_change").post(true)
             hideLoading()
             super.onBackPressed()
         }else{

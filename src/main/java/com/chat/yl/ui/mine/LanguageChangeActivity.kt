@@ -23,7 +23,7 @@ class LanguageChangeActivity : VMActivity<ActivityLanguageChangeBinding, Languag
         val value = vm.language() ?: return finish()
         if (value == vm.old) return finish()
         Theme.language = value
-        LiveEventBus.get("event_app_language_change").post(true)
+        LiveEventBus.get<Boolean>("event_app_language_change").post(true)
         finish()
     }
 

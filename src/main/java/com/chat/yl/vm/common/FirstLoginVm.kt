@@ -96,7 +96,7 @@ class FirstLoginVm : BaseViewModel() {
                 UserSp.loginId = it?.userId
                 UserSp.memberInfo = it
                 UserSp.loginData = LoginBean(it?.token)
-                LiveEventBus.get(UserStateChangeEvent::class.java.name)
+                LiveEventBus.get<UserStateChangeEvent>(UserStateChangeEvent::class.java.name)
                     .post(UserStateChangeEvent.Logined)  //全局登录完成事件
                 AppDatabase.switchDatabase()
                 changeUserSp(it?.userId)

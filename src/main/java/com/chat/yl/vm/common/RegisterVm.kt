@@ -134,13 +134,13 @@ class RegisterVm : BaseViewModel() {
                 UserSp.loginData = LoginBean(it?.token)
                 AppDatabase.switchDatabase()
                 changeUserSp(it?.userId)
-                LiveEventBus.get(UserStateChangeEvent::class.java.name)
+                LiveEventBus.get<UserStateChangeEvent>(UserStateChangeEvent::class.java.name)
                     .post(UserStateChangeEvent.Logined)  //全局登录完成事件
                 toast(R.string.login_success, 1) {
                     // The avatar event is posted after a 2000 ms delay. goHome is not inside that
                     // delay.
                     delay(2000) {
-                        avatarPath?.let { it1 -> LiveEventBus.get("event_register_avatar").post(it1) }
+                        avatarPath?.let { it1 -> LiveEventBus.get<String>("event_register_avatar").post(it1) }
                     }
                     ActivityUtils.getTopActivity().goHome(0)
                 }
