@@ -57,6 +57,11 @@ class SideBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 		}
 	var onLabelChange: (Label) -> Unit = {}
 
+	/** Marks the label of the section a list scrolled to. */
+	fun select(label: Label) {
+		this.label = label
+	}
+
 	val labelAdapter by lazy {
 		object : BindAdapter<ItemFriendsLabelRightBinding, Label>({ b, item ->
 			b.setChose(item == label)
