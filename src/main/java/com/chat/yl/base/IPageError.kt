@@ -36,7 +36,7 @@ interface IPageError {
         TipsDialog(that)
             .content(R.string.error_network)
             .left(null)
-            .right(onClick = {
+            .right(block = {
                 error.apiName = "reload"
                 onRetryApi(error)
             })
@@ -64,10 +64,10 @@ interface IPageError {
 
         // Shows the loading dialog when isTurn.not() is false, otherwise dismisses it.
         if (!isTurn.not()) {
-            that.getLoading().show()
+            that.loading.show()
 
         } else {
-            that.getLoading().dismiss()
+            that.loading.dismiss()
         }
     }
 

@@ -42,7 +42,7 @@ private const val avatarMaxSize = 200
  */
 suspend fun getUserInfo(uid: String?): LocalUser? {
     //数据库已经有这个数据了
-    val user = userDao.getItemSus(uid)
+    val user = userDao.getItemSus(uid ?: return null)
     // A cached row without a display name counts as incomplete and is fetched again.
     if (user != null && !user.displayName.isNullOrEmpty()) return user
     //数据库没有这个数据 去服务器查询
@@ -57,7 +57,7 @@ suspend fun getUserInfo(uid: String?): LocalUser? {
 }
 
 suspend fun getGroupInfo(uid: String?): GroupInfo? {
-    val v = groupDao.getItem(uid)
+    val v = groupDao.getItem(uid ?: return null)
     // Any cached group is returned as is. A failed or throwing request yields null and caches
     // nothing.
     if (v != null) return v
@@ -81,7 +81,7 @@ fun ImageView.avatar(uid: String?) {
     io {
         val user = getUserInfo(uid)
         main {
-            showAvatar(user, imageView)
+            loadAvatar(user, imageView)
         }
     }
 }
@@ -129,11 +129,11 @@ fun ImageView.groupMemberType(item: LocalMessage?) {
     val img = this
     io {
         val groupMember = groupMemberDao.queryGroupMember(
-            groupId = item.conversation ?: "",
+            gid = item.conversation ?: "",
             uid = item.fromUser ?: ""
         )
         main {
-            img.showMemberType(groupMember)
+            showGroupMemberType(groupMember, img)
         }
     }
 }
@@ -297,7 +297,7 @@ fun ImageView.conversationAvatar(conversation: LocalConversation?) {
         // placeholder stays.
         if (!url.not()) {
             main {
-                imgView.showConversationAvatar(url, drawable)
+                loadConversationAvatar(imgView, url, drawable)
             }
         }
     }
@@ -315,7 +315,7 @@ fun TextView.displayName(uid: String?) {
         val user = getUserInfo(uid)
         main {
             //显示名称
-            textView.showDisplayName(user)
+            setDisplayName(textView, user)
         }
     }
 }
@@ -342,7 +342,7 @@ fun TextView.displayNameInGroup(item: LocalMessage?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasInGroup(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -351,11 +351,11 @@ fun TextView.displayNameInGroup(item: LocalMessage?) {
         val groupId = item.conversation ?: ""
         val friendId = user?.uid ?: ""
         // 搜索群成员信息
-        val groupMember = groupMemberDao.queryGroupMember(groupId = groupId, uid = friendId)
+        val groupMember = groupMemberDao.queryGroupMember(gid = groupId, uid = friendId)
 
         main {
             //显示群内昵称
-            setMemberText(groupMember)
+            showMemberNameInGroup(this@displayNameInGroup, groupMember)
         }
 
     }
@@ -377,7 +377,7 @@ fun TextView.displayNameInGroup(item: GroupMember?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasFallback(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -386,7 +386,7 @@ fun TextView.displayNameInGroup(item: GroupMember?) {
 
         main {
             //显示群内昵称
-            setNickText(groupAlias)
+            showNameFallback(this@displayNameInGroup, groupAlias)
         }
 
     }
@@ -408,7 +408,7 @@ fun TextView.displayNameInGroup(uid: String?, gid: String?) {
         if (!userAlias.not()) {
             main {
                 //显示我的好友别名
-                setAliasText(userAlias)
+                showAliasAgain(this@displayNameInGroup, userAlias)
             }
             return@io
         }
@@ -416,11 +416,11 @@ fun TextView.displayNameInGroup(uid: String?, gid: String?) {
         //查管理员昵称·群内昵称
 
         // 搜索群成员信息 group member uid group
-        val groupMember = groupMemberDao.queryGroupMember(groupId = gid, uid = uid)
+        val groupMember = groupMemberDao.queryGroupMember(gid = gid, uid = uid)
 
         main {
             //显示群内昵称
-            setMemberText(groupMember)
+            showMemberNameAgain(this@displayNameInGroup, groupMember)
         }
 
     }
@@ -448,13 +448,13 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
             else -> {
                 //查找缓存里的所有 消息 看有没有@你
                 val allMsg = msgDao.getConversationAllUnreadMessage(
-                    msg.conversation,
-                    UserSp.getMemberInfo()?.userId
+                    msg.conversation ?: "",
+                    UserSp.memberInfo?.userId ?: ""
                 )
                 // The @ hint shows when any unread message in the conversation mentions everyone
                 // (type 2) or lists the current user as a target.
                 val hasAllMsg =
-                    allMsg?.filter { it.mentionedType == 2 || (it.mentionedTarget?.contains(UserSp.getMemberInfo()?.userId) == true) }
+                    allMsg?.filter { it.mentionedType == 2 || (it.mentionedTarget?.contains(UserSp.memberInfo?.userId) == true) }
                 if (!hasAllMsg.isNullOrEmpty()) {
                     isContainMeAt = true
                 }
@@ -487,7 +487,7 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
                 in MsgType.General_Notification..MsgType.Message_clear_private_msg -> {
                     //空内容|物理退群|
                     val noticeText = msg.showNoticeText(tv, false)
-                    main { tv.setNoticeText(noticeText) }
+                    main { tv.text = noticeText }
                     return@io
                 }
 
@@ -529,7 +529,7 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
 
         main {
             //显示
-            tv.setSimpleText(text)
+            tv.text = text
         }
     }
 }
@@ -587,7 +587,7 @@ fun TextView.messageAltText(msg: LocalMessage?) {
             // Each target id is resolved to a member nickname. Ids with no member or no nick are
             // dropped, and if none resolve the plain text is shown.
             for (l in list) {
-                val user = await { msg.memberOfName(l) } ?: continue
+                val user = await { fetchGroupMember(msg, l) } ?: continue
                 val name = user.nick ?: continue
                 mutableList.add("@$name")
             }

@@ -11,6 +11,8 @@ import com.chat.yl.bean.common.AlbumItem
 import com.chat.yl.databinding.ActivityChoseImageBinding
 import com.chat.yl.databinding.ItemAlbumBinding
 import com.chat.yl.databinding.ItemChoseImageBinding
+import com.chat.yl.ui.common.ShowImageActivity.Companion.showImage
+import com.chat.yl.ui.common.ShowVideoActivity.Companion.showVideo
 import com.chat.yl.utils.EasyPhotoUtils
 import com.chat.yl.vm.common.ChosePhotoVM
 import com.google.gson.reflect.TypeToken
@@ -35,13 +37,13 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
         val bind: (ItemChoseImageBinding, Photo) -> Unit = { itemBing, photo ->
             itemBing.vSelector.setOnClickListener {
                 if (vm.resultList.contains(photo)) {
-                    vm.resultList.remove(photo)
+                    vm.resultList.removeItem(photo)
                     itemBing.tvSelector.setBackgroundResource(R.drawable.bg_select_false_easy_photos)
                 } else {
                     // The limit is checked against the count after this photo would be added, so a
                     // full list blocks the pick and leaves the selector unselected.
                     if (checkOutOfMax(vm.resultList.size + 1)) {
-                        vm.resultList.add(photo)
+                        vm.resultList.addItem(photo)
                         itemBing.tvSelector.setBackgroundResource(R.drawable.bg_select_true_easy_photos)
                     }
                 }
@@ -54,9 +56,8 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
             if (photo.type?.startsWith("video", true) == true) {
                 itemBing.ivPlay.visable()
                 itemBing.root.onClick {
-                    ShowVideoActivity.showVideo(
-                        this@ChosePhotoActivity,
-                        photo.uri.toString(), shareImage = itemBing.ivPhoto, shareImageDrawable = itemBing.ivPhoto.drawable,
+                    this@ChosePhotoActivity.showVideo(
+                        photo.uri.toString(), imageView = itemBing.ivPhoto, cover = itemBing.ivPhoto.drawable,
                     )
                 }
                 // thumbnailMap is shared with the album list, so a video used as an album cover
@@ -80,9 +81,9 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
                 Glide.with(that).load(photo.uri).into(itemBing.ivPhoto)
                 itemBing.ivPlay.gone()
                 itemBing.root.onClick {
-                    ShowImageActivity.showImage(
-                        this@ChosePhotoActivity, itemBing.ivPhoto.drawable,
-                        url = photo.uri.toString(), shareImage = itemBing.ivPhoto, isLocal = true
+                    this@ChosePhotoActivity.showImage(
+                        itemBing.ivPhoto.drawable,
+                        url = photo.uri.toString(), imageView = itemBing.ivPhoto
                     )
                 }
             }
@@ -127,6 +128,7 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
     }
 
     // Parsed from the JSON string extra "params", defaults when missing or unparsable
+    @get:JvmName("getParams_2")
     val params: ChoseParams by lazy {
         intent?.getStringExtra("params")?.let { json ->
             if (json.not()) {
@@ -139,7 +141,7 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
 
     override fun initView() {
         // Params reach the view model before albums load.
-        vm.setParams(params)
+        vm.params = params
         withPermission(arrayOf("android.permission.READ_EXTERNAL_STORAGE")) {
             vm.loadAlbums()
         }

@@ -167,7 +167,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The image view reports an alpha, and the black backdrop follows it.
-        binding.imageView.setAlphaConsumer { alpha ->
+        binding.imageView.alphaConsumer = { alpha ->
             binding.vBgBlack.alpha = alpha
         }
         // The tools hide after 6 s unless a touch restarts the timer. Message 0 is the only one
@@ -383,7 +383,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
     suspend fun createImageMessage(): LocalMessage? {
         // The message points at the original url. Its content holds the thumbnail's width and
         // height as JSON, and its data holds the extracted thumbnail.
-        val ret = LocalMessage(msgType = MsgType.Image, imgUrl = url)
+        val ret = LocalMessage(type = MsgType.Image, remoteMediaUrl = url)
         val img = createThumb() ?: return null
         val info = ImageInfo(img.width, img.height)
         ret.content = trys { gson.toJson(info, ImageInfo::class.java) } ?: ""
@@ -426,7 +426,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
     }
 
     override fun initListener() {
-        binding.imageView.setOnTouch {
+        binding.imageView.onTouch = {
             when (it!!.action) {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Tools reappear 300 ms after the finger lifts, and the 6 s hide timer

@@ -40,16 +40,16 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
         val image = UploadImage()
         // The picked image shows before its upload finishes. Once the list reaches 7 items (six
         // images plus the placeholder), the placeholder is removed and no more picks can start.
-        choseUploadImage(vm.loading, onSelect = {
+        choseUploadImage(vm.loading, onFileChose = {
             image.file = it
             vm.images.add(vm.images.size - 1, image)
-            if (vm.images.size >= 7) vm.images.remove(add)
+            if (vm.images.size >= 7) vm.images.removeItem(add)
             delay(50) { binding.rvImages.scrollToPosition(vm.images.size - 1) }
-        }, onSuccess = {
+        }, onUploadFinished = {
             if (it == null) {
                 toast(R.string.image_upload_fail)
                 // A failed upload drops its preview, so only uploaded images stay listed.
-                vm.images.remove(image)
+                vm.images.removeItem(image)
             } else {
                 image.url = it.url
                 toast(R.string.image_upload_success)
@@ -58,11 +58,11 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
     }
 
     val imageAdapter: BindAdapter<ItemFeedbackImgBinding, UploadImage> by lazy {
-        object : BindAdapter<ItemFeedbackImgBinding, UploadImage>({ item ->
+        object : BindAdapter<ItemFeedbackImgBinding, UploadImage>({ b, item -> b.run {
             when (item.key) {
-                "add" -> onClick(root) { addImage() }
+                "add" -> root.onClick { addImage() }
                 else -> {
-                    onClick(root) {
+                    root.onClick {
                         with(ShowImageActivity) {
                             this@FeedbackActivity.showImage(imageView = ivImg)
                         }
@@ -72,6 +72,6 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
                     Glide.with(ivImg).load(item.file).into(ivImg)
                 }
             }
-        }) {}
+        } }) {}
     }
 }

@@ -22,11 +22,11 @@ import kotlin.toast
 
 @Route(path = "me/sex")
 class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
-    val me = UserSp.getMemberInfo()
+    val me = UserSp.memberInfo
     val enable = LiveBool()
     val item = LiveString()
 
-    val data = LiveList<String>(arrayOf(
+    val data = LiveList<String>(*arrayOf(
         getStr(R.string.boy),
         getStr(R.string.girl),
     ))
@@ -43,7 +43,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
             vm.localUser.invoke(user)
             // The stored gender text sets the first selection; commit sends 2 for anything but the
             // boy string.
-            item.invoke(user?.getGenderText())
+            item.invoke(user?.genderText)
         }
     }
 
@@ -68,7 +68,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
                 number.toString()
             )
 
-            if(response.isOk){
+            if(response.isOk()){
                 vm.apiLocalUser(user?.uid, true)
                 main {
                     vm.loading.invoke(false)

@@ -3,7 +3,7 @@ package com.chat.yl.ui.mine
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
-import com.chat.yl.database.getSettingDao
+import com.chat.yl.database.settingDao
 import com.chat.yl.databinding.ActivityVoicePermissionManageBinding
 import com.chat.yl.socket.ImUtils
 import kotlin.LiveBool
@@ -37,7 +37,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
             // Setting 1010 stores "0" for allow everyone and "1" for reject everyone.
             val value = if (allow) "0" else "1"
             val response = ImUtils.modifyUserSetting(1010, "", value)
-            if (!response.isOk) {
+            if (!response.isOk()) {
                 toast(R.string.alert_fail)
                 // Revert the switch when the server rejects the change
                 main { allowEveryone.invoke(!allow) }
@@ -47,7 +47,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
     
     override fun loadData() {
         io {
-            val setting = getSettingDao().getSetting(1010, "")
+            val setting = settingDao.getSetting(1010, "")
             val value = setting.getInt()
             // Only a stored 1 shows reject, and any other value shows allow. postValue is used
             // because this runs inside the io block.

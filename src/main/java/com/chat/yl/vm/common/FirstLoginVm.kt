@@ -70,7 +70,7 @@ class FirstLoginVm : BaseViewModel() {
         // apiLogin again, which then passes this check.
         if (agreed().not()) {
             val dialog =
-                TipsDialog(lifecycle).content(getText(R.string.agreement_read_tips))
+                TipsDialog(lifecycle ?: return).content(getText(R.string.agreement_read_tips))
             val color = getColor(com.bw.R.color.main)
             dialog.right(textColor = getColor(R.color.white), bgColor = color) {
                 agreed(true)
@@ -96,7 +96,7 @@ class FirstLoginVm : BaseViewModel() {
                 UserSp.loginId = it?.userId
                 UserSp.memberInfo = it
                 UserSp.loginData = LoginBean(it?.token)
-                LiveEventBus.get(UserStateChangeEvent::class.java.name)
+                LiveEventBus.get<UserStateChangeEvent>(UserStateChangeEvent::class.java.name)
                     .post(UserStateChangeEvent.Logined)  //全局登录完成事件
                 AppDatabase.switchDatabase()
                 changeUserSp(it?.userId)

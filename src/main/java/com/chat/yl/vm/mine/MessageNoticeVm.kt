@@ -29,12 +29,12 @@ class MessageNoticeVm : BaseViewModel() {
     fun apiSetMsgSound(status: Boolean?) {
         // A null status is sent as 0, the same as false.
         api.setMsgSound(if (status == true) 1 else 0).bind(this).withLoading(loading).subscribex {
-        }.err { it.handleError() }
+        }.err { handleError(it) }
     }
 
     fun apiSetMsgShake(status: Boolean?) {
         api.setMsgShake(if (status == true) 1 else 0).bind(this).withLoading(loading).subscribex {
-        }.err { it.handleError() }
+        }.err { handleError(it) }
     }
 
     fun getLocalSettings() {
@@ -42,7 +42,7 @@ class MessageNoticeVm : BaseViewModel() {
             val settings = settingDao.getSettings()
             // A null result leaves earlier entries in the map, and new rows overwrite by scope.
             settings?.forEach {
-                settingMap[it.scope] = it.value
+                settingMap[it.scope] = it.value ?: return@forEach
             }
             main {
                 // A missing scope 4 entry counts as enabled; the flags below store "1" when
@@ -63,7 +63,7 @@ class MessageNoticeVm : BaseViewModel() {
         val strValue = if (if (4 == scope) !(value() == true) else value() == true) "0" else "1"
         io {
             val res = ImUtils.modifyUserSetting(scope, key, strValue)
-            if (res.isOk) {
+            if (res.isOk()) {
                 // The cache changes only after the server accepts the value, so a failed call
                 // leaves it untouched.
                 settingMap[scope] = strValue

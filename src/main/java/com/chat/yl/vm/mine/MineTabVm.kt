@@ -25,8 +25,8 @@ class MineTabVm : BaseViewModel() {
     val user = Live<LocalUser>()
     var isInit = true
 
-    fun getUserInfo_2() {
-        val memberInfo = UserSp.getMemberInfo()
+    @JvmName("getUserInfo_2") fun getUserInfo() {
+        val memberInfo = UserSp.memberInfo
 
         memberInfo?.avatar?.let {
             // This warms the Glide cache with the cached avatar before the fresh user data
@@ -34,7 +34,7 @@ class MineTabVm : BaseViewModel() {
             Glide.with(app).load(it).preload()
         }
         apiMemberInfo()
-        val memberInfo2 = UserSp.getMemberInfo()
+        val memberInfo2 = UserSp.memberInfo
         apiLocalUser(memberInfo2?.userId, true) {
             it ?: return@apiLocalUser
             user(it)
@@ -44,7 +44,7 @@ class MineTabVm : BaseViewModel() {
 
     fun bindUser() {
         io {
-            val userId = UserSp.getMemberInfo()?.userId ?: return@io
+            val userId = UserSp.memberInfo?.userId ?: return@io
             // Observe the stored user and push every change to the UI thread
             userDao.getItem(userId).collectLatest {
                 // A null emission means there is no stored row for this id, so the last shown user
@@ -144,10 +144,10 @@ class MineTabVm : BaseViewModel() {
         main {
             val response = await { ImUtils.modifyMyInfo(1, url) }
             if (response.isOk()) {
-                val userId = UserSp.getMemberInfo()?.userId
+                val userId = UserSp.memberInfo?.userId
                 // Keep the local user and conversation records in step with the new avatar
                 await {
-                    userDao.updateAvatar(userId, url)
+                    userDao.updateAvatar(userId ?: "", url)
                     conversationDao.updateAvatarAndName(
                         userId, user.value?.showName, url) }
                 // Fetch again after the local write so the stored user ends up matching the

@@ -31,7 +31,7 @@ class VoiceExceptionVm : BaseViewModel() {
     fun removeUser(user: LocalUser) {
         io {
             val result = ImUtils.modifyUserSetting(
-                settingScope = scope,
+                scope = scope,
                 key = user.uid,
                 value = "0"
             )
@@ -39,7 +39,7 @@ class VoiceExceptionVm : BaseViewModel() {
             // the user shown.
             if (result.isOk()) {
                 main {
-                    list.remove(user)
+                    list.removeItem(user)
                 }
             } else {
                 toast(R.string.remove_fail)
@@ -53,7 +53,7 @@ class VoiceExceptionVm : BaseViewModel() {
             users.forEach {
                 it.userId?.run {
                     val result = ImUtils.modifyUserSetting(
-                        settingScope = scope,
+                        scope = scope,
                         key = this,
                         value = "1"
                     )
