@@ -32,6 +32,9 @@ public abstract class ItemChatVideoBinding extends ViewDataBinding {
   public final SingeImageView content;
 
   @NonNull
+  public final ImageView ivCancel;
+
+  @NonNull
   public final ImageView ivInvail;
 
   @NonNull
@@ -67,12 +70,13 @@ public abstract class ItemChatVideoBinding extends ViewDataBinding {
    */
   protected ItemChatVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContent, ConstraintLayout clInvail, SingeImageView content,
-      ImageView ivInvail, ImageView ivPointToMsg, TextView tvExpire, TextView tvInvail,
+      ImageView ivCancel, ImageView ivInvail, ImageView ivPointToMsg, TextView tvExpire, TextView tvInvail,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.clInvail = clInvail;
     this.content = content;
+    this.ivCancel = ivCancel;
     this.ivInvail = ivInvail;
     this.ivPointToMsg = ivPointToMsg;
     this.tvExpire = tvExpire;

@@ -34,6 +34,7 @@ public class ItemChatVideoBindingImpl extends ItemChatVideoBinding {
         sViewsWithIds.put(R.id.tv_invail, 7);
         sViewsWithIds.put(R.id.tv_expire, 8);
         sViewsWithIds.put(R.id.iv_point_to_msg, 9);
+        sViewsWithIds.put(R.id.iv_cancel, 10);
     }
 
     // views
@@ -45,7 +46,7 @@ public class ItemChatVideoBindingImpl extends ItemChatVideoBinding {
 
     public ItemChatVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, one per bound view, indexed as in the id table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemChatVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +54,7 @@ public class ItemChatVideoBindingImpl extends ItemChatVideoBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
                 , (com.chat.yl.widget.SingeImageView) bindings[4]
+                , (android.widget.ImageView) bindings[10]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[9]
                 , (android.widget.TextView) bindings[8]

@@ -268,7 +268,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
+    fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
         val l = object : UploadSendListener {
             override fun onProgress(progress: Float) {
             }
@@ -652,7 +652,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun View.setLongclick(msg: LocalMessage) {
+    fun View.setLongclick(msg: LocalMessage) {
         isLongClickable = true
         // The highlight id is copied at bind time. This row is highlighted only if it was the
         // redirect target when bound.
@@ -685,7 +685,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage) {
+    fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage) {
         if (!item.fromUser.isNullOrEmpty() && item.isGroup && item.showNickname && !item.isPreviousSame(lastMsg)) {
             io { item.getGroupMember(this@groupMemberType, false) }
             return
@@ -693,7 +693,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         visibility = View.GONE
     }
 
-    private fun TextView.checkExpire(it: LocalMessage) {
+    fun TextView.checkExpire(it: LocalMessage) {
         val expireDuration = it.expireDuration
         if (expireDuration != null && expireDuration > 0) {
             visable()
@@ -730,11 +730,11 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         } else gone()
     }
 
-    private fun View.setRedirectToMsg(msg: LocalMessage) {
+    fun View.setRedirectToMsg(msg: LocalMessage) {
         onClick { redirectToMsgId(msg.messageId) }
     }
 
-    private fun redirectToMsgId(msgId: Long?) {
+    fun redirectToMsgId(msgId: Long?) {
         msgId ?: return
         val index = vm.msgList.indexOfFirst { it.messageId == msgId }
         if (index == -1) return
@@ -753,7 +753,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         vm.msgList.notifyChangeAt(index)
     }
 
-    private suspend fun ImageView.loadRemoteImage(
+    suspend fun ImageView.loadRemoteImage(
         remote: String?,
         thumb: ByteArray?,
         imageInfo: ImageInfo?,
@@ -851,7 +851,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         if (isLoadFail) loadLisenter?.invoke(State.Error)
     }
 
-    private fun ImageView.showMessageImage(
+    fun ImageView.showMessageImage(
         local: String? = null,
         remote: String? = null,
         thumb: ByteArray? = null,
@@ -866,7 +866,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun isGif(uri: Uri): Boolean {
+    fun isGif(uri: Uri): Boolean {
         var isGif = false
         try {
             val inp: InputStream? = app.contentResolver.openInputStream(uri)
@@ -894,7 +894,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             if (chose) ColorStateList.valueOf(chatMenuCheckedColor) else null
     }
 
-    private fun <VB : ViewDataBinding> VB.initVariable(msg: LocalMessage) {
+    fun <VB : ViewDataBinding> VB.initVariable(msg: LocalMessage) {
         val pst = position
         val next = vm.msgList[pst + 1]
         setVariable(17, msg.isPreviousSame(vm.msgList[pst - 1]))

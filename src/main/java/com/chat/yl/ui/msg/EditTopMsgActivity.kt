@@ -168,7 +168,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
         }
     }
 
-    private fun showMessageImage(
+    fun showMessageImage(
         view: ImageView,
         local: String? = null,
         remote: String? = null,
@@ -198,7 +198,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
      * Only the first six bytes are read and compared with the two GIF signatures. Any failure to
      * open or read the stream counts as not a GIF.
      */
-    private fun isGif(uri: Uri): Boolean {
+    fun isGif(uri: Uri): Boolean {
         try {
             val input = app.contentResolver.openInputStream(uri)
             val bytes = ByteArray(6)
@@ -211,7 +211,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
         }
     }
 
-    private fun groupMemberType(view: ImageView, msg: LocalMessage, previously: LocalMessage?) {
+    fun groupMemberType(view: ImageView, msg: LocalMessage, previously: LocalMessage?) {
         // The badge hides when there is no sender, nicknames are off, or isPreviousSame is true
         // for the previous message.
         if (msg.fromUser.isNullOrEmpty() || !msg.showNickname || msg.isPreviousSame(previously)) {

@@ -128,7 +128,7 @@ class GroupInviteActivity : BaseActivity<ActivityGroupInviteBinding>(){
         io(this){
             val uids = group.members?.mapNotNull { it.uid }
             // noFriends is true when no member uid matches a friend, including a count of zero.
-            noFriends.postValue(userDao.findMyFriends(uids) <= 0)
+            noFriends.postValue(userDao.findMyFriends(uids.orEmpty()) <= 0)
         }
     }
 

@@ -82,7 +82,7 @@ class GroupNameActivity : VMActivity<ActivityGroupNameBinding, BaseViewModel>() 
                     val friendsList = it.filterIsInstance<Friends>()
                     // The name is read when the selection is confirmed, not when the picker opens,
                     // so it is whatever was typed last.
-                    val name = this@GroupNameActivity.text()
+                    val name = this@GroupNameActivity.text().orEmpty()
                     val createGroup = ImUtils.createGroup(friendsList, name)
 
                     // The chat is opened only when isOk is set and result is non-null; otherwise
@@ -110,7 +110,7 @@ class GroupNameActivity : VMActivity<ActivityGroupNameBinding, BaseViewModel>() 
                 title = getStr(R.string.create_group)
                 mutilChoseCommitStr = getStr(R.string.create)
                 mutilChose = true
-                fullscreen = true
+                isFullscreen = true
                 allChose = true
 
                 val list = idList

@@ -25,7 +25,7 @@ class GroupNoticeDialog(onwer: LifecycleOwner, val notice: GroupNotice, val grou
 
             // memberType 2 shows the owner label and 1 the admin label. Any other type, or an
             // author not among the members, shows an empty label.
-            name.value =
+            this@GroupNoticeDialog.name.value =
                 when (firstOrNull?.memberType) {
                     2 -> getStr(R.string.onwer)
                     1 -> getStr(R.string.admin)

@@ -33,10 +33,10 @@ class ImageMeBinder(private val activity: EditTopMsgActivity) :
             // Passes the local file URI, the remote URL, the cached bytes and the parsed info.
             activity.showMessageImage(
                 binding.content,
-                localUri = msg.localeFileUri,
-                remoteUri = msg.remoteMediaUrl,
-                cacheData = msg.data,
-                showResInfo = info,
+                local = msg.localeFileUri,
+                remote = msg.remoteMediaUrl,
+                thumb = msg.data,
+                imageInfo = info,
             )
             binding.content.setWidthHeight(info.w, info.h)
             // The upload, retry and cancel overlays are hidden only after the content parses.

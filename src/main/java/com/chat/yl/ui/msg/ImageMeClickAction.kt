@@ -19,14 +19,13 @@ class ImageMeClickAction(private val chat: ChatActivity,
                  binding.content,
                  "chat_image_${message.id}"
              ))
-         ChatImagesActivity.showChatImages(
-             chat,
+         with(ChatImagesActivity) { chat.showChatImages(
              message.id,
              chat.conversation?.id ?: "",
              binding.content.drawable,
              message.remoteUrl,
              pairs
-         )
+         ) }
          // All visible ids are still posted, on the same key ImageOtherBinder uses.
          LiveEventBus.get<List<Long>>(List::class.java.name)?.post(showMsgList)
      }

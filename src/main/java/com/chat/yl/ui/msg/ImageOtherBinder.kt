@@ -38,18 +38,17 @@ class ImageOtherBinder(private val chat: ChatActivity) :
                         }
                 }
             Log.d("message_image", "查看大图,url=${message.remoteUrl}")
-            ChatImagesActivity.showChatImages(
-                chat,
+            with(ChatImagesActivity) { chat.showChatImages(
                 message.id,
                 chat.conversation?.id ?: "",
                 binding.content.drawable,
                 message.remoteUrl,
                 pairs
-            )
+            ) }
             // The visible ids are posted after the viewer opens, keyed by the List class name.
             LiveEventBus.get<List<Long>>(List::class.java.name)?.post(showMsgList)
         }
-        chat.setLongclick(binding.content, message)
+        with(chat) { binding.content.setLongclick(message) }
         Log.d("message_image", "对方 data size->${message.data?.size}")
         val imageInfo =
             message.content?.let {
@@ -61,9 +60,9 @@ class ImageOtherBinder(private val chat: ChatActivity) :
             return
         }
         binding.content.setWidthHeight(imageInfo!!.w, imageInfo.h)
-        chat.showMessageImage(binding.content, null, message.remoteUrl, message.data, null, callInvalidResource = {
+        with(chat) { binding.content.showMessageImage(null, message.remoteUrl, message.data, null, loadLisenter = {
                 binding.main { binding.clInvail.visable(it == State.Error) }
-        })
-        chat.checkExpire(binding.tvExpire, message)
+        }) }
+        with(chat) { binding.tvExpire.checkExpire(message) }
     }
 }

@@ -9,6 +9,6 @@ object MeVideoFilter : (LocalMessage) -> Boolean {
      * Matches video messages for which isMe() returns true.
      */
     override fun invoke(message: LocalMessage): Boolean {
-        return (message.type == MsgType.Video && message.isMe())
+        return (message.type == MsgType.Video && message.isMe)
     }
 }

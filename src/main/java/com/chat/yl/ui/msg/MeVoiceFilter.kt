@@ -9,6 +9,6 @@ import com.chat.yl.bean.sql.LocalMessage
 object MeVoiceFilter : (LocalMessage) -> Boolean {
     override fun invoke(message: LocalMessage): Boolean {
         // Voice messages sent by me; NotMeVoiceFilter covers the rest.
-        return message.type == MsgType.Voice && message.isMe()
+        return message.type == MsgType.Voice && message.isMe
     }
 }

@@ -100,7 +100,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
             // the options above would not reach the picker.
             builder.call(AlbumBuilder::class.java, "setSettingParams")
             startForResultOk<ChosePhotoActivity> { data ->
-                ablumResultCallback(data)
+                AblumResultCallback(this@MenuFragment)(data)
             }
         }
     }
@@ -125,7 +125,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
         onDismiss()
         withPermission(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
             startForResultOk<ImageFromCamera2Activity> { data ->
-                takephotoResultCallback(data)
+                TakePhotoResultHandler(this@MenuFragment)(data)
             }
         }
     }
@@ -140,7 +140,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
     fun collect() {
         onDismiss()
         startForResultOk<CollectActivity> { data ->
-            collectResultCallback(data)
+            CollectResultCallback(data)
         }
     }
 
@@ -149,7 +149,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
         onDismiss()
         val con = vm.conversation() ?: return toast(R.string.conversation_info_fail)
         io {
-            sendAutoDestroyMsgWork(con)
+            sendAutoDestroyMsgJob(con, this@MenuFragment)
         }
     }
 
@@ -158,11 +158,11 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
         onDismiss()
         ChoseFriendsDialog(this) { list ->
             val friend = list.firstOrNull() as? Friends ?: return@ChoseFriendsDialog
-            io { sendPersolInfoWork(friend) }
+            io { sendPersolInfoCard(friend) }
         }.run {
             title = getStr(R.string.send_card)
             isFullscreen = true
-            isMutilChose = false
+            mutilChose = false
             show()
         }
     }
@@ -183,7 +183,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
             .right(R.string.delete) {
                 // GlobalScope lets the clear finish even after the dialog and fragment are gone.
                 GlobalScope.io {
-                    clearCacheWork()
+                    clearCacheRecord(this@MenuFragment)
                 }
             }.show()
     }
@@ -208,7 +208,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
             // Gives -1 when the auto-release item is absent (group or multi-photo menus), and
             // notifyChangeAt then receives -1.
             menus.indexOfFirst { m -> m.title == getStr(R.string.auto_release) }.run {
-                menus notifyChangeAt this
+                menus.notifyChangeAt(this)
             }
         }
     }

@@ -9,6 +9,6 @@ import com.chat.yl.bean.sql.LocalMessage
 object NotMeVoiceFilter : (LocalMessage) -> Boolean {
     override fun invoke(message: LocalMessage): Boolean {
         // Voice messages sent by others; MeVoiceFilter covers the rest.
-        return message.type == MsgType.Voice && !message.isMe()
+        return message.type == MsgType.Voice && !message.isMe
     }
 }

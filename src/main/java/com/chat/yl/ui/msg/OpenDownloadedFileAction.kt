@@ -13,7 +13,7 @@ internal class OpenDownloadedFileAction(
     ) :()->Unit {
     override fun invoke() {
         // 打开文件
-        if (file.path.toLowerCase(Locale.ROOT).endsWith(".apk")) {
+        if (file.path.lowercase(Locale.ROOT).endsWith(".apk")) {
             // 启动安装页面
             try {
                 val intent = IntentUtils.getInstallAppIntent(file.path)

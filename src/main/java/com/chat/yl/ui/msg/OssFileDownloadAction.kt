@@ -23,15 +23,15 @@ internal class OssFileDownloadAction(val isDwonloadIng: Ref.BooleanRef,val bindi
         FileUtils.downloadFile(message.remoteUrl.toOssUrl ?: "", file, object :
             DownloadListener {
             override fun onSuccess(file: File) {
-                post(DownloadSuccessAction(isDwonloadIng,binding,file,message,activity)).and(Unit)
+                post(FileDownloadSucceeded(isDwonloadIng,binding,file,message,activity)).and(Unit)
             }
 
             override fun onFailed() {
-                post(DownloadFailedAction(binding,file,isDwonloadIng)).and(Unit)
+                post(FileDownloadFailed(binding,file,isDwonloadIng)).and(Unit)
             }
 
             override fun onProgress(progress: Int, max: Int) {
-                post(DownloadProgressAction(binding,fileInfo,progress,max)).and(Unit)
+                post(FileProgressUpdater(binding,fileInfo,progress,max)).and(Unit)
             }
 
         })

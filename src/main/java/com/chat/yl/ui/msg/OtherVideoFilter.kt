@@ -9,6 +9,6 @@ object OtherVideoFilter : (LocalMessage) -> Boolean {
      * Matches video messages for which isMe() returns false.
      */
     override fun invoke(message: LocalMessage): Boolean {
-        return (message.type == MsgType.Video && !message.isMe())
+        return (message.type == MsgType.Video && !message.isMe)
     }
 }

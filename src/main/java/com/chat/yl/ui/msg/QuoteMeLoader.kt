@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadMeQuote(
     binding: ItemChatTextMeBinding
 ) = msgDao.getByMessageId(quote.u)?.let { reply ->
     main {
-        chatActivity.setRedirectToMsg(binding.llReply, reply)
+        with(chatActivity) { binding.llReply.setRedirectToMsg(reply) }
         // Images and videos show a thumbnail from remoteUrl; the play icon appears only for video.
         if (reply.type in arrayOf(MsgType.Image, MsgType.Video)) {
             binding.tvReply.gone()

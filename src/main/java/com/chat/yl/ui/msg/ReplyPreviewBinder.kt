@@ -12,7 +12,7 @@ class ReplyPreviewBinder(
 ) {
 
     operator fun invoke() {
-        activity.setRedirectToMsg(binding.llReply, quoteMsg)
+        with(activity) { binding.llReply.setRedirectToMsg(quoteMsg) }
         // Images and videos show a thumbnail instead of reply text. The play icon appears only for
         // video.
         if (arrayOf(MsgType.Image, MsgType.Video).contains((quoteMsg.type))) {

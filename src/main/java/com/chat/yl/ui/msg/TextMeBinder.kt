@@ -14,8 +14,8 @@ import kotlin.visable
  */
 class TextMeBinder(private val chat: ChatActivity) : (ItemChatTextMeBinding, LocalMessage) -> Unit {
     override fun invoke(binding: ItemChatTextMeBinding, message: LocalMessage) {
-        chat.setLongclick(binding.content, message)
-        binding.content.onClick(TextMeClickAction(message, chat))
+        with(chat) { binding.content.setLongclick(message) }
+        binding.content.onClick(ResendMessageAction(message, chat))
 
         val quote = message.quote
 
@@ -23,8 +23,8 @@ class TextMeBinder(private val chat: ChatActivity) : (ItemChatTextMeBinding, Loc
         // The reply strip is shown and filled only when this message quotes another.
         if (quote != null) {
             binding.llReply.visable()
-            binding.io(TextMeQuoteAction(quote, chat, binding))
+            binding.io { loadMeQuote(quote, chat, binding) }
         }
-        binding.tvText.checkExpire(message, TextMeExpireAction(chat, message))
+        binding.tvText.checkExpire(message) { chat.vm.msgList.remove(message) }
     }
 }

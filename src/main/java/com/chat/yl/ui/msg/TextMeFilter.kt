@@ -8,5 +8,5 @@ import com.chat.yl.bean.sql.LocalMessage
  */
 object TextMeFilter : (LocalMessage) -> Boolean {
     override fun invoke(message: LocalMessage): Boolean =
-        message.type == MsgType.Text && message.isMe()
+        message.type == MsgType.Text && message.isMe
 }

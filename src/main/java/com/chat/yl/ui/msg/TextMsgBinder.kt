@@ -18,7 +18,7 @@ class TextMsgBinder(
         // Fetches the row above this one so groupMemberType can compare the two; for the first row
         // the index is -1.
         val prev = activity.vm.topMsgs.get(binding.position - 1)
-        activity.run { binding.ivAdmin.groupMemberType(msg, prev) }
+        activity.groupMemberType(binding.ivAdmin, msg, prev)
         Log.d("messgae_sticker", "文本消息->${msg.contentEx}")
         msg.quote?.let {
             binding.llReply.visable()

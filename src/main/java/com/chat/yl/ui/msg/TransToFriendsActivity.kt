@@ -12,7 +12,7 @@ import com.chat.yl.databinding.ItemFriendsLabelBinding
 import com.chat.yl.databinding.ItemFriendsListBinding
 import com.chat.yl.ui.friends.dialog.TransendDialog
 import com.chat.yl.utils.PinYinHelper
-import com.chat.yl.utils.getInsertLabels
+import com.chat.yl.utils.insertLabels
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
 import kotlin.LiveBool
@@ -56,11 +56,11 @@ class TransToFriendsActivity: BaseActivity<ActivityTransToFriendsBinding>() {
         MultiDataAdapter().apply {
             // Alphabet label rows have nothing to bind
             val labelRequest = `if` { this is Label }
-            val labelType = Type(ItemFriendsLabelBinding::class.java, Predicate<Any> { labelRequest.predicate(it) }) { _, _ -> }
+            val labelType = Type(ItemFriendsLabelBinding::class.java, Predicate<Any?> { labelRequest.predicate(it as Any) }) { _, _ -> }
             labelRequest.adapter.types.add(labelType)
 
             val friendsRequest = `if` { this is Friends }
-            val friendsType = Type(ItemFriendsListBinding::class.java, Predicate<Any> { friendsRequest.predicate(it) }) { binding, data ->
+            val friendsType = Type(ItemFriendsListBinding::class.java, Predicate<Any?> { friendsRequest.predicate(it as Any) }) { binding, data ->
                 val friend = data as Friends
                 (binding as ItemFriendsListBinding).root.onClick {
                     // Each tap forwards the messages to this one friend; an absent message list
@@ -102,7 +102,7 @@ class TransToFriendsActivity: BaseActivity<ActivityTransToFriendsBinding>() {
                 .contains(key.lowercase())
         }
         Log.d("search","filter list key->${filterFriends}")
-        filterList(getInsertLabels(filterFriends))
+        filterList(filterFriends.insertLabels)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class TransToFriendsActivity: BaseActivity<ActivityTransToFriendsBinding>() {
                 allFriends = users.map {
                     Friends(it)
                 }
-                val l = getInsertLabels(allFriends)
+                val l = allFriends.insertLabels
                 main {
                     list(l)
                     filterList(l)

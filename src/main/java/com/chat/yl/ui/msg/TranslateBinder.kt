@@ -10,6 +10,6 @@ class TranslateBinder(
     private val activity: ChatActivity
 ) : (ItemChatTranslateBinding, LocalMessage) -> Unit {
     override fun invoke(binding: ItemChatTranslateBinding, message: LocalMessage) {
-        activity.setLongclick(binding.content, message)
+        with(activity) { binding.content.setLongclick(message) }
     }
 }

@@ -1,5 +1,6 @@
 package com.chat.yl.ui.msg
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.sql.LocalMessage
@@ -48,4 +49,14 @@ object VideoOtherBinder : (ItemChatVideoBinding, LocalMessage) -> Unit {
             videoMsg.h
         )
     }
+}
+
+/**
+ * Shows the decoded thumbnail and sizes the view to the video, as VideoBinder does after decoding.
+ */
+private fun ItemChatVideoBinding.setVideoThumbOther(bitmap: Bitmap?, info: VideoInfo) {
+    content.setImageBitmap(bitmap)
+    info.adjustSize(bitmap)
+    content.setWidthHeight(info.w, info.h)
+    content.requestLayout()
 }
