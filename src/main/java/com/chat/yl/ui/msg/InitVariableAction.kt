@@ -13,6 +13,6 @@ class InitVariableAction(private val activity: ChatActivity) :
      * Forwards every item binding to ChatActivity.initVariable unchanged.
      */
     override fun invoke(binding: ViewDataBinding, message: LocalMessage) {
-        activity.initVariable(binding, message)
+        with(activity) { binding.initVariable(message) }
     }
 }

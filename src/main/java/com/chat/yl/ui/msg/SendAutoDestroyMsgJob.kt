@@ -28,13 +28,13 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
             // after the server accepts.
             val response = ImUtils.setAutoRelease(conversation.id, 0)
             if (response.isOk()) {
-                fragment.vm.conversation.refresh { this.expireDuration = 0 }
+                fragment.vm.conversation.refresh { c -> c.expireDuration = 0 }
             } else toast(R.string.close_fail)
         } else {
             // The setting and the conversation row both go to 0, so the next call reads it as off.
             settingDao.updateOrInsert(1015, conversation.id, "0")
             conversationDao.updateAutoRelease(conversation.id, 0)
-            fragment.vm.conversation.refresh { this.expireDuration = 0 }
+            fragment.vm.conversation.refresh { c -> c.expireDuration = 0 }
         }
     } else {
         // Auto-release is off: let the user pick a duration in seconds
@@ -49,12 +49,12 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
                     if (conversation.type == 0) {
                         val response = ImUtils.setAutoRelease(conversation.id, duration)
                         if (response.isOk()) {
-                            fragment.vm.conversation.refresh { this.expireDuration = it }
+                            fragment.vm.conversation.refresh { c -> c.expireDuration = it }
                         } else toast(R.string.open_fail)
                     } else {
                         settingDao.updateOrInsert(1015, conversation.id, "$duration")
                         conversationDao.updateAutoRelease(conversation.id, duration)
-                        fragment.vm.conversation.refresh { this.expireDuration = duration }
+                        fragment.vm.conversation.refresh { c -> c.expireDuration = duration }
                     }
                 }
             }.show()

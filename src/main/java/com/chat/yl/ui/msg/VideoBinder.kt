@@ -59,22 +59,21 @@ class VideoBinder(private val activity: ChatActivity) :
         }
 
         binding.clContent.onClick {
-            ShowVideoActivity.showVideo(
-                activity,
+            with(ShowVideoActivity) { activity.showVideo(
                 message.remoteUrl,
                 null,
                 binding.content,
                 binding.content.drawable,
                 message,
                 null
-            )
+            ) }
         }
-        activity.setLongclick(binding.clContent, message)
+        with(activity) { binding.clContent.setLongclick(message) }
         Log.d("video", "视频比例-->$info")
 
         // Sizes the view from info alone; the main block above resizes it after decoding.
         info.adjustSize()
         binding.content.setWidthHeight(info.w, info.h)
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.tvExpire.checkExpire(message) }
     }
 }

@@ -26,10 +26,10 @@ object VoiceMeBind : (ItemChatVoiceMeBinding, LocalMessage) -> Unit {
             ?: message.remoteMediaUrl?.let { Uri.parse(it) }
             ?: return
         binding.content.apply {
-            setDuraction(info.duration)
+            duraction = info.duration
             setSource(uri)
             // isSend is passed through so the view can show send state.
-            setSend(message.isSend)
+            send = message.isSend()
         }
     }
 

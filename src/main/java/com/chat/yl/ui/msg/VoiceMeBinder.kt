@@ -18,7 +18,7 @@ class VoiceMeBinder(private val activity: ChatActivity) :
         // Listeners are attached before any early return, so they apply even when the voice
         // content can't be read.
         with(activity) { bindTo.content.setLongclick(message) }
-        activity.listenUploadVoice(bindTo, message)
+        with(activity) { bindTo.listenUploadVoice(message) }
         val content = message.content
         // Binding stops here when content is null or parsing yields null.
         val bean = (if (content != null && !content.not()) trys {
@@ -30,9 +30,9 @@ class VoiceMeBinder(private val activity: ChatActivity) :
             ?: message.remoteUrl?.let { Uri.parse(it) }
             ?: return
         bindTo.content.duraction = bean.duration
-        bindTo.content.source = data
-        bindTo.content.send = message.isSend
-        bindTo.content.onClick(voiceClickHandler(message, activity))
+        bindTo.content.setSource(data)
+        bindTo.content.send = message.isSend()
+        bindTo.content.onClick(ResendIfFailed(message, activity))
         // On expiry the message is dropped from the activity's message list.
         bindTo.content.checkExpire(message) { activity.vm.msgList.remove(message) }
     }

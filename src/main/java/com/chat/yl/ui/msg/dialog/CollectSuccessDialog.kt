@@ -34,7 +34,7 @@ class CollectSuccessDialog(onwer: LifecycleOwner) :
     override fun show() {
         super.show()
         // Closes itself 3000 ms after it appears.
-        3000.delay {
+        delay(3000) {
             dismiss()
         }
     }

@@ -58,7 +58,7 @@ class ConfirmDeleteDialog : BaseDialog<DialogDeleteMessageBinding> {
      * Appends a row in call order and returns this, so calls can be chained.
      */
     fun action(text : String, @ColorInt bg : Int? = null , action: () -> Unit) : ConfirmDeleteDialog{
-        actions += Action(text , bg , action)
+        actions.add(Action(text , bg , action))
         return this
     }
 }

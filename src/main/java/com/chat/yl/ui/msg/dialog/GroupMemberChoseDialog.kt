@@ -50,10 +50,10 @@ class GroupMemberChoseDialog(onwer: LifecycleOwner,val groupId:String?,val consu
     var showSelects=true
     val adapter : MultiDataAdapter by lazy {
         MultiDataAdapter().apply {
-            addDataType<ItemFriendsLabelBinding, Label>{
+            addDataType<ItemFriendsLabelBinding, Label>{ _, _ ->
 
             }
-            addDataType<ItemGruopMemberListBinding, GroupMember>{
+            addDataType<ItemGruopMemberListBinding, GroupMember>{ b, it -> b.run {
                    setChose(selectList.contains(it))
                    setShowChose(mutilChose)
                 root.initViewBg(position)
@@ -95,11 +95,11 @@ class GroupMemberChoseDialog(onwer: LifecycleOwner,val groupId:String?,val consu
                         consumer(listOf(it))
                     }
                 }
-            }
+            } }
 
         }
     }
-    val selectAdapter: BindAdapter<ItemGroupMemberSelectedBinding,GroupMember> by lazyAdapter<ItemGroupMemberSelectedBinding,GroupMember>()
+    val selectAdapter: BindAdapter<ItemGroupMemberSelectedBinding,GroupMember> by lazyAdapter<ItemGroupMemberSelectedBinding,GroupMember> { }
 
     // Rounds the item's corners where it borders a label or the list edge
     fun View.initViewBg(position: Int){
@@ -198,7 +198,7 @@ class GroupMemberChoseDialog(onwer: LifecycleOwner,val groupId:String?,val consu
                 this.getAttributes().layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
-            setImmerse(true, 0,!Theme.isDark, Color.WHITE)
+            setImmerse(true, 0,!Theme.isDark(), Color.WHITE)
 
         }
         // Only the non-fullscreen sheet dims what is behind it.

@@ -96,7 +96,7 @@ class RedirectMessageDialog(
             // Pivot at the bottom so the popup grows upward from the anchor side.
             pivotY = measuredHeight.toFloat()
             scaleY = 0f
-            duration(animate().scaleY(1f), 200).start()
+            animate().scaleY(1f).duration(200).start()
         }
     }
 

@@ -66,7 +66,7 @@ class SetAutoReleaseDialog(
     }
 
     inner class TimeAdapter : WheelAdapter<String> {
-        override fun getItemsCount() = data.size()
+        override fun getItemsCount() = data.size
         override fun getItem(index: Int) = TimeEx.secondToZhTimeStr(data[index] ?: 0)
         /**
          * Reverse lookup by display text. Returns -1 when no option formats to o.
