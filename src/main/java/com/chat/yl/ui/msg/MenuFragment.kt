@@ -98,7 +98,7 @@ class MenuFragment : VMFragment<FragmentMenuBinding, ChatVm>() {
             // Settings are applied through AlbumBuilder's setSettingParams because the picker
             // launched next is ChosePhotoActivity, not the library's own start call. Without this,
             // the options above would not reach the picker.
-            builder.call(AlbumBuilder::class.java, "setSettingParams")
+            builder.call<Any?>(AlbumBuilder::class.java, "setSettingParams")
             startForResultOk<ChosePhotoActivity> { data ->
                 AblumResultCallback(this@MenuFragment)(data)
             }

@@ -27,7 +27,7 @@ internal object PersonalCardAdapterFactory : () -> MultiDataAdapter {
             { binding, data -> bindLabelItem(binding as ItemFriendsLabelBinding, data as Label) }
         labelRequest.adapter.types.add(
             Type(ItemFriendsLabelBinding::class.java,
-                 Predicate<Any> { data -> labelRequest.predicate.invoke(data) as Boolean },
+                 Predicate<Any?> { data -> labelRequest.predicate.invoke(data as Any) as Boolean },
                  { binding: ViewDataBinding, data: Any ->
                      labelBinder(binding as ItemFriendsLabelBinding, data)
                  }))
@@ -39,7 +39,7 @@ internal object PersonalCardAdapterFactory : () -> MultiDataAdapter {
             { binding, data -> (binding as ItemFriendsListBinding).bindFriendItem(data as Friends) }
         friendRequest.adapter.types.add(
             Type(ItemFriendsListBinding::class.java,
-                 Predicate<Any> { data -> friendRequest.predicate.invoke(data) as Boolean },
+                 Predicate<Any?> { data -> friendRequest.predicate.invoke(data as Any) as Boolean },
                  { binding: ViewDataBinding, data: Any ->
                      friendBinder(binding as ItemFriendsListBinding, data)
                  }))

@@ -12,7 +12,7 @@ class ReplyPreviewBinder(
 ) {
 
     operator fun invoke() {
-        with(activity) { binding.llReply.setRedirectToMsg(quoteMsg) }
+        with(activity) { this@ReplyPreviewBinder.binding.llReply.setRedirectToMsg(quoteMsg) }
         // Images and videos show a thumbnail instead of reply text. The play icon appears only for
         // video.
         if (arrayOf(MsgType.Image, MsgType.Video).contains((quoteMsg.type))) {

@@ -4,7 +4,9 @@ import com.bw.R
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.database.msgDao
+import android.widget.ImageView
 import com.chat.yl.databinding.ItemChatTextBinding
+import com.chat.yl.utils.showStickerSimple
 import com.google.gson.Gson
 import kotlin.Log
 import kotlin.getPosition
@@ -22,10 +24,9 @@ class TextMessageBinder(private val chatActivity: ChatActivity) :
         binding: ItemChatTextBinding,
         message: LocalMessage,
     ) = chatActivity.run {
-        setLongclick(binding.content, message)
+        binding.content.setLongclick(message)
         // The badge is decided using the message one row above this one in the list.
-        groupMemberType(
-            binding.ivAdmin,
+        binding.ivAdmin.groupMemberType(
             message,
             vm.msgList.get(binding.getPosition() - 1)
         )
@@ -50,54 +51,51 @@ class TextMessageBinder(private val chatActivity: ChatActivity) :
 // Shows a preview of the quoted message inside the reply box
 fun ChatActivity.ShowReplyText(binding: ItemChatTextBinding, reply: LocalMessage) {
     binding.llReply.visable()
-    setRedirectToMsg(binding.llReply, reply)
+    binding.llReply.setRedirectToMsg(reply)
     when (reply.type) {
         MsgType.Sticker -> {
             binding.ivQuoteImg.visable()
-            binding.tvQuoteContent.visable()
+            binding.tvReply.visable()
             showSticker(binding.ivQuoteImg, reply)
             reply.extraMap?.let { map ->
-                map["desc"]?.let { desc -> binding.tvQuoteContent.text = desc as String }
+                map["desc"]?.let { desc -> binding.tvReply.text = desc as String }
             }
         }
 
         MsgType.Image -> {
             binding.ivQuoteImg.visable()
-            binding.tvQuoteContent.gone()
+            binding.tvReply.gone()
             binding.ivQuotePlay.gone()
-            reply.portion?.let { portion ->
-                Gson().splitPortion(portion).let {
-                    // Skips reloading when the view already shows this path, so rebinding a row
-                    // does not load the same image again.
-                    if (binding.ivQuoteImg.imagePath() != it?.path) {
-                        binding.ivQuoteImg.load(it, chunkSize)
-                    }
-                }
-            } ?:let { loadImage(binding.ivQuoteImg, reply.remoteUrl, fail = R.drawable.live_loading) }
+            binding.ivQuoteImg.loadImage(reply.remoteUrl, error = R.drawable.live_loading.getDrawable())
 
         }
 
         MsgType.Video -> {
             binding.ivQuoteImg.visable()
-            binding.tvQuoteContent.gone()
+            binding.tvReply.gone()
             binding.ivQuotePlay.visable()
-            reply.portion?.let { portion ->
-                Gson().splitPortion(portion).let {
-                    if (binding.ivQuoteImg.imagePath() != it?.path) {
-                        binding.ivQuoteImg.load(it, chunkSize)
-                    }
-                }
-            } ?:let { loadImage(binding.ivQuoteImg, reply.remoteUrl, fail = R.drawable.live_loading) }
+            binding.ivQuoteImg.loadImage(reply.remoteUrl, error = R.drawable.live_loading.getDrawable())
         }
 
         else -> {
             // Any other type shows only the quoted text.
             binding.ivQuoteImg.gone()
-            binding.tvQuoteContent.visable()
-            binding.tvQuoteContent.text =
+            binding.tvReply.visable()
+            binding.tvReply.text =
                 when {
                     else -> reply.contentEx
                 }
         }
+    }
+}
+
+// Shows the sticker of msg in view, as StickerStatusBinder does for a sticker row: the sticker key
+// from the extras, or else the remote media behind a placeholder.
+private fun showSticker(view: ImageView, msg: LocalMessage) {
+    val extra = msg.extraMap
+    if (extra.isNullOrEmpty()) {
+        view.loadImage(msg.remoteMediaUrl, com.chat.yl.R.drawable.img_place_holder.getDrawable())
+    } else {
+        view.showStickerSimple(extra["key"].or(extra["sticker"]))
     }
 }
