@@ -190,8 +190,7 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
      */
     val memberInfo: User get() = UserSp.getMemberInfo() ?: User()
 
-    /** 所在的BaseActivity，未附加或不是BaseActivity时为null */
-    val baseActivity get() = activity as? BaseActivity<*>
+    val baseActivity @JvmName("_baseActivity") get() = getBaseActivity()
 
     fun <K : BaseViewModel> getViewModel(clz: Class<K>): K {
         return getViewModel(clz, this)
