@@ -17,6 +17,9 @@ open class Response<T>(
     var isError:Boolean=false
     var isSuccess:Boolean=false
     var path:String?=null
+    // Never part of the JSON; transient also keeps Gson from reflecting into Throwable, which JDK 17
+    // forbids on the JVM.
+    @Transient
     var throwable:Throwable?=null
 
     override fun toString(): String {
