@@ -13,7 +13,7 @@ import com.bw.BR
  * T为数据类型   VB为ViewDataBinding的子类(ViewBinding转换而来的DataBinding)
  */
 abstract class BindAdapter<VB : ViewDataBinding, T>(
-    private val block: (VB, T) -> Unit
+    private val block: VB.(T) -> Unit
 ) : BaseAdapter<T>() {
 
     /**
@@ -88,4 +88,4 @@ abstract class BindAdapter<VB : ViewDataBinding, T>(
 }
 
 /** 按需创建一个以lambda绑定条目的adapter，绑定类由VB决定 */
-inline fun <reified VB : ViewDataBinding, T> lazyAdapter(noinline block: VB.(T) -> Unit) = lazy { object : BindAdapter<VB, T>(block) {} }
+inline fun <reified VB : ViewDataBinding, T> lazyAdapter(noinline block: VB.(T) -> Unit = {}) = lazy { object : BindAdapter<VB, T>(block) {} }
