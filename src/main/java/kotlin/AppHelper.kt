@@ -3,30 +3,17 @@
 
 package kotlin
 
-import android.app.Activity
 import android.content.Context
-import android.text.Spanned
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
-import android.widget.TextView
 
-import androidx.databinding.BindingAdapter
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.viewbinding.ViewBinding
 
 import io.reactivex.disposables.Disposable
 
 import java.io.File
-import java.util.Calendar
-import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import kotlin.reflect.KClass
-
-import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
