@@ -65,12 +65,13 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
         MineTabFragment()
     )
 
+    @get:JvmName("getTitle_2")
     val title by lazy {
         (intent?.getStringExtra("title") ?: getStr(R.string.verify_device_pwd))
     }
 
     val adapter by lazy {
-        object : BindAdapter<ItemHomeTabBinding, MainTab>({ tab ->
+        object : BindAdapter<ItemHomeTabBinding, MainTab>({ b, tab -> b.run {
             val chose = (getPosition() == vm.index())
             setChose(chose)
 
@@ -95,7 +96,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             }
             if (key != null) {
                 root.getLifecycleOwner()?.let { owner ->
-                    LiveEventBus.get(key).observeSticky(owner, Observer<Any> { count ->
+                    LiveEventBus.get<Any>(key).observeSticky(owner, Observer<Any> { count ->
                         val num = (count as Number).toInt()
                         tab.num = num
                         tvMsgCount.text = if (num > 99) "99+" else "$num"
@@ -105,12 +106,12 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             } else {
                 tvMsgCount.gone()
             }
-        }) {}.inflater(ItemHomeTabBinding::inflate)
+        } }) {}.inflater(ItemHomeTabBinding::inflate)
     }
 
     private var firstVibrate = true
     val tabs = LiveList(
-        arrayOf(
+        *arrayOf(
             MainTab(R.drawable.tab_btn_msg, R.string.msg, R.drawable.tab_btn_msg_un, 0),
             MainTab(
                 R.drawable.tab_btn_friends,
@@ -134,14 +135,14 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
         vm.fetchChatBg()
         vm.apiPullMoment()
         interval(5000, 30000, TimeUnit.MILLISECONDS) {
-            if (okSockets.isConnect && okSockets.isLogin) {
+            if (okSockets.isConnect() && okSockets.isLogin) {
                 checkTimeoutUploadingMessages()
             }
         }
-        LiveEventBus.get(MainTabChangeEvent::class.java.name).observe(this, Observer<Any> {
+        LiveEventBus.get<Any>(MainTabChangeEvent::class.java.name).observe(this, Observer<Any> {
 
         })
-        LiveEventBus.get(UserStateChangeEvent::class.java.name).observe(this, Observer<Any> {
+        LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name).observe(this, Observer<Any> {
             when (it as UserStateChangeEvent) {
                 UserStateChangeEvent.Logined -> {
                     vm.apiPullMoment()
@@ -153,14 +154,14 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             }
         })
         vm.bindData()
-        NetBestManage.getInstance().startInterval(this)
+        NetBestManage.instance.startInterval(this)
         mineVM.getUserInfo()
     }
 
     override fun initLiveData() {
 
         vm.apiNewsTags()
-        LiveEventBus.get("event_app_language_change").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("event_app_language_change").observe(this, Observer<Any> {
             recreate()
         })
     }

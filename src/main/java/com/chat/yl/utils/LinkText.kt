@@ -30,15 +30,15 @@ import kotlin.Log
  * keeps its last bitmap.
  */
 val emojis: Map<String, Bitmap> by lazy {
-    val json = "emoji/emoji.json".readAssetsText()
+    val json = readAssetsText("emoji/emoji.json")
     val emojis = (if (not(json)) null else trys {
         val type = object : TypeToken<List<Emoji>>() {}.type
         gson.fromJson<List<Emoji>>(json, type)
     }) ?: emptyList()
     emojis.map {
-        val file = app.assets.open("emoji/default2/${it.file}")
+        val file = app.assets.open("emoji/default2/${it.File}")
         val bitmap = BitmapFactory.decodeStream(file)
-        it.tag to bitmap
+        it.Tag to bitmap
     }.toMap()
 }
 

@@ -83,7 +83,7 @@ class MainVm : BaseViewModel() {
                 if (moment_read_time > 0 && unreadCount > 0) {
                     momentDao.updateAllReadBefore(now, moment_read_time)
                 }
-                LiveEventBus.get("event_moment_unread_change").post(it)
+                LiveEventBus.get<Int>("event_moment_unread_change").post(it)
             }
         }
     }
@@ -99,7 +99,7 @@ class MainVm : BaseViewModel() {
 
         // Cached response (if any) is emitted first, then the network response, which is cached when ok
         val cacheSource = Flowable.create<Response<PagesResult<NewsDetail>>>({ emitter ->
-            val cacheFile = File(CacheManage.getCacheDir(), cacheKey)
+            val cacheFile = File(CacheManage.cacheDir, cacheKey)
             var cachedResponse: Response<PagesResult<NewsDetail>>? = null
             if (cacheFile.exists()) {
                 val jsonString = cacheFile.readText()
@@ -139,7 +139,7 @@ class MainVm : BaseViewModel() {
 
         // Cached response (if any) is emitted first, then the network response, which is cached when ok
         val cacheSource = Flowable.create<Response<List<NewsTag>>>({ emitter ->
-            val cacheFile = File(CacheManage.getCacheDir(), cacheKey)
+            val cacheFile = File(CacheManage.cacheDir, cacheKey)
             var cachedResponse: Response<List<NewsTag>>? = null
             if (cacheFile.exists()) {
                 val jsonString = cacheFile.readText()
@@ -181,7 +181,7 @@ class MainVm : BaseViewModel() {
         (api as CommonApi).getVersionNewest()
             .bind(this)
             .subscribex { item ->
-                if (item?.isNew == true) {
+                if (item?.isNew() == true) {
                     UpgradeDialog(context, item).show()
                 }
             }

@@ -59,7 +59,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
         ) == PackageManager.PERMISSION_GRANTED
         camera.flashMode = 1
         displayCameraInfo()
-        onClick(binding.ivTakePhoto) {
+        binding.ivTakePhoto.onClick {
             Log.d("camera" , "onCLick-->")
             take()
         }
@@ -264,7 +264,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
 
     fun commit(){
         setResult(RESULT_OK , Intent().also {
-            it["isVideo"] = isVideo
+            it.set("isVideo", isVideo)
             if(isVideo){
                 it.data = videoResult()
             }else it.setData(getImageFile().toUri())

@@ -14,13 +14,13 @@ import kotlin.toast
 
 @Route(path = "/mine/accountSecurity")
 class AccountSecurityActivity : VMActivity<ActivityAccountSecurityBinding, BaseViewModel>() {
-    val userInfo = Live<User?>(UserSp.getMemberInfo())
+    val userInfo = Live<User?>(UserSp.memberInfo)
     val phoneStr = LiveString()
 
     override fun initLiveData() {
         // userId is null when no member info is stored.
-        getVm().apiLocalUser(userInfo()?.userId) { user ->
-            getVm().localUser(user)
+        vm.apiLocalUser(userInfo()?.userId) { user ->
+            vm.localUser(user)
         }
     }
 
@@ -30,7 +30,7 @@ class AccountSecurityActivity : VMActivity<ActivityAccountSecurityBinding, BaseV
      */
     override fun onResume() {
         super.onResume()
-        phoneStr(UserSp.loginMobile?.let { formMatPhoneNumber(it) } ?: "")
+        phoneStr(UserSp.loginMobile?.formMatPhoneNumber() ?: "")
     }
 
     fun clickSecurityCenter() {

@@ -26,11 +26,11 @@ import kotlin.toast
 
 @Route(path = "me/areas")
 class AreasActivity : VMActivity<ActivityAreasBinding, BaseViewModel>() {
-    val me: User? = UserSp.getMemberInfo()
+    val me: User? = UserSp.memberInfo
     val enable = LiveBool()
     val item = Live<String>()
     val data = LiveList<String>()
-    val adapter by lazyAdapter<ItemAreaBinding, String>()
+    val adapter by lazyAdapter<ItemAreaBinding, String> {}
 
     override fun initView(savedInstanceState: Bundle?) {
         resources.getStringArray(R.array.china_provinces).toMutableList()

@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
     val avatar = LiveString()
     override fun initView(savedInstanceState: Bundle?) {
-        vm.apiLocalUser(UserSp.getMemberInfo()?.userId) {
+        vm.apiLocalUser(UserSp.memberInfo?.userId) {
             vm.localUser(it)
             avatar(it?.avatar)
         }
@@ -61,7 +61,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
         // Does nothing until the local user has loaded.
         val localUser = vm.localUser() ?: return
         MyQrcodeDialog(this, localUser) {
-            vm.apiLocalUser(UserSp.getMemberInfo()?.userId, true)
+            vm.apiLocalUser(UserSp.memberInfo?.userId, true)
             vm.apiMemberInfo()
         }.show()
     }
@@ -92,10 +92,10 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
         }
         // Captured before the background work, so a failed change can restore this earlier avatar.
         val localUser = vm.localUser()
-        io(this) {
+        io {
             val it = ImUtils.modifyMyInfo(1, mAvatar)
             if (!it.isOk()) {
-                main(this) {
+                main {
                     avatar(localUser?.avatar)
                     toast(it.message, 3)
                 }
@@ -103,12 +103,12 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             }
 
             // 修改数据库
-            userDao.updateAvatar(localUser?.uid, mAvatar)
+            userDao.updateAvatar(localUser?.uid ?: "", mAvatar)
             // The current showName is passed back unchanged, so only the conversation's avatar
             // changes.
             conversationDao.updateAvatarAndName(localUser?.uid, localUser?.showName, mAvatar)
             vm.apiLocalUser(localUser?.uid, true)
-            main(this) {
+            main {
                 toast(R.string.avatar_change_success, 1)
             }
         }
@@ -135,7 +135,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             }
 
     val resultOk = { _: Intent? ->
-        vm.apiLocalUser(UserSp.getMemberInfo()?.userId)
+        vm.apiLocalUser(UserSp.memberInfo?.userId)
     }
 
 }
