@@ -252,13 +252,16 @@ internal fun Int.add(flag: Int) = or(flag)
 internal fun Int.not(flag: Int) = and(flag.inv())
 
 /**
- * 沉浸式页面里adjustResize不起作用：键盘弹出时给root加上键盘高度的底部padding
+ * 沉浸式页面里adjustResize不起作用：键盘弹出时给root加上键盘高度的底部padding；
+ * 给了onResize时不加padding，而是把可见高度(root高度减去键盘高度)交给它
  */
-fun Activity.adjustResize(root: View) {
+fun Activity.adjustResize(root: View, onResize: ((Int) -> Unit)? = null) {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     val bottom = root.paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
-        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottom + insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        if (onResize != null) onResize(v.height - ime)
+        else v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottom + ime)
         insets
     }
 }

@@ -359,6 +359,10 @@ open class BaseActivity<T:ViewBinding> : AppCompatActivity() {
         this.adjustResize(binding.root)
     }
 
+    fun adjustResize(onResize: (Int) -> Unit) {
+        this.adjustResize(binding.root, onResize)
+    }
+
     /**
      * 可能会引起内存泄露，退出前及时停止block
      */
