@@ -6,7 +6,11 @@ package com.bw;
 public class BR {
   public static final int _all = 0;
   public static final int act = 1;
+  public static final int adapter = 3;
+  public static final int chose = 5;
+  public static final int dark = 6;
   public static final int dialog = 7;
   public static final int frag = 9;
   public static final int item = 14;
+  public static final int pos = 20;
 }
