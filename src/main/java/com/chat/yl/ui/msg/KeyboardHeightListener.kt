@@ -30,7 +30,7 @@ class KeyboardHeightListener(
         ) {
             activity.binding.rvMsgList.postDelayed(
                 {
-                    activity.binding.rvMsgList.scrollToEnd(min = 200)
+                    activity.binding.rvMsgList.scrollToEnd(min = 200, max = 200)
                 },
                 50
             )

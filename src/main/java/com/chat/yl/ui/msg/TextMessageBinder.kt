@@ -1,13 +1,12 @@
 package com.chat.yl.ui.msg
 
+import android.widget.ImageView
 import com.bw.R
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.database.msgDao
-import android.widget.ImageView
 import com.chat.yl.databinding.ItemChatTextBinding
 import com.chat.yl.utils.showStickerSimple
-import com.google.gson.Gson
 import kotlin.Log
 import kotlin.getPosition
 import kotlin.gone
