@@ -41,7 +41,8 @@ class ConfirmDeleteDialog : BaseDialog<DialogDeleteMessageBinding> {
     /**
      * Each row closes the dialog first and then runs its action.
      */
-    val adapter by lazy { object : BindAdapter<ItemMultiConfirmBinding, Action>({ bind , item ->
+    val adapter by lazy { object : BindAdapter<ItemMultiConfirmBinding, Action>({ item ->
+        val bind = this
         bind.pos = bind.position
         /**
          * Falls back to actionBg when the action has no color of its own.

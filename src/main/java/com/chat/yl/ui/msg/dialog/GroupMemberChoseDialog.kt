@@ -99,7 +99,7 @@ class GroupMemberChoseDialog(onwer: LifecycleOwner,val groupId:String?,val consu
 
         }
     }
-    val selectAdapter: BindAdapter<ItemGroupMemberSelectedBinding,GroupMember> by lazyAdapter<ItemGroupMemberSelectedBinding,GroupMember> { }
+    val selectAdapter: BindAdapter<ItemGroupMemberSelectedBinding,GroupMember> by lazyAdapter<ItemGroupMemberSelectedBinding,GroupMember>()
 
     // Rounds the item's corners where it borders a label or the list edge
     fun View.initViewBg(position: Int){
