@@ -145,6 +145,6 @@ object EasyPhotoUtils {
                 }
             }
             bitmap
-        }.then { consumer(it) }
+        }.block = { consumer(it) }
     }
 }

@@ -2,7 +2,7 @@ package com.chat.yl.ui.mine
 
 import android.net.Uri
 import com.bw.http.Urls
-import com.bw.http.baseUrl
+import com.bw.http.Urls.baseUrl
 import com.bw.http.changeBaseUrl
 import com.bw.utils.PingUtil
 import com.bw.utils.getBase64Bytes
