@@ -3,30 +3,17 @@
 
 package kotlin
 
-import android.app.Activity
 import android.content.Context
-import android.text.Spanned
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
-import android.widget.TextView
 
-import androidx.databinding.BindingAdapter
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.viewbinding.ViewBinding
 
 import io.reactivex.disposables.Disposable
 
 import java.io.File
-import java.util.Calendar
-import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import kotlin.reflect.KClass
-
-import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -278,3 +265,5 @@ val Collection<*>?.count @JvmName("__count") get() = getCount()
 @JvmName("_or") fun <T> or(a: T, b: T) = a.or(b)
 @JvmName("_formMatPhoneNumber") fun formMatPhoneNumber(text: CharSequence?) = text.formMatPhoneNumber()
 @JvmName("_visable") fun visable(view: View?) = view.visable()
+@JvmName("_onClick") fun onClick(view: View, c: () -> Unit) = view.onClick(c)
+@JvmName("_fromJson") inline fun <reified T> fromJson(json: String?): T? = json.fromJson<T>()
