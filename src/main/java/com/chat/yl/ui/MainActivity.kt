@@ -71,7 +71,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
     }
 
     val adapter by lazy {
-        object : BindAdapter<ItemHomeTabBinding, MainTab>({ b, tab -> b.run {
+        object : BindAdapter<ItemHomeTabBinding, MainTab>({ tab ->
             val chose = (getPosition() == vm.index())
             setChose(chose)
 
@@ -106,7 +106,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             } else {
                 tvMsgCount.gone()
             }
-        } }) {}.inflater(ItemHomeTabBinding::inflate)
+        }) {}.inflater(ItemHomeTabBinding::inflate)
     }
 
     private var firstVibrate = true

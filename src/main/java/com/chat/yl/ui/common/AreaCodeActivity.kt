@@ -15,7 +15,7 @@ import kotlin.getPosition
 class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     val adapter by lazy {
         object : BindAdapter<ItemAreaCodeBinding, Area>(
-            { b, _ -> b.run {
+            {
                 /**
                  * chose is recomputed from selectPosition on each bind, so notifyChangeAt alone
                  * updates the highlight.
@@ -29,7 +29,7 @@ class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
                     vm.list.notifyChangeAt(getPosition())
                     vm.enabledSubmit.invoke(selectPosition >= 0)
                 }
-            } }) {
+            }) {
 
         }
     }

@@ -62,7 +62,7 @@ class ChangeSoundActivity : VMActivity<ActivityChangeSoundBinding, BaseViewModel
 
     val adapter: BindAdapter<ItemSoundListBinding, MsgSound> by lazy {
         // Subclassed so the adapter keeps its generic binding type at runtime
-        object : BindAdapter<ItemSoundListBinding, MsgSound>({ b, t -> b.run {
+        object : BindAdapter<ItemSoundListBinding, MsgSound>({ t ->
             chose = selectItem?.id == t.id
             /**
              * Plays a preview, then redraws the old and the new selected rows so only the tapped
@@ -75,7 +75,7 @@ class ChangeSoundActivity : VMActivity<ActivityChangeSoundBinding, BaseViewModel
                 selectItem = t
                 list.notifyChange(t)
             }
-        } }) {}
+        }) {}
     }
 
 

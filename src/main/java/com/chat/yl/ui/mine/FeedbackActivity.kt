@@ -58,7 +58,7 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
     }
 
     val imageAdapter: BindAdapter<ItemFeedbackImgBinding, UploadImage> by lazy {
-        object : BindAdapter<ItemFeedbackImgBinding, UploadImage>({ b, item -> b.run {
+        object : BindAdapter<ItemFeedbackImgBinding, UploadImage>({ item ->
             when (item.key) {
                 "add" -> root.onClick { addImage() }
                 else -> {
@@ -72,6 +72,6 @@ class FeedbackActivity : VMActivity<ActivityFeedbackBinding, FeedbackVm>() {
                     Glide.with(ivImg).load(item.file).into(ivImg)
                 }
             }
-        } }) {}
+        }) {}
     }
 }

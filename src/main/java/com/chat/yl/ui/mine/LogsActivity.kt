@@ -27,9 +27,9 @@ class LogsActivity : VMActivity<ActivityLogListBinding, BaseViewModel>() {
      * under "log".
      */
     val adapter: BindAdapter<ItemLogBinding, VersionMode> by lazy {
-        object : BindAdapter<ItemLogBinding, VersionMode>({ b, log ->
-            b.root.onClick {
-                start("/app/log", "log" to log)
+        object : BindAdapter<ItemLogBinding, VersionMode>({
+            root.onClick {
+                start("/app/log", "log" to it)
             }
         }) {}
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 class QuestionsActivity : VMActivity<ActivityQuestionListBinding, BaseViewModel>() {
 
     val adapter: BindAdapter<ItemQuestionBinding, Question> by lazy {
-        object : BindAdapter<ItemQuestionBinding, Question>({ _, _ -> }) {}
+        object : BindAdapter<ItemQuestionBinding, Question>({}) {}
     }
 
     val data = LiveList<Question>()

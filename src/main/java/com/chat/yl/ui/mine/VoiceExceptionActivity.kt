@@ -30,7 +30,7 @@ class VoiceExceptionActivity : VMActivity<ActivityVoiceExceptionBinding, VoiceEx
         } ?: 0
     }
     val adapter: BindAdapter<ItemVoiceExceptionBinding, LocalUser> by lazy {
-        object : BindAdapter<ItemVoiceExceptionBinding, LocalUser>({ binding, user ->
+        object : BindAdapter<ItemVoiceExceptionBinding, LocalUser>({ user -> val binding = this
             binding.ivDel.onClickNoAnim {
                 ConfirmDeleteDialog(that, getStr(R.string.comfirm_remove) + "？")
                     .action(getStr(R.string.remove)) {
