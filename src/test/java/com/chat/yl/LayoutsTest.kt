@@ -1,0 +1,38 @@
+package com.chat.yl
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import java.io.File
+
+@RunWith(AppTestRunner::class)
+class LayoutsTest {
+
+    /** Every binding class of the app and of com.bw inflates its layout and binds its views. */
+    @Test
+    fun everyLayoutInflatesThroughItsBinding() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        activity.setTheme(R.style.AppTheme)
+        val inflater = LayoutInflater.from(activity)
+        val classes = File("target/classes").let { root ->
+            listOf("com/chat/yl/databinding", "com/bw/databinding").flatMap { dir ->
+                File(root, dir).listFiles().orEmpty().map { it.name }
+                    .filter { it.endsWith("Binding.class") }
+                    .map { dir.replace('/', '.') + "." + it.removeSuffix(".class") }
+            }
+        }
+        assertTrue(classes.size > 250)
+        for (name in classes) {
+            val binding = try {
+                Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+            } catch (e: Exception) {
+                throw AssertionError("$name does not inflate", e.cause ?: e)
+            }
+            assertTrue(name, (binding as ViewBinding).root != null)
+        }
+    }
+}
