@@ -58,6 +58,12 @@ interface CollectApi {
        req: Collect
    ): Response<Collect>
 
+   @POST("/yl/fav/add")
+   suspend fun addCollectSus(
+       @Body
+       req: List<Collect>
+   ): Response<Any?>
+
 
 
    /**

@@ -31,7 +31,7 @@ interface DiscoverApi {
    @POST("/yl/moments/feed/pull")
    fun pullMoment(
       @Field("feedId")
-      feedId: String,
+      feedId: String?,
       @Field("count")
       count: Int?,
       @Field("user")

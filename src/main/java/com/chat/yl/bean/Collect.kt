@@ -28,7 +28,8 @@ data class Collect(
     var type: MsgType? = MsgType.Text,
     var url: String? = null,
     var userId: String? = null,
-    var w: Int? = null
+    var w: Int? = null,
+    var messageId: Long? = null
 ) {
     val likeImage: Boolean
         get() = arrayOf(

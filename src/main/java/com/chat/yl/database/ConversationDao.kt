@@ -29,6 +29,9 @@ interface ConversationDao {
     @Query("SELECT * FROM table_conversations")
     suspend fun getAllSus(): List<LocalConversation>
 
+    @Query("SELECT * FROM table_conversations")
+    fun getAll(): Flow<List<LocalConversation>>
+
     @Query("SELECT * FROM table_conversations WHERE id = :id")
     fun getItem(id: String): Flow<LocalConversation?>
 

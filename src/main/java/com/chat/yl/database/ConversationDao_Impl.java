@@ -442,6 +442,33 @@ public final class ConversationDao_Impl implements ConversationDao {
   }
 
   @Override
+  public Flow<List<LocalConversation>> getAll() {
+    final String _sql = "SELECT * FROM table_conversations";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"table_conversations"}, new Callable<List<LocalConversation>>() {
+      @Override
+      @NonNull
+      public List<LocalConversation> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<LocalConversation> _result = new ArrayList<LocalConversation>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_LocalConversation(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Flow<LocalConversation> getItem(final String id) {
     final String _sql = "SELECT * FROM table_conversations WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -57,7 +57,7 @@ class AcceptApplyVm : BaseViewModel() {
 
                                 //刷新好友
                                 (api as FriendApi).susFriendList()?.apply {
-                                    list?.apply {
+                                    getList()?.apply {
                                         // An empty server list leaves the stored friends untouched
                                         // rather than clearing them.
                                         if (isNotEmpty()) {

@@ -85,7 +85,7 @@ class MyGroupsVm : BaseViewModel() {
             })
         // This can run twice, first with the cached response and then with the network one, and
         // each run replaces both lists.
-        subscribex(bind(flowable, this)) {
+        subscribex(flowable.bind(this)) {
             io {
                 groupDao.updateAll(it.orEmpty())
             }

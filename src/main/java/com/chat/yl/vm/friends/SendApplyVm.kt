@@ -30,7 +30,7 @@ class SendApplyVm : BaseViewModel() {
                     sendSuccess.postValue(true)
                 }
             } else {
-                toast(response.message)
+                toast(response.message.orEmpty())
             }
         }
 

@@ -79,7 +79,7 @@ class GroupSettingVM : BaseViewModel() {
 
         val max = maxShowCount
 
-        if (info.isAdminOrOnwer || info.openInvite) {
+        if (info.isAdminOrOnwer() || info.openInvite) {
             data.add(GroupOpration.ADD)
             if (data.size > max) {
                 // Each added operation item pushes the list past max, so the last member is
@@ -91,7 +91,7 @@ class GroupSettingVM : BaseViewModel() {
                 moreMember(true)
             }
         }
-        if (info.isAdminOrOnwer) {
+        if (info.isAdminOrOnwer()) {
             data.add(GroupOpration.REMOVE)
             if (data.size > max) {
                 data.removeAt(data.indexOfLast { it is GroupMember })

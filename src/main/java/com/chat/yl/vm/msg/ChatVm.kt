@@ -58,10 +58,10 @@ class ChatVm : BaseViewModel(){
         io {
             msgDao.queryDataFlows(conversationId, Int.MAX_VALUE).collectLatest {
                 main {
-                    msgList.resend(it)
+                    msgList(it)
                     // Scrolling is held off while the list is replaced and re-enabled only after
                     // the history anchor is recomputed.
-                    msgList.setScroll(Scroll.NoScroll)
+                    msgList.scroll = Scroll.NoScroll
                     val firstMsg = it.firstOrNull()
                     // A leading date separator has no messageId, so it cannot anchor a server
                     // history pull. The first message that has one is used instead, and the anchor
@@ -72,14 +72,14 @@ class ChatVm : BaseViewModel(){
                     } else {
                         this@ChatVm.firstMsg = firstMsg
                     }
-                    msgList.setScroll(Scroll.AbleScrollToBottom)
+                    msgList.scroll = Scroll.AbleScrollToBottom
                 }
             }
         }
         // 加载置顶消息
         io {
             val pinned = msgDao.getTopMsgsRaw(conversation.id, type)
-            main { topMsgs.resend(pinned) }
+            main { topMsgs(pinned) }
         }
         // 消息数量变化时触发列表更新
         io {
@@ -101,8 +101,8 @@ class ChatVm : BaseViewModel(){
                     val messages = msgDao.queryDataFlows(currentId, Int.MAX_VALUE).first()
                     // 切换到Main线程更新UI
                     main {
-                        msgList.setScroll(Scroll.NoScroll)
-                        msgList.resend(messages)
+                        msgList.scroll = Scroll.NoScroll
+                        msgList(messages)
                     }
                 }
         }
@@ -191,13 +191,13 @@ class ChatVm : BaseViewModel(){
                     val localMsgs = msgDao.getMessagesBefore(conversationId, firstMsgTime)//当前都没有messageid所以时间必须手动指定了
                     if (!localMsgs.isNullOrEmpty()) {
                         main {
-                            msgList.setScroll(Scroll.NoScroll) // 抑制自动滚动
+                            msgList.scroll = Scroll.NoScroll // 抑制自动滚动
                             msgList.addAll(0, localMsgs)
 
                         }
                         Log.e(
                             "history",
-                            "查询数据库中历史消息${getCount(localMsgs)}条"
+                            "查询数据库中历史消息${localMsgs.size}条"
                         )
                     } else {
                         Log.e("messageshistory", "本地数据库中没有历史消息了")
@@ -241,7 +241,7 @@ class ChatVm : BaseViewModel(){
                     // 获取最早的消息作为新的firstMsg
                     firstMsg = messages.sortedBy { it.timestamp }.first()
                     main {
-                        msgList.setScroll(Scroll.NoScroll) // 抑制自动滚动
+                        msgList.scroll = Scroll.NoScroll // 抑制自动滚动
                     }
 
                 }
@@ -340,7 +340,7 @@ class ChatVm : BaseViewModel(){
 
             }
             // 错误处理
-            .err { Log.e(it) }
+            .err { Log.e(it.msg) }
     }
 
 
@@ -579,7 +579,7 @@ class ChatVm : BaseViewModel(){
             }
 
             // 刷新消息列表，滚动到底部
-            msgList.setScroll(Scroll.ContinueScrollToBottom)
+            msgList.scroll = Scroll.ContinueScrollToBottom
 
             Log.d("socket", "before add message $msg")
 
@@ -627,7 +627,7 @@ class ChatVm : BaseViewModel(){
             Log.d("socket", "resend message io start")
             // The timestamp is reset so the resent message sorts as the newest, and the row is
             // written again before sending.
-            localMessage.timestamp = System.currentTimeMillis()
+            localMessage.localTimestamp = System.currentTimeMillis()
             msgDao.addMessage(localMessage)
             Log.d("socket","send message "+localMessage)
             localMessage.uploadState = 108
@@ -659,7 +659,7 @@ class ChatVm : BaseViewModel(){
             val messages = msgDao.getMessagesBefore(conversationId, firstMsgTime)
             if(messages.isNotEmpty()){
                 main {
-                    msgList.setScroll(Scroll.NoScroll) // 抑制自动滚动
+                    msgList.scroll = Scroll.NoScroll // 抑制自动滚动
                     msgList.addAll(0,messages)
                 }
             }
@@ -671,7 +671,7 @@ class ChatVm : BaseViewModel(){
     fun saveDownload(list: List<LocalMessage>) {
         // One item that is neither image nor video blocks the whole batch, and nothing is saved.
         if (list.any { it.type != MsgType.Video && it.type != MsgType.Image }) {
-            TipsDialog(lifecycle)
+            TipsDialog(lifecycle ?: return)
                 .title(R.string.only_image_video)
                 .content(R.string.no_other_type)
                 .right(getStr(2131886342), getColor(R.color.white), getColor(com.bw.R.color.main))
@@ -681,7 +681,7 @@ class ChatVm : BaseViewModel(){
         }
         withPermission(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")) {
             io {
-                list.forEach { FileUtils.saveToAlbum(it) }
+                saveDownloadAction(list)
             }
         }
     }
@@ -723,7 +723,7 @@ class ChatVm : BaseViewModel(){
     val typingText = Live<CharSequence?>()
 
     val transtion = LiveBool()
-    private var firstMsg: LocalMessage? = null
+    internal var firstMsg: LocalMessage? = null
     // 所有会话的未读总数
     val allConversationUnreadCount = LiveInt(0)
 
@@ -754,7 +754,7 @@ class ChatVm : BaseViewModel(){
     var checkedCount = LiveInt(0)
     //存储头像信息，防止重复获取
     val avatarMap = mutableMapOf<String, Drawable>()
-    private val avatarTakingList = mutableListOf<String>()
+    internal val avatarTakingList = mutableListOf<String>()
 
     /**
      * 缓存用户头像
@@ -819,11 +819,10 @@ class ChatVm : BaseViewModel(){
                         fromUser = list.random(),
                         conversation = c.id,
                         conversationType = c.type,
-                        timestamp = getNow(),
+                        localTimestamp = getNow(),
                         type = MsgType.Text,
                         content = "内容$index",
-                        searchKey = "内容$index",
-                        status = 3
+                        searchableContent = "内容$index",
                     )
                  maxId= messageId
                  msgDao.addMessage(message)
@@ -841,11 +840,10 @@ class ChatVm : BaseViewModel(){
                     fromUser = list.random(),
                     conversation = c.id,
                     conversationType = c.type,
-                    timestamp = getNow(),
+                    localTimestamp = getNow(),
                     type = MsgType.Text,
                     content = "内容$index",
-                    searchKey = "内容$index",
-                    status = 3
+                    searchableContent = "内容$index",
                 )
             }
             msgDao.addMessage(messages)
@@ -862,7 +860,7 @@ class ChatVm : BaseViewModel(){
         topMsgs.removeAt(index)
         val topmsg = topMsg() ?: return
         if (topmsg.messageId == msg.messageId){
-            topMsg(if (index>0) topMsgs[index - 1] else if (index < topMsgs.lastIndex) topMsgs[index + 1] else null)
+            topMsg(if (index>0) topMsgs[index - 1] else if (index < topMsgs().lastIndex) topMsgs[index + 1] else null)
         }
     }
 }

@@ -30,21 +30,21 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class EmojiVM : BaseViewModel() {
     var page = 0
     val index = LiveInt(0)
-    val tabList = LiveList<EmojiType>(arrayOf(
+    val tabList = LiveList<EmojiType>(listOf(
         EmojiType.normal,
         EmojiType.custom
     )).apply {
         addAll(StickerSimplesUtils.groups.map {
             EmojiType(
-                group = "simple_${it.group}",
-                cover = it.cover
+                id = "simple_${it.group}",
+                iconAsset = it.cover
             )
         })
     }
     val emojiList = LiveList<String>()
     val hasMore = LiveBool(true)
     val state = Live<State>()
-    val addEmoji = Sticker(type = "add")
+    val addEmoji = Sticker(key = "add")
     val stickerList = LiveList<Sticker>()
     private var isLoadingStick = false
     fun refreshStickerList() {

@@ -14,9 +14,11 @@ import kotlin.onDetached
 class MsgLiveList : LiveList<LocalMessage>() {
     enum class Scroll {
         ContinueScrollToBottom,
+        AbleScrollToBottom,
+        NoScroll,
         None,
     }
-    var scroll by AutoField(Scroll.None, min = 500L)
+    var scroll by AutoField(Scroll.None, 500L)
     var recyclerView: RecyclerView? = null
         set(value) {
             field = value
@@ -26,7 +28,7 @@ class MsgLiveList : LiveList<LocalMessage>() {
                 //布局变化时 需要持续滚动到底部则延迟滚动到最后一条消息
                 val gl = ViewTreeObserver.OnGlobalLayoutListener {
                     if (scroll == Scroll.ContinueScrollToBottom) {
-                        value.scrollToEnd(delay = 300)
+                        value.postDelayed({ value.scrollToEnd() }, 300)
                     }
                 }
                 value.viewTreeObserver.addOnGlobalLayoutListener(gl)

@@ -16,6 +16,7 @@ import com.chat.yl.utils.Sp
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
 import kotlin.LiveInt
+import kotlin.Log
 import kotlin.LiveList
 import kotlin.LiveString
 import kotlinx.coroutines.GlobalScope
@@ -53,10 +54,10 @@ class MultiMsgVM : BaseViewModel() {
      * 绑定消息列表
      * */
     fun bindMessage() {
-        d("multi","copyOfId->$copyOfId")
+        Log.d("multi","copyOfId->$copyOfId")
         // Without a copyOfId there is nothing to observe; insertAndSendMessage calls this again
         // once the first send assigns one.
-        if (copyOfId.not) return
+        if (copyOfId.not()) return
         var first = true
         io {
             multiMsgDao.getAllMsg(copyOfId).collectLatest {
@@ -66,7 +67,7 @@ class MultiMsgVM : BaseViewModel() {
                 if (first) first = false else delay(300)
                 main {
                     // The list is shown in the reverse of the order the DAO emits.
-                    msgList(it.reversed())
+                    msgList(it?.reversed())
                 }
             }
         }
@@ -81,8 +82,8 @@ class MultiMsgVM : BaseViewModel() {
             return@main
         }
         MultiMessage(
-            content = content,
-            ids = ids
+            text = content,
+            users = ids
         ).apply {
             copyOfId = this@MultiMsgVM.copyOfId
             time = now
@@ -122,7 +123,7 @@ class MultiMsgVM : BaseViewModel() {
             //开始发送图片
             GlobalScope.main {
                 loading(true)
-                MultiMessage(type = 2, ids = ids).apply {
+                MultiMessage(type = 2, users = ids).apply {
                     this.time = now
                     this.copyOfId = this@MultiMsgVM.copyOfId
                     this.sendState = 108
@@ -137,9 +138,9 @@ class MultiMsgVM : BaseViewModel() {
                             loading(false)
                             return@main
                         }
-                        MultiMessage.Image(dimensions.w, dimensions.h, base64Str = bitmap?.base64Str)
+                        MultiMessage.Image(dimensions.w, dimensions.h, thumb = bitmap?.base64Str)
                             .apply {
-                                d("muti", "发送图片-->$this")
+                                Log.d("muti", "发送图片-->$this")
                                 val url = awaitTry {
                                     //上传文件
                                     val fileType = FileUtils.getFileMimeType(it.uri, "image/*")
@@ -151,7 +152,7 @@ class MultiMsgVM : BaseViewModel() {
                                         build()
                                     }
                                     val res = api.uploadFileSus(multipartBody)
-                                    e("multi", "上传->$res")
+                                    Log.e("multi", "上传->$res")
                                     res.takeIf { res.isOk() }?.result?.url
                                 }
                                 //添加到集合
@@ -181,7 +182,7 @@ class MultiMsgVM : BaseViewModel() {
                 //开始发送视频
                 GlobalScope.main {
                     loading(true)
-                    MultiMessage(type = 4, ids = ids).apply {
+                    MultiMessage(type = 4, users = ids).apply {
                         this.time = now
                         this.copyOfId = this@MultiMsgVM.copyOfId
                         this.sendState = 108
@@ -194,7 +195,7 @@ class MultiMsgVM : BaseViewModel() {
                             loading(false)
                             return@main
                         }
-                        d("socket", "发送视频-->$info")
+                        Log.d("socket", "发送视频-->$info")
                         //然后再发第一帧
                         info.bitmap.apply {
                             // The frame is recycled and cleared once the thumbnail exists, so the
@@ -212,7 +213,7 @@ class MultiMsgVM : BaseViewModel() {
                                 VideoInfo::class.java
                             )
                         } ?: ""
-                        d("socket", "发送视频-->$infoStr")
+                        Log.d("socket", "发送视频-->$infoStr")
                         duration = info.d
                         w = info.w
                         h = info.h
@@ -228,7 +229,7 @@ class MultiMsgVM : BaseViewModel() {
                                 }, 3).takeIf { it.isOk() }?.result?.url
                                 video = url
                                 localPath = uri.toString()
-                                !url.not
+                                !url.not()
                             }
                         ) {
                             // Upload failure: loading ends and nothing is inserted or sent.
@@ -292,7 +293,7 @@ class MultiMsgVM : BaseViewModel() {
      * 发送语音
      * */
     fun sendVoice(file: File) {
-        d("voice", "发送语音文件--->${file},文件大小->${file.length()}")
+        Log.d("voice", "发送语音文件--->${file},文件大小->${file.length()}")
 
         io {
             // This block runs on the io dispatcher, so the loading state is posted rather than set
@@ -300,8 +301,8 @@ class MultiMsgVM : BaseViewModel() {
             loading.postValue(true)
             //基础信息
             val info = getVoiceInfo(file)
-            d("voice", "抽取语音信息--->${info}")
-            MultiMessage(type = 3, ids = ids).apply {
+            Log.d("voice", "抽取语音信息--->${info}")
+            MultiMessage(type = 3, users = ids).apply {
                 //同步时长
                 this.duration = info.duration
                 this.copyOfId = this@MultiMsgVM.copyOfId
@@ -322,7 +323,7 @@ class MultiMsgVM : BaseViewModel() {
                 audio = try {
                     api.uploadFileSus(builder.build(), 2).takeIf { it.isOk() }?.result?.url
                 } catch (ex: Exception) {
-                    e("multi", ex)
+                    Log.e("multi", ex)
                     null
                 }
                 // Sending and the final loading update switch back to the main thread.

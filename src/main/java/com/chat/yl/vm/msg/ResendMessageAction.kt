@@ -60,7 +60,7 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
 
         // The scroll mode is set before sending so the list follows the resent message to the
         // bottom.
-        vm.msgList.setScroll(MsgLiveList.Scroll.ContinueScrollToBottom)
+        vm.msgList.scroll = MsgLiveList.Scroll.ContinueScrollToBottom
 
 
 

@@ -36,7 +36,7 @@ class SearchFriendsVm : BaseViewModel() {
     fun searchFriends() {
         val key = input() ?: return
         io {
-            val friendsList = getUserDao().friendsOnce
+            val friendsList = getUserDao().getFriendsOnce()
             // True only when every character of the key is an ASCII letter, so pinyin matching is
             // tried just for keys like "zhang". An empty key also yields true, since any() on an
             // empty string is false.

@@ -8,8 +8,8 @@ import com.chat.yl.socket.ImUtils
  */
 suspend fun ChatVm.sendTyping(it: LocalConversation, typing: Int?) {
     ImUtils.sendTyping(
-        type = it.type,
-        id = it.id,
-        typing
+        conversationType = it.type,
+        target = it.id,
+        type = typing
     )
 }
