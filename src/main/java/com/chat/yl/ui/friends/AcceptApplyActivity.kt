@@ -73,7 +73,6 @@ class AcceptApplyActivity :
 
     fun choseGroup() {
         startForResultOk(
-            this,
             "/app/friend/group/edit",
         ) {
             // With no result data, the previously chosen group stays. A result lacking "group"

@@ -36,14 +36,12 @@ class AddFriendActivity :
 
     fun clickScan() {
         withPermission(
-            this,
             arrayOf(Manifest.permission.CAMERA),
         ) {
             // The scanner is launched from the top activity. If there is none, nothing starts
             // after the camera permission is granted.
             topBaseActivity?.let { activity ->
-                startForResult(
-                    activity,
+                activity.startForResult(
                     Intent(
                         activity,
                         ScanActivity::class.java

@@ -43,13 +43,13 @@ class CreateFriendGroupActivity : BaseActivity<ActivityCreateFriendGroupBinding>
     val friends =  LiveList<Friends>()
     val groupName = LiveString()
     val adapter by lazy {
-        BindAdapter< ItemGroupFriendAddBinding, Friends>({ binding, bean ->
+        object : BindAdapter< ItemGroupFriendAddBinding, Friends>({ bean -> val binding = this
             binding.ivRemove.onClick {
                 ConfirmDeleteDialog(that, getStr(R.string.comfirm_remove)+"？").action(getStr(R.string.remove)) {
                     friends.remove(bean)
                 }.show()
             }
-        })
+        }) {}
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -144,7 +144,7 @@ class CreateFriendGroupActivity : BaseActivity<ActivityCreateFriendGroupBinding>
                 val added = current.filter { !exists.contains(it) }.mapNotNull { it.userId }
                 // members removed from the group
                 val removed = exists.filter { !current.contains(it) }.mapNotNull { it.userId }
-                val response = ImUtils.setFriendGroup(it, *added.toTypedArray(), removes = removed)
+                val response = ImUtils.setFriendGroup(it, added.toTypedArray(), removeUsers = removed)
                 if(!response.isOk) success = false
                 main {
                     loading.dismiss()

@@ -28,13 +28,13 @@ class CreateGroupCategoryActivity() : BaseActivity<ActivityCreateGroupCategoryBi
     val groups = LiveList<GroupInfo>()
     val categoryName = LiveString()
     val adapter: BindAdapter<ItemCategoryGroupAddBinding, GroupInfo> by lazy {
-        BindAdapter<ItemCategoryGroupAddBinding, GroupInfo> { item ->
+        object : BindAdapter<ItemCategoryGroupAddBinding, GroupInfo>({ item ->
             ivRemove.onClick {
                 ConfirmDeleteDialog(that, "${getStr(R.string.comfirm_remove)}？").action(getStr(R.string.remove)) {
                     groups.remove(item)
                 }.show()
             }
-        }
+        }) {}
     }
     private var isEdit = false
     override fun initView() {
@@ -65,12 +65,12 @@ class CreateGroupCategoryActivity() : BaseActivity<ActivityCreateGroupCategoryBi
             beans.map { it as? GroupInfo }.filterNotNull()
                 .filter { !groups.contains(it) }.also { groups.addAll(it) }
         })
-        dialog.setTitle(getStr(R.string.select_group))
-        dialog.setMutilChose(true)
-        dialog.setMutilChoseCommitStr(getStr(R.string.add))
-        dialog.setAllowFriends(false)
-        dialog.setAllowGroups(true)
-        dialog.setHint(getStr(R.string.search_group))
+        dialog.title = getStr(R.string.select_group)
+        dialog.mutilChose = true
+        dialog.mutilChoseCommitStr = getStr(R.string.add)
+        dialog.allowFriends = false
+        dialog.allowGroups = true
+        dialog.hint = getStr(R.string.search_group)
         dialog.show()
     }
 
@@ -139,7 +139,7 @@ class CreateGroupCategoryActivity() : BaseActivity<ActivityCreateGroupCategoryBi
                 .mapNotNull { it.takeIf { originGroups.no(it) }?.gid }
             val removeIds = originGroups
                 .mapNotNull { it.takeIf { newGroups.no(it) }?.gid }
-            val isOk = ImUtils.setCategoryGroups(ca, *addIds.toTypedArray(), removeIds = removeIds).isOk()
+            val isOk = ImUtils.setCategoryGroups(ca, addIds.toTypedArray(), removeGroups = removeIds).isOk()
             main {
                 loading.dismiss()
                 // The category is returned and the screen closed only on success. On failure the

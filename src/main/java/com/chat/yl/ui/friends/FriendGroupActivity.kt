@@ -45,7 +45,7 @@ class FriendGroupActivity:BaseActivity<ActivityFriendGroupBinding>(){
     val list = LiveList<FriendGroups>().apply { refreshAnywhere(true)}
     val choseCount = LiveInt(0)
     val adapter: BindAdapter<ItemFriendsGroupBinding, FriendGroups> by lazy {
-        object : BindAdapter<ItemFriendsGroupBinding,FriendGroups >({b,i->
+        object : BindAdapter<ItemFriendsGroupBinding,FriendGroups >({i-> val b = this
             b.isChose = i.checked
             b.isEdit = !isEdit.not()
             b.root.onClickNoAnim {

@@ -103,7 +103,7 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
         root.onClick {
             val context: Context = this@FriendsReqActivity
             val intent = Intent(context, UserHomeActivity::class.java).apply {
-                set("userId", if (item.isFromMe()) item.toUserId else item.fromUserId)
+                set("userId", if (item.isFromMe) item.toUserId else item.fromUserId)
             }
             if (Activity::class.java.isAssignableFrom(UserHomeActivity::class.java)) {
                 if (context !is Activity) {
@@ -183,14 +183,14 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
             response
         })
 
-        dataflow.bind(this).subscribex<PagesResult<FriendsRequest>> {
+        dataflow.bind(this).subscribex {
             val list = it?.data ?: emptyList()
             // Computed from the unfiltered list, so this can be false while both shown lists are
             // empty, e.g. when every entry was sent by me.
             allEmpty(not(list))
-            val grouped=list.groupBy { !it.isFromMe() && it.status==0 }
-            newdata(grouped[true]?.sortedByDescending { it.createTime })
-            val oldlst= grouped[false]?.filter { !it.isFromMe() }?.sortedByDescending { it.createTime }
+            val grouped=list.groupBy { !it.isFromMe && it.status==0 }
+            newdata(grouped[true]?.sortedByDescending { it.createTime?.value })
+            val oldlst= grouped[false]?.filter { !it.isFromMe }?.sortedByDescending { it.createTime?.value }
             olddata(oldlst)
             this.newEmpty(newdata.not())
             this.oldEmpty(olddata.not())

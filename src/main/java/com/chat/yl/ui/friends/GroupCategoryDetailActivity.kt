@@ -73,7 +73,7 @@ class GroupCategoryDetailActivity : VMActivity<ActivityGroupCategoryDetailBindin
                 removeConversation(item)
             }
 
-            slide.setOnUserOpen {
+            slide.onUserOpen = {
                 openedConversation(item)
             }
 

@@ -50,7 +50,7 @@ class ScanActivity : VMActivity<ActivityScanBinding, BaseViewModel>(),
                 }
             }
         }
-        binding.ivTorch.setListener { isOpen ->
+        binding.ivTorch.listener = { isOpen ->
             binding.tvFlash.setTextColor(
                 kotlin.getColor(
                     if (isOpen) com.bw.R.color.text_4 else com.bw.R.color.text_2

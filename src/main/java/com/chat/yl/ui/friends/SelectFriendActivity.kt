@@ -18,6 +18,7 @@ import com.chat.yl.databinding.ItemSelectFriendsSearchListBinding
 import com.chat.yl.ui.friends.dialog.ShareDialog
 import com.chat.yl.vm.friends.SelectFriendsVm
 import com.google.gson.reflect.TypeToken
+import kotlin.BindAdapter
 
 class SelectFriendActivity : VMActivity<ActivitySelectFriendBinding, SelectFriendsVm>() {
 
@@ -116,10 +117,10 @@ class SelectFriendActivity : VMActivity<ActivitySelectFriendBinding, SelectFrien
      * remainder.
      */
     val selectItemWidth by lazy { (getScreenWidth() - getDp(95)) / 7 }
-    val selectAdapter by lazy { Adapter<ItemFriendSelectBinding, Friends> { setItemWidth(selectItemWidth) } }
+    val selectAdapter by lazy { object : BindAdapter<ItemFriendSelectBinding, Friends>({ setItemWidth(selectItemWidth) }) {} }
 
     val adapter by lazy {
-        Adapter<ItemSelectFriendsListBinding, Friends> { item ->
+        object : BindAdapter<ItemSelectFriendsListBinding, Friends>({ item ->
             setChose(vm.selectList.contains(item))
             root.onClickNoAnim {
                 if (vm.selectList.contains(item)) {
@@ -134,11 +135,11 @@ class SelectFriendActivity : VMActivity<ActivitySelectFriendBinding, SelectFrien
                 // Rebind the tapped row so its chosen state follows the toggle.
                 vm.list.notifyChangeAt(position)
             }
-        }
+        }) {}
     }
 
     val searchAdapter by lazy {
-        Adapter<ItemSelectFriendsSearchListBinding, Friends> { item ->
+        object : BindAdapter<ItemSelectFriendsSearchListBinding, Friends>({ item ->
             setChose(vm.selectList.contains(item))
             root.onClickNoAnim {
                 // Search rows only add and never remove, so a repeat tap shows a toast and the
@@ -155,7 +156,7 @@ class SelectFriendActivity : VMActivity<ActivitySelectFriendBinding, SelectFrien
                     KeyboardUtils.hideSoftInput(binding.etSearch)
                 }
             }
-        }
+        }) {}
     }
 
     val selectLayoutManager by lazy {

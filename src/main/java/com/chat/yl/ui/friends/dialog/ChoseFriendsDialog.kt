@@ -69,38 +69,10 @@ class ChoseFriendsDialog(owner: LifecycleOwner, val consumer: (List<Any>) -> Uni
     var hint: String = R.string.find_friends.getStr()
     val adapter by lazy {
         MultiDataAdapter().apply {
-            addDataType { binding: ItemFriendsLabelBinding, label: Label ->
-                binding.tvTitle.text = label.value
-            }
-            addDataType { binding: ItemFriendsListBinding, friend: Friends ->
-                binding.root.initViewBg(friendAndLabel().indexOf(friend))
-                // The check mark shows only in select-all mode or when ids were preselected; a row
-                // counts as selected if everything is chosen, its id is in selectIds, or it is in
-                // selectList.
-                if (allChose || selectIds.isNotEmpty()) {
-                    binding.ivChose.isVisible = true
-                    binding.ivChose.isSelected =
-                        choseAll() == true || friend.userId in selectIds || selectList().contains(friend)
-                }
-                binding.tvNick.text = if (friend.alias.isNullOrEmpty()) friend.displayName else friend.alias
-                binding.ivAvatar.load(friend.avatar.urls())
-            }
-            addDataType { binding: ItemChoseGroupBinding, group: GroupInfo ->
-                binding.root.initViewBg(friendAndLabel().indexOf(group))
-                if (allChose || selectIds.isNotEmpty()) {
-                    binding.ivChose.isVisible = true
-                    binding.ivChose.isSelected =
-                        choseAll() == true || group.gid in selectIds || selectList().contains(group)
-                }
-                binding.tvNick.text = group.name
-                binding.ivAvatar.load(group.avatar.urls(), 6.dp)
-            }
-            addDataType { binding: ItemFriendsListSearchBinding, result: SearchResult ->
-                binding.root.initViewBg(friendAndLabel().indexOf(result))
-                binding.ivAvatar.load(result.cover?.urls(), if (result.searchType == SearchType.Group) 6.dp else 30.dp)
-                binding.tvNick.text = result.name
-                binding.tvRight.text = result.rightText
-            }
+            addDataType(ChoseFriendsLabelBinder)
+            addDataType(ChoseFriendsListBinder(this@ChoseFriendsDialog))
+            addDataType(ChoseFriendsGroupBinder(this@ChoseFriendsDialog))
+            addDataType(ChoseFriendsSearchBinder(this@ChoseFriendsDialog))
         }
     }
 
@@ -128,8 +100,10 @@ class ChoseFriendsDialog(owner: LifecycleOwner, val consumer: (List<Any>) -> Uni
         background = drawable
     }
 
+    fun initViewBg(view: View, position: Int) = view.initViewBg(position)
+
     val selectAdapter by lazy {
-        MultiDataAdapter()
+        ChoseFriendsSelectAdapter()
     }
     val list = LiveList<Any>()
     var allFriends: List<Any> = emptyList()
@@ -198,28 +172,21 @@ class ChoseFriendsDialog(owner: LifecycleOwner, val consumer: (List<Any>) -> Uni
             if (allowFriends) {
                 // Only users with type 0 are listed as friends.
                 val friends = userDao.getFriendsOnce().orEmpty().filter { it.type == 0 }.map { Friends(it) }
-                items += friends
+                items.addAll(friends)
             }
             if (allowGroups) {
                 val groups = groupDao.getAll().orEmpty()
-                items += groups
+                items.addAll(groups)
             }
             allFriends = items
-            var choseItems = allFriends.insertLabelsBy { item ->
-                when (item) {
-                    is Friends -> item.displayName
-                    is GroupInfo -> item.name
-                    else -> null
-                }
-            }
+            var choseItems = allFriends.insertLabelsBy(WithLabelsKey)
             if (!allowLabel) {
                 choseItems = choseItems.filter { it !is Label }
             }
             main {
                 // list keeps the full labelled list for the side bar lookup and for restoring
                 // after a search, while friendAndLabel is what the RecyclerView shows.
-                list(choseItems)
-                friendAndLabel(choseItems)
+                updateLabels(choseItems)
             }
         }
         choseAll.observe(this) {

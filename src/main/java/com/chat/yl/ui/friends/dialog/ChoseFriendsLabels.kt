@@ -54,7 +54,7 @@ internal fun ChoseFriendsDialog.updateLabels(withLabels: List<Any>) {
         //只加载一次
         Log.d("multi_group", "选人,已选的人有${selectList()}")
         // Emptying selectIds means these ids are matched against allFriends only once.
-        selectIds.clear()
+        selectIds = emptyList()
     }
 
     // Runs after both preselection passes, so preselected items count toward minCount.

@@ -24,27 +24,27 @@ internal object ChoseFriendsSelectAdapter : () -> MultiDataAdapter {
 
         // The Type below reuses this request's predicate, so the unchecked casts to the binding
         // and to Friends hold only while that predicate matches nothing but Friends.
-        val friendsRequest: BindRequest = adapter.if_ { this is Friends }
-        val friendsAdapter: MultiAdapter = friendsRequest.adapter
+        val friendsRequest: BindRequest<Any> = adapter.if_ { it is Friends }
+        val friendsAdapter: MultiAdapter<Any> = friendsRequest.adapter
         friendsAdapter.types.add(
             Type(
                 ItemFriendsSelectedBinding::class.java,
                 Predicate { friendsRequest.predicate.invoke(it) },
                 { binding, data ->
-                    SelectedFriendsBlock(binding as ItemFriendsSelectedBinding, data as Friends)
+                    SelectedFriendBind(binding as ItemFriendsSelectedBinding, data as Friends)
                 }
             )
         )
 
         // Same pattern as for friends: the cast to GroupInfo depends on this request's predicate.
-        val groupRequest: BindRequest = adapter.if_ { this is GroupInfo }
-        val groupAdapter: MultiAdapter = groupRequest.adapter
+        val groupRequest: BindRequest<Any> = adapter.if_ { it is GroupInfo }
+        val groupAdapter: MultiAdapter<Any> = groupRequest.adapter
         groupAdapter.types.add(
             Type(
                 ItemFriendsSelectedGroupBinding::class.java,
                 Predicate { groupRequest.predicate.invoke(it) },
                 { binding, data ->
-                    SelectedGroupBlock(binding as ItemFriendsSelectedGroupBinding, data as GroupInfo)
+                    SelectedGroupBind(binding as ItemFriendsSelectedGroupBinding, data as GroupInfo)
                 }
             )
         )

@@ -6,7 +6,7 @@ import kotlin.BindRequest
 /**
  * The result of request.predicate is cast, so anything but a Boolean throws.
  */
-class LabelPredicate<T>(private val request: BindRequest) : Predicate<T> {
+class LabelPredicate<T>(private val request: BindRequest<T>) : Predicate<T> {
     override fun test(t: T): Boolean {
         return request.predicate.invoke(t) as Boolean
     }

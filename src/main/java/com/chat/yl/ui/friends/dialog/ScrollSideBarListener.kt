@@ -25,10 +25,10 @@ class ScrollSideBarListener(
             is GroupInfo -> label = data.pinyin
         }
 
-        (dialog.binding as DialogChoseFriendsBinding).sideBar.setLabel(
+        (dialog.binding as DialogChoseFriendsBinding).sideBar.label =
             Label(
                 label
             )
-        )
+
     }
 }

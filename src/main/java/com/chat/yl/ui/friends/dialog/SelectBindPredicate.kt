@@ -7,7 +7,7 @@ import kotlin.BindRequest
  * Exposes BindRequest.predicate as an androidx Predicate, delegating every test call unchanged.
  */
 private class SelectBindPredicate<T>(
-    private val request: BindRequest
+    private val request: BindRequest<T>
 ) : Predicate<T> {
     override fun test(t: T): Boolean {
         return request.predicate(t)

@@ -6,5 +6,5 @@ import com.chat.yl.databinding.ItemFriendsSelectedBinding
 /**
  * Binds nothing for a selected friend; the friend argument is unused.
  */
-private val SelectedFriendBind: ItemFriendsSelectedBinding.(friend: Friends) -> Unit = {
+internal val SelectedFriendBind: ItemFriendsSelectedBinding.(friend: Friends) -> Unit = {
 }

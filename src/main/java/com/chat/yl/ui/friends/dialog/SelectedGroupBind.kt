@@ -6,5 +6,5 @@ import com.chat.yl.databinding.ItemFriendsSelectedGroupBinding
 /**
  * Binds nothing for a selected group; the group argument is unused.
  */
-private val SelectedGroupBind: ItemFriendsSelectedGroupBinding.(group: GroupInfo) -> Unit = {
+internal val SelectedGroupBind: ItemFriendsSelectedGroupBinding.(group: GroupInfo) -> Unit = {
 }
