@@ -46,8 +46,8 @@ class FriendGroupActivity:BaseActivity<ActivityFriendGroupBinding>(){
     val choseCount = LiveInt(0)
     val adapter: BindAdapter<ItemFriendsGroupBinding, FriendGroups> by lazy {
         object : BindAdapter<ItemFriendsGroupBinding,FriendGroups >({i-> val b = this
-            b.isChose = i.checked
-            b.isEdit = !isEdit.not()
+            b.chose = i.checked
+            b.edit = !isEdit.not()
             b.root.onClickNoAnim {
                 if (isEdit.not()){
                     //隐藏了操作按钮，进入新增

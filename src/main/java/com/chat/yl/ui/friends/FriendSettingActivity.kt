@@ -48,7 +48,7 @@ class FriendSettingActivity : VMActivity<ActivityFriendSettingBinding, BaseViewM
                  val res = ImUtils.setFriendAlias(uid, alias )
                  if (res.isOk()){
                      toast(R.string.set_alias_success)
-                     LiveEventBus.get("event_message_friends_change").post(true)
+                     LiveEventBus.get<Boolean>("event_message_friends_change").post(true)
                  }else{
                      toast(res.message?:getStr(R.string.set_alias_fail))
                  }
@@ -215,7 +215,7 @@ class FriendSettingActivity : VMActivity<ActivityFriendSettingBinding, BaseViewM
     }
     fun getStarSettings(uid: String?){
         io(){
-            val set = settingDao.getSettings(14,uid)
+            val set = settingDao.getSettings(14,uid ?: "")
             // A missing setting is read as "0", meaning not starred.
             val star = settingDao.getSetting(14, uid?:"")?:"0"
             val setting = set?.firstOrNull { it.scope == 14 }

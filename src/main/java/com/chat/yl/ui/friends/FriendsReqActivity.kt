@@ -143,16 +143,16 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
 
         val cache = CacheManage.buildKey("new_friends")
         // emits the cached response first, if there is one
-        val fromCache = Flowable.create(FlowableOnSubscribe<Response<*>> { emitter ->
+        val fromCache = Flowable.create(FlowableOnSubscribe<Response<PagesResult<FriendsRequest>>> { emitter ->
             val type = object : TypeToken<PageResponse<FriendsRequest>>() {}.type
             val file = File(CacheManage.cacheDir, cache)
-            var cached: Response<*>? = null
+            var cached: Response<PagesResult<FriendsRequest>>? = null
             if (file.exists()) {
                 val text = file.readText()
                 if (!not(text)) {
                     // A cache file that is missing or blank leaves cached null, and nothing is
                     // emitted.
-                    cached = trys { gson.fromJson<Response<*>>(text, type) }
+                    cached = trys { gson.fromJson<PageResponse<FriendsRequest>>(text, type) }
                 }
             }
             if (cached != null) {

@@ -29,7 +29,7 @@ internal object ChoseFriendsSelectAdapter : () -> MultiDataAdapter {
         friendsAdapter.types.add(
             Type(
                 ItemFriendsSelectedBinding::class.java,
-                Predicate { friendsRequest.predicate.invoke(it) },
+                Predicate { friendsRequest.predicate.invoke(it as Any) },
                 { binding, data ->
                     SelectedFriendBind(binding as ItemFriendsSelectedBinding, data as Friends)
                 }
@@ -42,7 +42,7 @@ internal object ChoseFriendsSelectAdapter : () -> MultiDataAdapter {
         groupAdapter.types.add(
             Type(
                 ItemFriendsSelectedGroupBinding::class.java,
-                Predicate { groupRequest.predicate.invoke(it) },
+                Predicate { groupRequest.predicate.invoke(it as Any) },
                 { binding, data ->
                     SelectedGroupBind(binding as ItemFriendsSelectedGroupBinding, data as GroupInfo)
                 }

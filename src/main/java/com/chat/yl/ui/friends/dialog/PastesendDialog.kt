@@ -61,7 +61,7 @@ class PastesendDialog(lifecycleOwner: LifecycleOwner, val fileUri: Uri, val conv
             MsgType.Video -> {
                 main {
                     val info = awaitTry { VideoMessageContent.getVideoInfo(fileUri) } ?: return@main
-                    Glide.with(binding.ivContent).load(info.getBitmap()).transform(RoundedCorners(3.dp))
+                    Glide.with(binding.ivContent).load(info.bitmap).transform(RoundedCorners(3.dp))
                         .into(binding.ivContent)
                     visable(binding.ivPlay)
                 }

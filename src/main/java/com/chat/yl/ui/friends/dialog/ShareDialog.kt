@@ -35,11 +35,11 @@ class ShareDialog(val owner: LifecycleOwner) : BaseDialog<DialogShareBinding>(ow
 
     fun clickWeChat() {
         // Type 2 selects WeChat in ShareCopyDialog, 1 selects QQ.
-        ShareCopyDialog(owner, 2, shareText()).show()
+        ShareCopyDialog(owner, 2, shareText() ?: "").show()
         finish()
     }
     fun clickWeQQ() {
-        ShareCopyDialog(owner, 1, shareText()).show()
+        ShareCopyDialog(owner, 1, shareText() ?: "").show()
         finish()
     }
 

@@ -42,7 +42,7 @@ class TransendDialog(owner: LifecycleOwner,val msg: List<LocalMessage> = emptyLi
         if (who.size==1){
             val obj=who.first()
             if (obj is Friends){
-                binding.tvName.text=obj.showName
+                binding.tvName.text=obj.getShowName()
                 binding.ivAvatar.loadImage(obj.avatar)
             }else if (obj is GroupInfo){
                 binding.tvName.text=obj.name
@@ -194,9 +194,9 @@ class TransendDialog(owner: LifecycleOwner,val msg: List<LocalMessage> = emptyLi
 
     private suspend fun sendMsg(msg:LocalMessage,targetId:String?,chartType:Int){
         val sendTo= UserSp.getMemberInfo()?.userId
-        // The copy drops the original's local id, server id and status, and is re-addressed from
-        // the current member to targetId with no unread count.
-        val message = msg.copy(id = 0, messageId = null, sender =sendTo, userId = targetId,chartType=chartType,unRead=0,conversationTime=serverTime,status = null)
+        // The copy drops the original's local id, server id, server time and upload state, and is
+        // re-addressed from the current member to targetId.
+        val message = msg.copy(id = 0, messageId = null, fromUser =sendTo, conversation = targetId,conversationType=chartType,localTimestamp=serverTime,serverTimestamp = null,uploadState = 0)
         if (message.type==MsgType.Text){
             // Text messages carry no payload bytes; data is only attached below when it is
             // non-empty.
@@ -223,7 +223,7 @@ class TransendDialog(owner: LifecycleOwner,val msg: List<LocalMessage> = emptyLi
         val data = mMessage.toByteString()
         val mResByte = ImUtils.send("MS", data)
         //将服务端的消息id 和发送时间更新到本地数据
-        if (!mResByte.isOk){
+        if (!mResByte.isOk()){
             // A failed send or a malformed reply leaves the stored copy marked with progress 0 and
             // status -3, and the conversation is not updated.
             msgDao.updateUploadProgress(message.id,0,-3)
