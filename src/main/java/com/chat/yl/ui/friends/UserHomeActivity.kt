@@ -51,6 +51,7 @@ import kotlinx.coroutines.Job
 class UserHomeActivity : VMActivity<ActivityUserHomeBinding, UserHomeVm>() {
 
     val action: String? by lazy { intent?.getStringExtra("user_action") }
+    @get:JvmName("getUserId_2")
     var userId = ""
     var searchKey = ""
     var addFriendKey = ""
