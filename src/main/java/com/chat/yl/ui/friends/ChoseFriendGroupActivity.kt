@@ -45,6 +45,7 @@ class ChoseFriendGroupActivity :
 
     private val str = getStr(R.string.set_ca)
 
+    @get:JvmName("getTitle_2")
     val pageTitle by lazy {
         this.intent?.getStringExtra("title") ?: str
     }
