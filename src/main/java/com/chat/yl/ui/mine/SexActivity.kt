@@ -31,7 +31,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
         getStr(R.string.girl),
     ))
     val adapter: BindAdapter<ItemAreaBinding, String> by lazy {
-        object : BindAdapter<ItemAreaBinding, String>({ _, _ -> Unit }) {}
+        object : BindAdapter<ItemAreaBinding, String>({}) {}
     }
 
     override fun initLiveData() {
