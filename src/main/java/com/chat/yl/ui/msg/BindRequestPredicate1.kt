@@ -6,7 +6,7 @@ import kotlin.BindRequest
 /**
  * Adapts the BindRequest predicate to the AndroidX Predicate, returning its result unchanged.
  */
-class BindRequestPredicate<T>(private val request: BindRequest) : Predicate<T> {
+class BindRequestPredicate<T>(private val request: BindRequest<T>) : Predicate<T> {
     override fun test(o: T): Boolean {
         return request.predicate(o)
     }

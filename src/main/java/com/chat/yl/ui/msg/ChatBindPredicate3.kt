@@ -7,7 +7,7 @@ import kotlin.BindRequest
 /**
  * Delegates to request.predicate, so the match rule lives in BindRequest.
  */
-class ChatBindPredicate3<T>(private val request: BindRequest) : Predicate<T> {
+class ChatBindPredicate3<T>(private val request: BindRequest<T>) : Predicate<T> {
     override fun test(t: T): Boolean {
         return request.predicate(t)
     }
