@@ -76,7 +76,6 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                     RequestOptions
                         .bitmapTransform(
                             BlurTransformation(
-                                this,
                                 25, 8
                             )
                         )
@@ -93,7 +92,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                 .into(binding.ivAvatar)
         } else {
             // For video, the camera is opened only from the withPermission block for CAMERA.
-            withPermission(this, CAMERA) {
+            withPermission(arrayOf(CAMERA)) {
                 openCamera()
             }
         }

@@ -75,10 +75,10 @@ class ChangeGroupHeadActivity : VMActivity<ActivityChangeGroupHeadBinding, BaseV
     }
     fun clickRight(){
         val dialog = PhotoActionDialog(this)
-        dialog.setTakePhotoCallBack {
+        dialog.takePhotoCallBack = {
             imagePicker.take_photo()
         }
-        dialog.setAlbumCallBack {
+        dialog.albumCallBack = {
             imagePicker.select_photo()
         }
         dialog.show()
@@ -89,7 +89,7 @@ class ChangeGroupHeadActivity : VMActivity<ActivityChangeGroupHeadBinding, BaseV
         val body: RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
         builder.addFormDataPart("file", file.toString(), body)
         Log.d("okhttp", "上传文件 file:" + file.name + "," + file.length())
-        api.uploadFile(5,builder.build()).bind(context = this).withLoading(loading).subscribex {
+        api.uploadFile(5,builder.build()).bind(this).withLoading(loading).subscribex {
             // The URL must be stored before changeHead(), because changeHead() reads it back
             // through url() and stops if it is empty.
             url(it?.url)
@@ -117,7 +117,7 @@ class ChangeGroupHeadActivity : VMActivity<ActivityChangeGroupHeadBinding, BaseV
                 main {
                     // A rejected change clears the URL, so a retry needs a fresh upload.
                     url(null)
-                    toast(response.message, 3)
+                    toast(response.message.orEmpty(), 3)
                 }
                 return@io
             }

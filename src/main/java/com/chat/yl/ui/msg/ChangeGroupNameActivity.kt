@@ -52,7 +52,7 @@ class ChangeGroupNameActivity : VMActivity<ActivityChangeGroupNameBinding, BaseV
             val resp = ImUtils.alertGroupInfo(gid, 0, name)
             if (!resp.isOk) {
                 // UI calls go back to the main thread from the io block.
-                main { toast(resp.message, 3) }
+                main { toast(resp.message.orEmpty(), 3) }
                 return@io
             }
             // Reuses the stored avatar so only the name changes locally, and only after the server

@@ -173,7 +173,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
 
     override fun invokeBinding(inflater: LayoutInflater): ActivityChatBinding = ActivityChatBinding.inflate(inflater)
 
-    private fun ItemChatImgMeBinding.listenImageUpload(it: LocalMessage) {
+    fun ItemChatImgMeBinding.listenImageUpload(it: LocalMessage) {
         pb.progress = 0f
         ivCancel.visable()
         flUpload.visable()
@@ -199,7 +199,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ItemChatVideoMeBinding.listenUploadVideo(it: LocalMessage) {
+    fun ItemChatVideoMeBinding.listenUploadVideo(it: LocalMessage) {
         pb.progress = 0f
         ivCancel.visable()
         flUpload.visable()
@@ -235,7 +235,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
      * default s of Success, the method returns after wiring the click, so no listener is
      * registered up front. The listener is added only when a resend is triggered.
      */
-    private fun ItemChatFileBinding.listenUploadFile(it: LocalMessage, s: State = State.Success) {
+    fun ItemChatFileBinding.listenUploadFile(it: LocalMessage, s: State = State.Success) {
         pb.progress = 0f
         pb.visable()
         var state = s
@@ -268,7 +268,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
+    fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
         val l = object : UploadSendListener {
             override fun onProgress(progress: Float) {
             }
@@ -612,7 +612,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             delay(d) {
                 // The voice panel (bottom type 6) opens only after storage and microphone
                 // permissions are granted.
-                withPermission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO") {
+                withPermission(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
                     vm.showBottomType.invoke(6)
                 }
             }
@@ -652,7 +652,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun View.setLongclick(msg: LocalMessage) {
+    fun View.setLongclick(msg: LocalMessage) {
         isLongClickable = true
         // The highlight id is copied at bind time. This row is highlighted only if it was the
         // redirect target when bound.
@@ -685,7 +685,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage) {
+    fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage) {
         if (!item.fromUser.isNullOrEmpty() && item.isGroup && item.showNickname && !item.isPreviousSame(lastMsg)) {
             io { item.getGroupMember(this@groupMemberType, false) }
             return
@@ -693,7 +693,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         visibility = View.GONE
     }
 
-    private fun TextView.checkExpire(it: LocalMessage) {
+    fun TextView.checkExpire(it: LocalMessage) {
         val expireDuration = it.expireDuration
         if (expireDuration != null && expireDuration > 0) {
             visable()
@@ -753,7 +753,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         vm.msgList.notifyChangeAt(index)
     }
 
-    private suspend fun ImageView.loadRemoteImage(
+    suspend fun ImageView.loadRemoteImage(
         remote: String?,
         thumb: ByteArray?,
         imageInfo: ImageInfo?,
@@ -851,7 +851,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         if (isLoadFail) loadLisenter?.invoke(State.Error)
     }
 
-    private fun ImageView.showMessageImage(
+    fun ImageView.showMessageImage(
         local: String? = null,
         remote: String? = null,
         thumb: ByteArray? = null,
@@ -866,7 +866,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun isGif(uri: Uri): Boolean {
+    fun isGif(uri: Uri): Boolean {
         var isGif = false
         try {
             val inp: InputStream? = app.contentResolver.openInputStream(uri)

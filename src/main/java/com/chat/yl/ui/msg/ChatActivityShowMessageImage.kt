@@ -39,9 +39,9 @@ suspend fun CoroutineScope.loadMessageImage(imageInfo: ImageInfo, local: String?
 			loadLisenter?.invoke(State.Success)
 			main { view.setImageDrawable(drawable) }
 		} else {      // 加载远程的图片
-			activity.loadRemoteImage(view, remote, thumb, imageInfo, loadLisenter)
+			with(activity) { view.loadRemoteImage(remote, thumb, imageInfo, loadLisenter) }
 		}
 	} else {      // 加载远程的图片
-		activity.loadRemoteImage(view, remote, thumb, imageInfo, loadLisenter)
+		with(activity) { view.loadRemoteImage(remote, thumb, imageInfo, loadLisenter) }
 	}
 }

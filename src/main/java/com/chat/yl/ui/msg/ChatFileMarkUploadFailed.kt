@@ -5,7 +5,7 @@ import com.chat.yl.database.msgDao
 import kotlinx.coroutines.CoroutineScope
 
 class ChatFileMarkUploadFailed(
-      private val message: LocalMessage) : suspend CoroutineScope.() -> Unit {
+      private val message: LocalMessage) : suspend (CoroutineScope) -> Unit {
       override suspend fun invoke(scope: CoroutineScope) {
             // Stores progress 0 and status -3 for this message; id must be non-null.
             msgDao.updateUploadProgress(message.id!!, 0, -3)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that resends the stored message through ImUtils, launched off the UI thread.
  */
 class ChatFileRetryUpload(
-      private val message: LocalMessage) : suspend CoroutineScope.() -> Unit {
+      private val message: LocalMessage) : suspend (CoroutineScope) -> Unit {
       override suspend fun invoke(scope: CoroutineScope) {
             ImUtils.retryUploadSendMsg(message)
       }

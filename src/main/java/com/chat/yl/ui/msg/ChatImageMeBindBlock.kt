@@ -4,6 +4,7 @@ import com.chat.yl.R
 import com.chat.yl.bean.msg.ImageInfo
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.databinding.ItemChatImgMeBinding
+import com.chat.yl.socket.ImUtils
 import com.google.gson.reflect.TypeToken
 import kotlin.Log
 import kotlinx.coroutines.GlobalScope
@@ -23,8 +24,8 @@ class ChatImageMeBindBlock(private val activity: ChatActivity) :
 
         // Set before parsing, so a row whose content fails to parse still gets its handlers. State
         // -3 below replaces this click.
-        b.content.onClick(ChatImageMeClickAction(activity, b, item))
-        activity.setLongclick(b.content, item)
+        b.content.onClick(ImageMeClickAction(activity, b, item))
+        with(activity) { b.content.setLongclick(item) }
         val des = item.content
 
         // Either return skips the overlay resets below.
@@ -34,7 +35,7 @@ class ChatImageMeBindBlock(private val activity: ChatActivity) :
 
         Log.d("message_image", "image info->${trys { gson.toJson(data, ImageInfo::class.java) } ?: ""}")
         b.content.setWidthHeight(data.w, data.h)
-        activity.showMessageImage(b.content, item.localeFileUri, item.remoteUrl, item.data, data, ChatImageMeReloadAction(b))
+        with(activity) { b.content.showMessageImage(item.localeFileUri, item.remoteUrl, item.data, data, ImageMeStateHandler(b)) }
         // Hide all three overlays first. Each branch below shows only what it needs.
         b.flUpload.gone()
         b.flRetry.gone()
@@ -43,29 +44,29 @@ class ChatImageMeBindBlock(private val activity: ChatActivity) :
             // already on the server: only unfinished states need handling
             if (item.uploadState != 200 && item.uploadState != 0) {
                 if (item.uploadState == -3) {
-                    b.content.onClick(ChatImageMeResendAction(activity, item))
+                    b.content.onClick(ResendAction(activity, item))
                 } else {
-                    activity.listenImageUpload(b, item)
+                    with(activity) { b.listenImageUpload(item) }
                 }
             }
         } else {
             if (item.uploadState == 108) {
                 b.flUpload.visable()
                 b.ivCancel.visable()
-                activity.listenImageUpload(b, item)
+                with(activity) { b.listenImageUpload(item) }
             } else if (item.localeFileUri.not()) {
                 toast(R.string.file_is_unvail)
             } else {
                 b.flRetry.visable()
                 b.ivRetry.setClickAnim()
-                activity.listenImageUpload(b, item)
+                with(activity) { b.listenImageUpload(item) }
                 b.ivRetry.onClick {
                     GlobalScope.io {
-                        Im.uploadFile(item)
+                        ImUtils.retryUploadSendMsg(item)
                     }
                 }
             }
         }
-        activity.checkExpire(b.tvExpire, item)
+        with(activity) { b.tvExpire.checkExpire(item) }
     }
 }

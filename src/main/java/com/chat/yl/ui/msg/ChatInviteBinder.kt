@@ -23,7 +23,7 @@ class ChatInviteBinder(
     override fun invoke(binding: ItemChatInviteBinding, message: LocalMessage) {
         Log.d("invite", message.data?.toString(Charsets.UTF_8).toString())
         binding.root.io(ChatInviteIoBlock(message, activity, binding))
-        activity.setLongclick(binding.content, message)
+        with(activity) { binding.content.setLongclick(message) }
         binding.content.onClick {
             activity.withLoading(activity.vm.loading) {
                 val json = message.data?.toString(Charsets.UTF_8)
@@ -69,7 +69,7 @@ class ChatInviteBinder(
                 }
             }
         }
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.tvExpire.checkExpire(message) }
 
     }
 }

@@ -49,7 +49,7 @@ class ChatRecordActivity :
      */
     val adapter: MultiAdapter<LocalMessage> by lazy {
         // Every row's binding and message go to initVariable through this lambda.
-        MultiAdapter<LocalMessage> { initVariable(this, it) }
+        MultiAdapter<LocalMessage> { b, msg -> initVariable(b, msg) }
             .`if` { type == MsgType.Text && isMe.not() }
             .bindTo<ItemChatTextBinding> { msg ->
 
@@ -64,24 +64,22 @@ class ChatRecordActivity :
                 // Sent and received image rows open the same viewer, passing the remote URL and
                 // the tapped view.
                 content.onClick {
-                    ShowImageActivity.showImage(
-                        this@ChatRecordActivity,
-                        mRemoteSrc = msg.remoteMediaUrl,
-                        mView = content,
-                        messageBean = msg
-                    )
+                    with(ShowImageActivity) { this@ChatRecordActivity.showImage(
+                        url = msg.remoteMediaUrl,
+                        imageView = content,
+                        message = msg
+                    ) }
                 }
             }
             .`if` { type == MsgType.Image && isMe }
             .bindTo<ItemChatImgMeBinding> { msg ->
                 content.loadImage(msg.remoteMediaUrl)
                 content.onClick {
-                    ShowImageActivity.showImage(
-                        this@ChatRecordActivity,
-                        mRemoteSrc = msg.remoteMediaUrl,
-                        mView = content,
-                        messageBean = msg
-                    )
+                    with(ShowImageActivity) { this@ChatRecordActivity.showImage(
+                        url = msg.remoteMediaUrl,
+                        imageView = content,
+                        message = msg
+                    ) }
                 }
             }
             .`if` { type == MsgType.Video && isMe.not() }
@@ -89,19 +87,19 @@ class ChatRecordActivity :
                 clContent.onClick {
                     // The drawable is read when the row is tapped, so it is whatever content shows
                     // at that moment.
-                    ShowVideoActivity.showVideo(
-                        this@ChatRecordActivity, msg.remoteMediaUrl,
-                        mView = content, mDrawable = content.drawable, messageBean = msg
-                    )
+                    with(ShowVideoActivity) { this@ChatRecordActivity.showVideo(
+                        msg.remoteMediaUrl,
+                        imageView = content, cover = content.drawable, msg = msg
+                    ) }
                 }
             }
             .`if` { type == MsgType.Video && isMe }
             .bindTo<ItemChatVideoMeBinding> { msg ->
                 clContent.onClick {
-                    ShowVideoActivity.showVideo(
-                        this@ChatRecordActivity, msg.remoteMediaUrl,
-                        mView = content, mDrawable = content.drawable, messageBean = msg
-                    )
+                    with(ShowVideoActivity) { this@ChatRecordActivity.showVideo(
+                        msg.remoteMediaUrl,
+                        imageView = content, cover = content.drawable, msg = msg
+                    ) }
                 }
             }
             .`if` { type == MsgType.Voice && isMe.not() }
@@ -139,7 +137,7 @@ class ChatRecordActivity :
         // pos + 1 indexes vm.msgList, not the adapter's own items, so both lists must keep the
         // same order for this to name the following message. For the last row the index is past
         // the end and getOrNull returns null.
-        val nextMsg: LocalMessage? = vm.msgList.getOrNull(pos + 1)
+        val nextMsg: LocalMessage? = vm.msgList().getOrNull(pos + 1)
         binding.setVariable(
             18, when (nextMsg) {
                 // With no following message the variable is set to false.

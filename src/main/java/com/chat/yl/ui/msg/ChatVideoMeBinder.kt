@@ -34,20 +34,15 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
         // Content that yields no VideoInfo leaves the whole row unbound.
         if (videoInfo == null) return
         binding.io {
-            //加载缩略图
-            val loadImage = videoInfo.getThumbnailSourceOrEmpty()
-            // An empty thumbnail source falls back to the ic_error drawable.
-            val thumbnailSource = loadImage.takeIf { it == "" }?.run {
-                TesseractOmrLoad.Res(R.drawable.ic_error)
-            } ?: TesseractOmrLoad.Local(loadImage.swapFolderPathToSystem())
-            binding.content.load(thumbnailSource) {}
+            //加载缩略图: the preview comes from the frame bytes the message stores
+            loadMeVideo(message, binding, videoInfo)
         }
         binding.flPlayer.onClick {
             //播放视频
             val videoUrl = message.localeFileUri.or(message.remoteUrl)
-            ShowVideoActivity.showVideo(host, videoUrl, null, binding.content, binding.content.drawable, message, null)
+            with(ShowVideoActivity) { host.showVideo(videoUrl, null, binding.content, binding.content.drawable, message, null) }
         }
-        host.setLongclick(binding.flPlayer, message)
+        with(host) { binding.flPlayer.setLongclick(message) }
         // Runs before setWidthHeight so the view gets the adjusted w and h.
         videoInfo.adjustSize()
         binding.content.setWidthHeight(videoInfo.w, videoInfo.h)
@@ -71,7 +66,7 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
                         }
                     }
                     else -> {
-                        host.listenUploadVideo(binding, message)
+                        with(host) { binding.listenUploadVideo(message) }
                     }
                 }
             }
@@ -79,13 +74,13 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
             message.uploadState == 108 -> {
                 binding.flUpload.visable()
                 binding.ivCancel.visable()
-                host.listenUploadVideo(binding, message)
+                with(host) { binding.listenUploadVideo(message) }
             }
             // A local file alone gets a retry button that re-runs upload and send.
             !message.localeFileUri.not() -> {
                 binding.flRetry.visable()
                 binding.ivRetry.setClickAnim()
-                host.listenUploadVideo(binding, message)
+                with(host) { binding.listenUploadVideo(message) }
                 binding.ivRetry.onClick {
                     GlobalScope.io {
                         ImUtils.retryUploadSendMsg(message)
@@ -97,6 +92,6 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
             }
         }
         //过期检测
-        host.checkExpire(binding.tvExpire, message)
+        with(host) { binding.tvExpire.checkExpire(message) }
     }
 }

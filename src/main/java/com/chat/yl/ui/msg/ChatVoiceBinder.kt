@@ -15,10 +15,10 @@ import kotlin.trys
 class ChatVoiceBinder(private val host: ChatActivity) :
     (ItemChatVoiceBinding, LocalMessage) -> Unit {
     override fun invoke(binding: ItemChatVoiceBinding, message: LocalMessage) {
-        host.setLongclick(binding.chatVoiceView, message)
+        with(host) { binding.chatVoiceView.setLongclick(message) }
         //管理员标记
         val prev = host.vm.msgList[binding.getPosition() - 1]
-        host.groupMemberType(binding.ivAdmin, message, prev)
+        with(host) { binding.ivAdmin.groupMemberType(message, prev) }
         val voiceInfo = message.content?.takeUnless { it.not() }?.let {
             trys {
                 gson.fromJson<VoiceInfo?>(it, object : TypeToken<VoiceInfo>() {}.type)

@@ -203,23 +203,21 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
                     }
                     MsgType.Image -> {
                         //打开图片
-                        ShowImageActivity.showImage(
-                            this@CollectActivity,
+                        with(ShowImageActivity) { this@CollectActivity.showImage(
                             binding.ivPhoto.drawable,
                             url = collect.url,
                             imageView = binding.ivPhoto,
-                            bean = collect
-                        )
+                            collect = collect
+                        ) }
                     }
                     MsgType.Video -> {
                         //打开视频
-                        ShowVideoActivity.showVideo(
-                            this@CollectActivity,
+                        with(ShowVideoActivity) { this@CollectActivity.showVideo(
                             collect.url,
                             imageView = binding.ivPhoto,
-                            drawable = binding.ivPhoto.drawable,
-                            any = collect
-                        )
+                            cover = binding.ivPhoto.drawable,
+                            collect = collect
+                        ) }
                     }
                     else -> {}
                 }
@@ -291,21 +289,19 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
                 // Videos open the video viewer and everything else opens the image viewer.
                 if (collect.isVideo) {
                     //打开视频
-                    ShowVideoActivity.showVideo(
-                        this@CollectActivity,
+                    with(ShowVideoActivity) { this@CollectActivity.showVideo(
                         collect.url,
                         imageView = binding.ivPhoto,
-                        drawable = binding.ivPhoto.drawable,
-                        any = collect
-                    )
+                        cover = binding.ivPhoto.drawable,
+                        collect = collect
+                    ) }
                 } else {
                     //打开图片
-                    ShowImageActivity.showImage(
-                        this@CollectActivity,
+                    with(ShowImageActivity) { this@CollectActivity.showImage(
                         url = collect.url,
                         imageView = binding.ivPhoto,
-                        bean = collect
-                    )
+                        collect = collect
+                    ) }
                 }
             }
             binding.root.setOnLongClickListener {

@@ -43,8 +43,8 @@ internal class EmojiMessageBinder(
             }
         }
 
-        activity.setLongclick(binding.content, message)
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.content.setLongclick(message) }
+        with(activity) { binding.tvExpire.checkExpire(message) }
 
         // Taps on the image, the state icon or the time only resend the user's own failed
         // messages. Other taps do nothing.

@@ -31,7 +31,7 @@ internal class FileMessageBinder(
         } else null) ?: return
         binding.info = fileInfo
 
-        activity.setLongclick(binding.content, message)
+        with(activity) { binding.content.setLongclick(message) }
         val pb = binding.pb
         pb.gone()
         // This runs on every layout pass. Writing layoutParams requests another layout, so it is
@@ -50,13 +50,13 @@ internal class FileMessageBinder(
             // Upload still running and no remote url yet
             if (message.uploadState == 108 && message.remoteUrl.not()) {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_upload_cancel)
-                activity.listenUploadFile(binding, message, State.Loading)
+                with(activity) { binding.listenUploadFile(message, State.Loading) }
             } else if (message.remoteUrl.not() && message.uploadState != 200) {
                 // Upload failed, offer a retry
                 if (message.uploadState == -3) {
                     binding.ivHead.setImageResource(R.drawable.svg_chat_reupload_file)
                     binding.content.onClick(ReuploadFileClick(message))
-                    activity.listenUploadFile(binding, message, State.Error)
+                    with(activity) { binding.listenUploadFile(message, State.Error) }
                 }
             } else message.localeFileUri.let { uri ->
                 if (uri == null) {
@@ -83,7 +83,7 @@ internal class FileMessageBinder(
                 binding.content.onClick(OpenCachedFileClick(file, activity))
             }
         }
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.tvExpire.checkExpire(message) }
     }
 
 }
