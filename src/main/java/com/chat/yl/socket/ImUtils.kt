@@ -1406,7 +1406,7 @@ object ImUtils {
 
 
     //修改群管理
-    suspend fun changeGroupAdmin(gid: String, type: Int, item: Array<GroupMember>): Boolean {
+    suspend fun changeGroupAdmin(gid: String, type: Int, vararg item: GroupMember): Boolean {
         val setRequest = SetGroupManagerProto.SetGroupManagerRequest.newBuilder()
             .setGroupId(gid)
             .setType(type)
@@ -1420,7 +1420,7 @@ object ImUtils {
     }
 
     //修改禁言，type 为 3 时发送 1，否则发送 0
-    suspend fun changeGroupSilent(gid: String, type: Int, item: Array<GroupMember>): Boolean {
+    suspend fun changeGroupSilent(gid: String, type: Int, vararg item: GroupMember): Boolean {
         val vType = if (type == 3) 1 else 0
         val setRequest = SetGroupManagerProto.SetGroupManagerRequest.newBuilder()
             .setGroupId(gid)
@@ -1435,7 +1435,7 @@ object ImUtils {
     }
 
     // 删除多条消息
-    suspend fun removeMessage(scope: Int, target: String?, type: Int?, msgs: Array<LocalMessage>): Boolean {
+    suspend fun removeMessage(scope: Int, target: String?, type: Int?, vararg msgs: LocalMessage): Boolean {
         // Returns false before touching any local row when target is null or empty or type is
         // null.
         if (target.isNullOrEmpty() || type == null) return false
@@ -1477,7 +1477,7 @@ object ImUtils {
         scope: Int = 1,
         target: String?,
         type: Int?,
-        msgs: Array<LocalMessage>
+        vararg msgs: LocalMessage
     ): Boolean {
         if (target.isNullOrEmpty() || type == null) return false
         val need = ArrayList<LocalMessage>()

@@ -20,7 +20,7 @@ class CardBinder(private val activity: ChatActivity) : (ItemChatCardBinding, Loc
         bindTo.card = card
         // Tapping a failed card resends it; otherwise it opens the profile page for card.n.
         bindTo.content.onClick {
-            if (message.isFail) {
+            if (message.isFail()) {
                 activity.vm.resendMessage(message)
             } else {
                 activity.start("/app/user/info?source=2&userId=" + card.n)

@@ -42,6 +42,6 @@ class ChatRecordBinder(private val chatActivity: ChatActivity) :
         }
 
         // The long-click menu is attached in addition to the tap handler.
-        setLongclick(binding.content, message)
+        binding.content.setLongclick(message)
     }
 }
