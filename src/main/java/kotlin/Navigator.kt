@@ -14,13 +14,13 @@ import kotlin.system.measureTimeMillis
  */
 fun navigator(url: String): Skip = Skip(url)
 
-fun Context.start(path: String, vararg args: Pair<String, Any>) =
+fun Context.start(path: String, vararg args: Pair<String, Any?>) =
     navigator(path).params(*args).start(this)
 
 /**
  * Returns null and starts nothing while the fragment has no context, such as when it is detached.
  */
-fun Fragment.start(path: String, vararg args: Pair<String, Any>) =
+fun Fragment.start(path: String, vararg args: Pair<String, Any?>) =
     context?.let { navigator(path).params(*args).start(it) }
 
 /**
@@ -29,7 +29,7 @@ fun Fragment.start(path: String, vararg args: Pair<String, Any>) =
  */
 fun BaseActivity<*>.startForResult(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (ok: Boolean, intent: Intent) -> Unit
 ) {
     startForResult(
@@ -41,7 +41,7 @@ fun BaseActivity<*>.startForResult(
 
 fun BaseActivity<*>.startForResultOk(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (intent: Intent) -> Unit
 ) {
     startForResultOk(
@@ -53,7 +53,7 @@ fun BaseActivity<*>.startForResultOk(
 
 fun BaseFragment<*>.startForResult(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (ok: Boolean, intent: Intent) -> Unit
 ) {
     startForResult(
@@ -65,7 +65,7 @@ fun BaseFragment<*>.startForResult(
 
 fun BaseFragment<*>.startForResultOk(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (intent: Intent) -> Unit
 ) {
     startForResultOk(
@@ -94,4 +94,4 @@ fun initRoutes() {
     }
 }
 
-@JvmName("_start") fun start(context: Context, path: String, vararg args: Pair<String, Any>) = context.start(path, *args)
+@JvmName("_start") fun start(context: Context, path: String, vararg args: Pair<String, Any?>) = context.start(path, *args)

@@ -20,22 +20,22 @@ open class CustomScrollbarRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     // 滚动条颜色
-    private var scrollbarColor = Color.GRAY
+    var scrollbarColor = Color.GRAY
     
     // 滚动条宽度
-    private var scrollbarWidth = getDp(8)
+    var scrollbarWidth = getDp(8)
     
     // 滚动条最小高度
-    private var scrollbarMinHeight = getDp(40)
+    var scrollbarMinHeight = getDp(40)
     
     // 滚动条最大高度
     private var scrollbarMaxHeight = getDp(300)
     
     // 滚动条 margin
-    private var scrollbarMargin = getDp(2)
+    var scrollbarMargin = getDp(2)
     
     // 滚动条圆角
-    private var scrollbarCornerRadius = getDp(4).toFloat()
+    var scrollbarCornerRadius = getDp(4).toFloat()
     
     // 滚动条轨道颜色
     private var scrollbarTrackColor = Color.TRANSPARENT
@@ -44,13 +44,13 @@ open class CustomScrollbarRecyclerView @JvmOverloads constructor(
     private var scrollbarVisible = false
     
     // 滚动条是否自动隐藏
-    private var scrollbarAutoHide = true
+    var scrollbarAutoHide = true
     
     // 滚动条自动隐藏的延迟时间（毫秒）
-    private var scrollbarAutoHideDelay = 1500L
+    var scrollbarAutoHideDelay = 1500L
     
     // 是否可拖动滚动条
-    private var scrollbarDraggable = true
+    var scrollbarDraggable = true
     
     // 滚动条当前位置
     private val scrollbarRect = Rect()

@@ -178,16 +178,16 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         ivCancel.visable()
         flUpload.visable()
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 flUpload.gone()
                 ivCancel.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 ivCancel.gone()
             }
         }
@@ -204,16 +204,16 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         ivCancel.visable()
         flUpload.visable()
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 flUpload.gone()
                 ivCancel.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 ivCancel.gone()
             }
         }
@@ -240,16 +240,16 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         pb.visable()
         var state = s
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 state = State.Success
                 pb.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 state = State.Error
                 pb.gone()
             }
@@ -270,14 +270,14 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
 
     fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
+            override fun onUploadProgress(p: Long, max: Long) {
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 invalidateAll()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 invalidateAll()
             }
         }
@@ -302,13 +302,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         initRecycleView()
         initEditText()
         (supportFragmentManager.findFragmentById(R.id.flMenu) as MenuFragment).run {
-            setGroup(vm.conversation.invoke()?.type == 1)
-            setOnDismiss { vm.showBottomType.invoke(null) }
+            isGroup = vm.conversation.invoke()?.type == 1
+            onDismiss = { vm.showBottomType.invoke(null) }
         }
 
         // 滚动到特定的消息
         pointToMsgId?.run {
-            vm.setPointToMsgId(this)
+            vm.pointToMsgId = this
             // redirectToMsgId does nothing if the id is not yet in msgList. The jump is therefore
             // deferred by one second so the loaded messages can appear first.
             delay(1000) {
@@ -344,12 +344,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         // visible index of 93 turns auto-scroll on and 91 turns it off.
                         if (lastIndex > vm.msgList.size - 8) {
                             Log.d("scroll", "RecyclerView需要自动滚动")
-                            vm.isAutoScroll().value = true
+                            vm.isAutoScroll.value = true
                             if (!vm.unreadCount.not()){
                                 vm.readMessages()
                             }
                         } else {
-                            vm.isAutoScroll().value = false
+                            vm.isAutoScroll.value = false
                         }
                         if (!vm.noHistroy) {
                             val firstIndex: Int = msgLayoutManager.findFirstVisibleItemPosition()
@@ -372,15 +372,15 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     }
                 }
             })
-            setOnEditItemClick {
+            onEditItemClick = {
                 (vm.msgList[it] as LocalMessage?)?.let { msg ->
-                    if (msg.isNotify) return@setOnEditItemClick
+                    if (msg.isNotify) return@let
                     msg.checked = !msg.checked
                     vm.msgList.notifyChangeAt(it)
                 }
             }
-            setChildAvatar(msgCheckedDecoration::getChildAvatar)
-            setOnTapNotEdit { view, i ->
+            isChildAvatar = msgCheckedDecoration::isEventInChildAvatar
+            onTapNotEdit = { view, i ->
                 Log.d("groupsettting","用户触摸了recycleView的item头像,position->$i")
                 (vm.msgList[i] as LocalMessage?)?.let {
                     view.clickMemberAvatarName(it)
@@ -389,13 +389,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             scrollbarWidth = 4
             scrollbarMinHeight = 10
             scrollbarColor = com.bw.R.color.text_3.getColor()
-            scrollbarCornerRadius = 2
+            scrollbarCornerRadius = 2f
             scrollbarMargin = 2
             scrollbarAutoHide = true
             scrollbarAutoHideDelay = 1500L
             scrollbarDraggable = false
         }
-        adapter.setOnViewRecycled {
+        adapter.onViewRecycled = {
         }
     }
 
@@ -444,7 +444,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
 
         // 所有会话未读数更新
-        LiveEventBus.get<Int>("event_message_unreadCount").observeEvent(this) {
+        observeEvent<Int>("event_message_unreadCount") {
             vm.allConversationUnreadCount.invoke(it)
         }
 
@@ -458,12 +458,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         "get event event_conversation_new_message ,target = " + target + ",scroll = " + scroll + ")"
                     )
                     if (scroll) {
-                        vm.isAutoScroll().invoke(true)
+                        vm.isAutoScroll.invoke(true)
                     }
                     if (!vm.isAutoScroll().not()) {
                         // The list follows new messages only while auto-scroll is on. The event's
                         // scroll flag forces auto-scroll on first.
-                        vm.msgList.setScroll(MsgLiveList.Scroll.ContinueScrollToBottom)
+                        vm.msgList.scroll = MsgLiveList.Scroll.ContinueScrollToBottom
                     }
                 }
             }
@@ -479,7 +479,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         LiveEventBus.get<String>("GANN").observe(this) {
             vm.apiGetGroupNotice()
         }
-        vm.msgList.setRecyclerView(binding.rvMsgList)
+        vm.msgList.recyclerView = binding.rvMsgList
 
         vm.showBottomType.observe(this) { type: Int? ->
             if (!type.not() && !vm.isAutoScroll().not()) {
@@ -487,12 +487,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 // laid out.
                 binding.rvMsgList.postDelayed(
                     {
-                        binding.rvMsgList.scrollToEnd(duration = 200)
+                        binding.rvMsgList.scrollToEnd(max = 200)
                     }, 50)
             }
         }
 
-        vm.isLoadingHistory().observe(this) {
+        vm.isLoadingHistory.observe(this) {
             it?.run {
                 if (it) {
                     historyLoadingTime = getNow()
@@ -1146,8 +1146,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
 
     fun clickScrollToBotom() {
         delay(200) {
-            vm.msgList.setScroll(MsgLiveList.Scroll.ContinueScrollToBottom)
-            vm.isAutoScroll().invoke(true)
+            vm.msgList.scroll = MsgLiveList.Scroll.ContinueScrollToBottom
+            vm.isAutoScroll.invoke(true)
         }
         // The last message is placed 100 dp from the top while the delayed block re-enables
         // auto-scroll.
