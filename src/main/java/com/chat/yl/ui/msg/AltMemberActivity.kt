@@ -33,7 +33,7 @@ class AltMemberActivity : VMActivity<ActivityAltMemberBinding, BaseViewModel>() 
     val input = LiveString()
 
     val adapter: BindAdapter<ItemAltMemberListBinding, GroupMember> by lazy {
-        object : BindAdapter<ItemAltMemberListBinding, GroupMember>({ b, item -> b.run {
+        object : BindAdapter<ItemAltMemberListBinding, GroupMember>({ item ->
 
             isSearch = !input().isNullOrEmpty()
 
@@ -54,7 +54,7 @@ class AltMemberActivity : VMActivity<ActivityAltMemberBinding, BaseViewModel>() 
                 finish()
             }
 
-        }}) {}
+        }) {}
     }
 
     val members = LiveList<GroupMember>()

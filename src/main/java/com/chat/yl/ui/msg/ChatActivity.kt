@@ -168,7 +168,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     private var isInit = true
 
     override val transition: Transition by lazy {
-        TransitionInflater.from(this).inflateTransition(R.transition.msg_transition)
+        TransitionInflater.from(this).inflateTransition(R.transition.msg_transition)!!
     }
 
     override fun invokeBinding(inflater: LayoutInflater): ActivityChatBinding = ActivityChatBinding.inflate(inflater)
@@ -362,7 +362,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                             if (!canScrollUp && canScrollDown) {
                                 vm.pullHistoryMessages()
                             } else if (firstIndex < 25) {
-                                vm.pullHistoryMessages(refresh = false)
+                                vm.pullHistoryMessages(showLoading = false)
                             }
                         } else {
                             // Once there is no more history, pull-to-refresh is turned off so the
@@ -411,7 +411,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         "groupId" to vm.conversation.invoke()?.id
                     ) { _, result ->
                         (result as? List<*>)?.forEach {
-                            vm.addAltList(it as String)
+                            vm.altAllList.add(it as String)
                         }
                     }
                 }
@@ -529,7 +529,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     var historyLoadingTime = 0L
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onDel() {
                 // A synthetic DEL key press deletes through the input's normal backspace handling,
                 // which includes multi-character emoji.
@@ -597,13 +597,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             d = 300
         }
         if (vm.showBottomType.invoke() == 6) vm.showBottomType.invoke(null) else {
-            binding.srvSend.setCloseCallback {
+            binding.srvSend.closeCallback = {
                 vm.showBottomType.invoke(null)
             }
-            binding.srvSend.setCallback {
+            binding.srvSend.callback = callback@{
                 Log.d("ftwwww---->$it")
                 // A null path from the recorder sends nothing.
-                if (it == null) return@setCallback
+                if (it == null) return@callback
                 val file = File(it)
                 GlobalScope.io {
                     ImUtils.sendVoice(file, conversation!!)
@@ -670,14 +670,15 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     vm.replyMessage.invoke(it)
                 },
                 {
-                    vm.isEditMode().invoke(true)
+                    vm.isEditMode.invoke(true)
                 }, {
                     vm.showBottomType.invoke(null)
-                    vm.countSelect(msg)
-                    vm.isEditMode().invoke(true)
+                    msg.checked = true
+                    vm.startCountSelect()
+                    vm.isEditMode.invoke(true)
                 },
                 {
-                    vm.withDrawMessage(msg)
+                    vm.recall(msg)
                 }
             ).onDismiss {
                 setChose(false, msg.isMe)
@@ -943,9 +944,9 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     }
 
     fun cancelMultiSelect() {
-        vm.isEditMode().invoke(false)
+        vm.isEditMode.invoke(false)
         vm.showBottomType.invoke(null)
-        msgCheckedDecoration.setEditMode(false)
+        msgCheckedDecoration.isEditMode = false
         vm.msgList.notifyChange()
         vm.cancelCountSelect()
     }
@@ -963,8 +964,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             TransendDialog(that, list, listOf(target)).show()
         }.apply {
             setTitle(R.string.send_to_friends.getStr())
-            setFullscreen(true)
-            setMutilChose(false)
+            isFullscreen = true
+            mutilChose = false
         }.show()
     }
 
@@ -1017,11 +1018,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             R.string.delete_msgs_x.str(list.size)
         ).action(R.string.only_delete_for_me.str) {
             GlobalScope.io {
-                vm.deleteMessage(
-                    list,
-                    recycle = true,
-                    state = State.Success
-                )
+                DeleteMessagesAction(this@ChatActivity, chatType, list)()
             }
         }
         // For non-private conversations, members whose memberType is neither 1 nor 2 get only the
@@ -1036,11 +1033,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             if (chatType != 0) R.string.delete_for_all.getStr() else R.string.delete_for_together.getStr()
         ) {
             GlobalScope.io {
-                vm.deleteMessage(
-                    list,
-                    recycle = false,
-                    state = State.Success
-                )
+                DeleteMessagesByTypeAction(chatType, this@ChatActivity, list)()
             }
         }
         dialog.show()
@@ -1203,14 +1196,14 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         fromUser = UserSp.getMemberInfo()?.userId,
                         toUser = conversation?.id,
                         conversationType = 0,
-                        createTime = getNow(),
-                        toTopic = conversation?.id,
-                        updateTime = getNow(),
+                        localTimestamp = getNow(),
+                        conversation = conversation?.id,
+                        serverTimestamp = getNow(),
                         type = MsgType.Text,
                         content = msgId.toString(),
-                        renderContent = msgId.toString(),
-                        status = 200,
-                        progress = 100
+                        searchableContent = msgId.toString(),
+                        uploadState = 200,
+                        uploadProgress = 100
                     )
                 )
                 delay(500)

@@ -22,12 +22,12 @@ class ChatGroupAdmins : BaseActivity<ActivityChatGroupAdminsBinding>() {
      */
     val gid: String by lazy { intent?.getStringExtra("groupId") ?: "" }
     val adapter: BindAdapter<ItemGroupAdminBinding, GroupMember> by lazy {
-        object : BindAdapter<ItemGroupAdminBinding, GroupMember>({ b, item -> b.run {
+        object : BindAdapter<ItemGroupAdminBinding, GroupMember>({ item ->
             ivDelete.onClick {
                 ConfirmDeleteDialog(this@ChatGroupAdmins, "")
                     .action(R.string.comfirm_remove_admin.str){ removeAdmin(item) }.show()
             }
-        }}) {}
+        }) {}
     }
 
     val admins = LiveList<GroupMember>()

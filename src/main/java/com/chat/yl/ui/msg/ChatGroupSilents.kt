@@ -39,7 +39,7 @@ class ChatGroupSilents : BaseActivity<ActivityChatGroupSilentsBinding>() {
     }
 
     val adapter: BindAdapter<ItemGroupSilentBinding, GroupMember> by lazy {
-        object : BindAdapter<ItemGroupSilentBinding, GroupMember>({ b, item -> b.run {
+        object : BindAdapter<ItemGroupSilentBinding, GroupMember>({ item ->
             ivDelete.onClick {
                 ConfirmDeleteDialog(
                     this@ChatGroupSilents,
@@ -49,7 +49,7 @@ class ChatGroupSilents : BaseActivity<ActivityChatGroupSilentsBinding>() {
                     removeSilence(item)
                 }.show()
             }
-        }}) {}
+        }) {}
     }
 
     val silents = LiveList<GroupMember>()

@@ -51,14 +51,14 @@ class ChatRecordSearchActivity : BaseActivity<ActivityChatRecordSearchBinding>()
     val searchKey = LiveString()
 
     val adapter: BindAdapter<ItemChatRecordBinding, SearchResult> by lazy {
-        object : BindAdapter<ItemChatRecordBinding, SearchResult>({ b, t -> b.run {
+        object : BindAdapter<ItemChatRecordBinding, SearchResult>({ t ->
             root.onClick {
                 ActivityUtils.finishToActivity(ChatActivity::class.java, false)
                 // Closes the screens above ChatActivity without closing it, then sends the
                 // conversation and message id so it can jump to the hit.
                 LiveEventBus.get("pointToMsgId").post(conversationId to t.msgId)
             }
-        }}) {}
+        }) {}
     }
     val data = LiveList<SearchResult>()
 

@@ -64,7 +64,7 @@ class ChoseGroupMemberActivity : BaseActivity<ActivityChoseGroupMemberBinding>()
     val searchText= LiveString()
 
     val adapter: BindAdapter<ItemGruopMemberListBinding, GroupMember> by lazy {
-        object : BindAdapter<ItemGruopMemberListBinding, GroupMember>({ b, item -> b.run {
+        object : BindAdapter<ItemGruopMemberListBinding, GroupMember>({ item ->
             chose=selectList.contains(item)
             if (excludeTypes.contains(item.memberType) || excludeIds.contains(item.uid)){
                 root.isEnabled=false
@@ -88,11 +88,11 @@ class ChoseGroupMemberActivity : BaseActivity<ActivityChoseGroupMemberBinding>()
                     cbCheck.isChecked=true
                 }
             }
-        }}) {}
+        }) {}
     }
 
     val selectAdapter: BindAdapter<ItemGroupMemberSelectedBinding, GroupMember> by lazy {
-        object : BindAdapter<ItemGroupMemberSelectedBinding, GroupMember>({ _, _ ->
+        object : BindAdapter<ItemGroupMemberSelectedBinding, GroupMember>({
 
         }) {}
     }

@@ -9,6 +9,6 @@ import com.chat.yl.bean.sql.LocalMessage
 class ChoseMessageAction(private val activity: ChatActivity, private val view: View, private val msg: LocalMessage) :
     () -> Unit {
     override fun invoke() {
-        activity.setChose(view, false, msg.isMe)
+        with(activity) { view.setChose(false, msg.isMe) }
     }
 }

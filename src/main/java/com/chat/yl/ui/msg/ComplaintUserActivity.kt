@@ -40,7 +40,7 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
     }
 
     val causeAdapter: BindAdapter<ItemComplaintTypeBinding, String> by lazy {
-        object : BindAdapter<ItemComplaintTypeBinding, String>({ _, _ -> }) {}
+        object : BindAdapter<ItemComplaintTypeBinding, String>({}) {}
     }
 
     val data = LiveList(

@@ -46,7 +46,7 @@ class CustomizeEmoteActivity : VMActivity<ActivityCustomizeEmoteBinding, Customi
     val isEdit = LiveBool()
 
     val adapter: BindAdapter<ItemCustomizeEmoteBinding, Sticker> by lazy {
-        object : BindAdapter<ItemCustomizeEmoteBinding, Sticker>({ b, sticker -> b.run {
+        object : BindAdapter<ItemCustomizeEmoteBinding, Sticker>({ sticker ->
             chose = vm.selectList.contains(sticker)
             edit = !isEdit.not()
             /**
@@ -70,7 +70,7 @@ class CustomizeEmoteActivity : VMActivity<ActivityCustomizeEmoteBinding, Customi
                     }
                 }
             }
-        }}) {}
+        }) {}
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class EmojiFragment: VMFragment<FragmentEmojiBinding, EmojiVM>() {
     // 连续删除间隔时间（毫秒）
     private val deleteInterval = 100L
     val tabAdapter by lazy {
-        object : BindAdapter<ItemEmojiTabListBinding, EmojiType>({ b, item -> b.run {
+        object : BindAdapter<ItemEmojiTabListBinding, EmojiType>({ item ->
             val icon = item.icon
             val iconAsset = item.iconAsset
             /**
@@ -47,17 +47,17 @@ class EmojiFragment: VMFragment<FragmentEmojiBinding, EmojiVM>() {
                     ivImg.showImageFromAsset(iconAsset)
                 }
             }
-        }}) {}
+        }) {}
     }
     val emojiAdapter by lazy {
-        object : BindAdapter<ItemEmojiListBinding, String>({ b, emoji -> b.run {
+        object : BindAdapter<ItemEmojiListBinding, String>({ emoji ->
             root.setOnClickListener {
                 callBack?.onEmoji(emoji)
             }
-        }}) {}
+        }) {}
     }
     val stickerAdapter by lazy {
-        object : BindAdapter<ItemEmoteListBinding, Sticker>({ b, sticker -> b.run {
+        object : BindAdapter<ItemEmoteListBinding, Sticker>({ sticker ->
             if (sticker == vm.addEmoji) {
                 root.onClick {
                     startForResultOk(this@EmojiFragment, "/app/msg/customizeEmote", "list" to vm.stickerList) { intent ->
@@ -82,14 +82,14 @@ class EmojiFragment: VMFragment<FragmentEmojiBinding, EmojiVM>() {
                     callBack?.onStciker(sticker)
                 }
             }
-        }}) {}
+        }) {}
     }
     val simpleAdapter by lazy {
-        object : BindAdapter<ItemSimpleListBinding, StickerSimple>({ b, sticker -> b.run {
+        object : BindAdapter<ItemSimpleListBinding, StickerSimple>({ sticker ->
             root.onClick {
                 callBack?.onSimple(sticker)
             }
-        }}) {}
+        }) {}
     }
 
     override fun initView(saveInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ class EnterEditModeAction(private val activity: ChatActivity) : ()->Unit {
         activity.vm.isEditMode(true)
         activity.vm.showBottomType(5)
         activity.vm.startCountSelect()
-        activity.msgCheckedDecoration.editMode = true
+        activity.msgCheckedDecoration.isEditMode = true
         // Clears every selection so edit mode starts with nothing checked before redrawing.
         for (message in activity.vm.msgList) {
             message.checked = false
