@@ -56,7 +56,7 @@ interface GroupMemberDao {
     suspend fun queryByGid(gid: String): List<GroupMember>
 
     @Query("update table_group_members set memberType=:type where gid=:gid and uid=:uid")
-    suspend fun updateMemberType(gid: String, uid: String, type: Int)
+    suspend fun updateMemberType(gid: String, uid: String?, type: Int)
 
     @Query("select alias from table_group_members where gid =:gid and uid = :uid")
     suspend fun queryGroupMemberAlias(gid: String, uid: String): String?

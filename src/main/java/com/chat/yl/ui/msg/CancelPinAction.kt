@@ -10,6 +10,6 @@ private class CancelPinAction(
     private val message: LocalMessage?
 ):Function0<Unit> {
     override fun invoke() {
-        activity.cancelPin(message);
+        activity.cancelPin(message ?: return)
     }
 }

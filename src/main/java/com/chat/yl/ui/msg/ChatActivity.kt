@@ -686,7 +686,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage) {
+    fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage?) {
         if (!item.fromUser.isNullOrEmpty() && item.isGroup && item.showNickname && !item.isPreviousSame(lastMsg)) {
             io { item.getGroupMember(this@groupMemberType, false) }
             return

@@ -72,7 +72,7 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
             }
             val memberRequest = if_ { this is GroupMember }
             memberRequest.adapter.types.add(Type(ItemGroupAvatarBinding::class.java,
-                Predicate<Any> { memberRequest.predicate(it) },
+                Predicate<Any?> { memberRequest.predicate(it as Any) },
                 { binding: Any, item: Any -> memberBinder(binding as ItemGroupAvatarBinding, item as GroupMember) }))
 
             // Only ADD and REMOVE get an icon and a click handler; any other value leaves the tile
@@ -88,7 +88,7 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
             }
             val oprationRequest = if_ { this is GroupOpration }
             oprationRequest.adapter.types.add(Type(ItemGroupAvatar2Binding::class.java,
-                Predicate<Any> { oprationRequest.predicate(it) },
+                Predicate<Any?> { oprationRequest.predicate(it as Any) },
                 { binding: Any, item: Any -> oprationBinder(binding as ItemGroupAvatar2Binding, item as GroupOpration) }))
         }
     }
@@ -108,7 +108,7 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
                     that.io{
                         // Only Friends selections are sent, and a null userId is sent as an empty
                         // string.
-                        ImUtils.invitFriendJoinGroup(info.gid,it.filterIsInstance<Friends>().map { it.userId ?: "" }).message.toast()
+                        ImUtils.invitFriendJoinGroup(info.gid,it.filterIsInstance<Friends>().map { it.userId ?: "" }).message?.toast()
                     }
             }.show()
         }.apply {
@@ -131,17 +131,17 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
                             // Selected members without a uid are left out of the kick request.
                             val resp = ImUtils.kickGroupMember(info.gid,it.mapNotNull { it.uid })
                             if(resp.isOk()){
-                                resp.message.toast()
+                                resp.message?.toast()
                                 // A refresh is requested only after a successful kick, and the
                                 // response message is shown either way.
                                 main { vm.getGroupInfo(info.gid) }
-                            } else resp.message.toast()
+                            } else resp.message?.toast()
                         }
                     }.show()
         }.apply {
             setTitle(getStr(R.string.remove_group_member))
             isFullscreen = true
-            setMutilChoseCommitStr(getStr(R.string.remove))
+            mutilChoseCommitStr = getStr(R.string.remove)
             mutilChose = true
             showSelects = true
             excludeTypes = listOf(2,4)

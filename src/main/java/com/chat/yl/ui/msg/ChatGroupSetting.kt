@@ -1,5 +1,6 @@
 package com.chat.yl.ui.msg
 
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.app.Service
 import android.content.Context
@@ -47,7 +48,8 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
     // its class.
     val memberRequest = multiAdapter.if_ { it is GroupMember }
     memberRequest.adapter.types.add(
-      Type(ItemGroupAvatarBinding::class.java, Predicate<Any> { memberRequest.predicate(it) }) { bind: ItemGroupAvatarBinding, data: Any ->
+      Type(ItemGroupAvatarBinding::class.java, Predicate<Any?> { memberRequest.predicate(it as Any) }) { b: ViewDataBinding, data: Any ->
+        val bind = b as ItemGroupAvatarBinding
         val item = data as GroupMember
         bind.root.onClick {
           val group = vm.groupInfo() ?: return@onClick
@@ -60,7 +62,8 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
     )
     val operationRequest = multiAdapter.if_ { it is GroupOpration }
     operationRequest.adapter.types.add(
-      Type(ItemGroupAvatar2Binding::class.java, Predicate<Any> { operationRequest.predicate(it) }) { bind: ItemGroupAvatar2Binding, data: Any ->
+      Type(ItemGroupAvatar2Binding::class.java, Predicate<Any?> { operationRequest.predicate(it as Any) }) { b: ViewDataBinding, data: Any ->
+        val bind = b as ItemGroupAvatar2Binding
         val item = data as GroupOpration
         // Operations other than ADD and REMOVE get no icon and no click action.
         if (item == GroupOpration.ADD) {
@@ -89,15 +92,15 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
             // A friend with a null userId is sent as an empty string, not dropped.
             val userIds = friends.filterIsInstance<Friends>().map { it.userId ?: "" }
             val resp = ImUtils.invitFriendJoinGroup(gid, userIds)
-            toast(resp.message)
+            toast(resp.message.orEmpty())
           }
         }.show()
     }
     dialog.title = R.string.invite_friend_to_group.str
     dialog.mutilChoseCommitStr = R.string.invite.str
-    dialog.isMutilChose = true
+    dialog.mutilChose = true
     // People who are already members are left out of the friend picker.
-    dialog.setExcludeFriends(vm.members.mapNotNull { (it as? GroupMember)?.uid })
+    dialog.excludeFriends = vm.members.mapNotNull { (it as? GroupMember)?.uid }
     dialog.show()
   }
 
@@ -115,20 +118,20 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
             val uids = members.mapNotNull { it.uid }
             val resp = ImUtils.kickGroupMember(gid, uids)
             if (resp.isOk) {
-              toast(resp.message)
+              toast(resp.message.orEmpty())
               // After a successful kick the group info is reloaded on the main thread so the
               // member list shows the change.
               main { vm.getGroupInfo(groupInfo.gid) }
-            } else toast(resp.message)
+            } else toast(resp.message.orEmpty())
           }
         }.show()
     }
     dialog.title = R.string.remove_group_member.str
     dialog.mutilChoseCommitStr = R.string.remove.str
-    dialog.isMutilChose = true
-    dialog.isShowSelects = true
+    dialog.mutilChose = true
+    dialog.showSelects = true
     // Members of types 2 and 4 cannot be picked for removal.
-    dialog.setExcludeTypes(listOf(2, 4))
+    dialog.excludeTypes = listOf(2, 4)
     dialog.show()
   }
 
@@ -188,11 +191,11 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
       io {
         // The stored setting is compared with the new value, so reapplying the same state (as
         // happens on every later resume) sends no request.
-        val isTop = settingDao.getSetting(3, SettingsUtil.getGroupSettingKey(groupId)) ?: "0"
+        val isTop = settingDao.getSetting(3, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
         val mine = isTop == "1"
         if (it == mine) return@io
         val mark = if (it) "1" else "0"
-        val resp = ImUtils.modifyUserSetting(3, SettingsUtil.getGroupSettingKey(groupId), mark)
+        val resp = ImUtils.modifyUserSetting(3, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
         if (resp.isOk) {
           // A pinned conversation gets weight 1000 and an unpinned one 0. beforeSetContentView
           // reads any weight above 0 as pinned.
@@ -209,11 +212,11 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
     isIgnored.observe(this) {
       if (it == null || !isInit) return@observe
       io {
-        val isSilent = settingDao.getSetting(1, SettingsUtil.getGroupSettingKey(groupId)) ?: "0"
+        val isSilent = settingDao.getSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
         val mine = isSilent == "1"
         if (it == mine) return@io
         val mark = if (it) "1" else "0"
-        val resp = ImUtils.modifyUserSetting(1, SettingsUtil.getGroupSettingKey(groupId), mark)
+        val resp = ImUtils.modifyUserSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
         if (resp.isOk) {
           conversationDao.updateSilent(groupId, it)
         } else {
@@ -348,7 +351,7 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
       val bean: LocalConversation? = await { conversationDao.getItemSus(groupId) }
       val isTop = bean?.weight ?: 0
       val isSilent = await {
-        settingDao.getSetting(1, SettingsUtil.getGroupSettingKey(groupId)) ?: "0"
+        settingDao.getSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
       }
       // The initial pin state comes from the conversation weight, not from setting 3 that the
       // observer compares against.

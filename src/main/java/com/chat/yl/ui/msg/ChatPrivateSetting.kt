@@ -88,7 +88,7 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
                 // pinned.
                 val result = settingDao.getSetting(
                     3,
-                    SettingsUtil.getUserSettingKey(userId)
+                    with(SettingsUtil) { userId.getUserSettingKey() }
                 ) ?: "0"
                 val oldValue = result == "1"
                 // After a failed request the reverted value equals the stored one, so this check
@@ -97,7 +97,7 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
                 val newValue = if (it) "1" else "0"
                 val response = ImUtils.modifyUserSetting(
                     3,
-                    SettingsUtil.getUserSettingKey(userId),
+                    with(SettingsUtil) { userId.getUserSettingKey() },
                     newValue)
                 if (response.isOk()) {
                     // A pinned conversation gets weight 1000 and an unpinned one gets 0.
@@ -116,14 +116,14 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
                 // Setting type 1 holds the mute flag, read the same way as the pin flag.
                 val result = settingDao.getSetting(
                     1,
-                    SettingsUtil.getUserSettingKey(userId)
+                    with(SettingsUtil) { userId.getUserSettingKey() }
                 ) ?: "0"
                 val oldValue = result == "1"
                 if (it == oldValue) return@io
                 val newValue = if (it) "1" else "0"
                 val response = ImUtils.modifyUserSetting(
                     1,
-                    SettingsUtil.getUserSettingKey(userId),
+                    with(SettingsUtil) { userId.getUserSettingKey() },
                     newValue
                 )
                 if (response.isOk()) {
@@ -140,10 +140,10 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
     override fun loadData() {
         // 读取置顶状态
         io {
-            val top = settingDao.getSetting(3, SettingsUtil.getUserSettingKey(userId)) ?: "0"
+            val top = settingDao.getSetting(3, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
             isSetTop.postValue(top == "1")
             // 读取消息免打扰状态
-            val silent = settingDao.getSetting(1, SettingsUtil.getUserSettingKey(userId)) ?: "0"
+            val silent = settingDao.getSetting(1, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
             isIgnored.postValue(silent == "1")
         }
     }

@@ -56,7 +56,7 @@ class ChatRecordSearchActivity : BaseActivity<ActivityChatRecordSearchBinding>()
                 ActivityUtils.finishToActivity(ChatActivity::class.java, false)
                 // Closes the screens above ChatActivity without closing it, then sends the
                 // conversation and message id so it can jump to the hit.
-                LiveEventBus.get("pointToMsgId").post(conversationId to t.msgId)
+                LiveEventBus.get<Any>("pointToMsgId").post(conversationId to t.msgId)
             }
         }) {}
     }
@@ -107,7 +107,7 @@ class ChatRecordSearchActivity : BaseActivity<ActivityChatRecordSearchBinding>()
         }
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.etSearch.requestFocus()
         searchKey.observe(this)
             .debounce(500, TimeUnit.MILLISECONDS).bind(this).subscribe {

@@ -26,9 +26,9 @@ class ChatVoiceBinder(private val host: ChatActivity) :
         } ?: return
         // Without remoteUrl the view gets no duration, source or read handler.
         val source = message.remoteUrl?.let { Uri.parse(it) } ?: return
-        binding.chatVoiceView.setDuraction(voiceInfo.duration)
+        binding.chatVoiceView.duraction = voiceInfo.duration
         binding.chatVoiceView.setSource(source)
-        binding.chatVoiceView.setOnRead {
+        binding.chatVoiceView.onRead = {
             // Set in memory too, so a rebind shows read before the database write.
             message.extra = "1"
             binding.io {

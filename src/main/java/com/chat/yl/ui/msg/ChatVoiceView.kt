@@ -44,12 +44,15 @@ import kotlin.view_backgroundColor
 import kotlin.visable
 
 import kotlinx.coroutines.Job
+import kotlin.serverTime
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     BLConstraintLayout(context, attrs), IChatVoice, SensorEventListener {
 
     val binding: LayoutChatVoiceBinding by lazy {
-        LayoutChatVoiceBinding.inflate(LayoutInflater.from(context), this, true)
+        LayoutChatVoiceBinding.inflate(LayoutInflater.from(context), this)
     }
     private var mediaPlayer: MediaPlayer? = null
     private var autoReleaseTime = 0
@@ -136,8 +139,8 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.seekBar.layoutParams.width = width
             // The seek bar max is in milliseconds, matching MediaPlayer.currentPosition, which the
             // ticker feeds it.
-            binding.seekBar.setMax(value.toInt())
-            binding.seekBar.setProgress(0)
+            binding.seekBar.max = value.toInt()
+            binding.seekBar.progress = 0
         }
 
     private fun refreshStatus() {
@@ -231,7 +234,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
         // disposed first, so only one ticker updates the seek bar.
         disposable = Flowable.interval(0, 100, TimeUnit.MILLISECONDS).ioToMain()
             .subscribe {
-                binding.seekBar.setProgress(mp.currentPosition)
+                binding.seekBar.progress = mp.currentPosition
             }
     }
 
@@ -264,14 +267,14 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
                 ivStart.bindTintColor(color)
                 tvDuration.setTextColor(getColor(R.color.white))
                 tvTime.setTextColor(getColor(com.bw.R.color.main__3))
-                seekBar.setProgressColor(getColor(R.color.white))
+                seekBar.progressColor = getColor(R.color.white)
                 seekBar.bgColor = getColor(com.bw.R.color.main__3)
             } else {
                 ivStart.view_backgroundColor(color)
                 ivStart.bindTintColor(getColor(R.color.white))
                 tvDuration.setTextColor(color)
                 tvTime.setTextColor(getColor(com.bw.R.color.text_4))
-                seekBar.setProgressColor(color)
+                seekBar.progressColor = color
                 seekBar.bgColor = getColor(com.bw.R.color.main__1)
             }
         }
@@ -450,7 +453,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // 播放完成后恢复播放按钮
                 post {
                     // 重置进度条
-                    binding.seekBar.setProgress(0)
+                    binding.seekBar.progress = 0
                     // isPlaying can throw IllegalStateException once the player has been reset or
                     // released, so any failure reads as not playing.
                     binding.ivStart.isSelected = kotlin.runCatching { newPlayer.isPlaying }.getOrElse { false }
@@ -975,6 +978,33 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
         this.isBuffering = false // 重置缓冲状态
         // 清理传感器
         disableProximitySensor()
+    }
+
+    /**
+     * Takes the local file of a downloaded remote voice. A play tap made while it was loading
+     * starts playback now.
+     */
+    fun applySource(path: String?) {
+        filePath = path
+        isBuffering = false
+        if (isClickStart) {
+            isClickStart = false
+            onStart()
+        }
+    }
+
+    /**
+     * Countdown body for a read, expiring voice: shows the seconds left until this end time (server
+     * clock) on tvExpire, then calls complete on the main thread.
+     */
+    private fun Long.checkExpireTask(complete: () -> Unit): suspend CoroutineScope.() -> Unit = {
+        val end = this@checkExpireTask
+        while (serverTime < end) {
+            val time = ((end - serverTime) / 1000).toInt()
+            main { binding.tvExpire.text = if (time == 0) "0s" else TimeEx.secondToCutdownStr(time) }
+            delay(1000)
+        }
+        main { complete() }
     }
 
     /**

@@ -11,3 +11,8 @@ internal suspend fun CoroutineScope.loadChatVoiceSource(url: String, view: ChatV
     // Any failure in load skips this, so the view keeps its old source.
     main { view.applySource(s) }
 }
+
+/** Coroutine body that downloads the voice at this url for view (see loadChatVoiceSource). */
+internal fun String?.setSourceTask(view: ChatVoiceView): suspend CoroutineScope.() -> Unit = {
+    loadChatVoiceSource(this@setSourceTask ?: "", view)
+}

@@ -150,7 +150,7 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
 
     var typeRoot: View? = null
     val typeAdapter: BindAdapter<ItemCollectTypeBinding, CollectCategore> by lazy {
-        object : BindAdapter<ItemCollectTypeBinding, CollectCategore>({ binding: ItemCollectTypeBinding, category: CollectCategore ->
+        object : BindAdapter<ItemCollectTypeBinding, CollectCategore>({ category: CollectCategore -> val binding = this
             if (vm.type() == category) {
                 // Remembers the item view of the selected category so the indicator can be centred
                 // under it.
@@ -169,7 +169,7 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
         }) {
             // confirm delete ?
             ConfirmDeleteDialog(this, getStr(R.string.comfirm_remove_collect))
-                .action(getStr(R.string.remove), onConfirm = {
+                .action(getStr(R.string.remove), action = {
                     vm.apiDeleteCollect(collect)
                 }).show()
         }.showPopupWindow(view)
@@ -177,7 +177,7 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
     }
 
     val msgAdapter: BindAdapter<ItemCollectTextBinding, Collect> by lazy {
-        object : BindAdapter<ItemCollectTextBinding, Collect>({ binding: ItemCollectTextBinding, collect: Collect ->
+        object : BindAdapter<ItemCollectTextBinding, Collect>({ collect: Collect -> val binding = this
             val root = binding.root
             root.onClick {
                 when (collect.type) {
@@ -283,7 +283,7 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
         }) {}
     }
     val imageAdapter: BindAdapter<ItemCollectImageBinding, Collect> by lazy {
-        object : BindAdapter<ItemCollectImageBinding, Collect>({ binding: ItemCollectImageBinding, collect: Collect ->
+        object : BindAdapter<ItemCollectImageBinding, Collect>({ collect: Collect -> val binding = this
             val root = binding.root
             root.onClick {
                 // Videos open the video viewer and everything else opens the image viewer.
@@ -372,7 +372,7 @@ class CollectActivity : VMActivity<ActivityCollectBinding, CollectVM>() {
             }
         }
         // Groups can be picked as targets as well as friends.
-        dialog.setAllowGroups(true)
+        dialog.allowGroups = true
         dialog.show()
     }
 

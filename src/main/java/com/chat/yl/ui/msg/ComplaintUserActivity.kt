@@ -63,7 +63,7 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
      * The "add" key marks the picker tile. The image adapter branches on this key.
      */
     val add = UploadImage(key = "add")
-    val images = LiveList(arrayOf(add))
+    val images = LiveList(*arrayOf(add))
 
     val enabele = LiveBool()
 
@@ -79,7 +79,7 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
                 root.onClick {
                     with(ShowImageActivity) {
                         this@ComplaintUserActivity.showImage(
-                            ivImg = ivImg,
+                            imageView = ivImg,
                             file = file
                         )
                     }
@@ -111,7 +111,7 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
 
 
     override fun initLiveData() {
-        joinLive(cause, content) {
+        joinLive(arrayOf(cause, content)) {
             // The submit button is enabled only when both a cause and some content are present.
             enabele.value = cause.not().not() && content.not().not()
         }
@@ -124,14 +124,14 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
         // Created before the picker opens so that both callbacks work on the same entry. The url
         // is filled in only when the upload succeeds.
         val image = UploadImage()
-        choseUploadImage(vm.loading, block = { file ->
+        choseUploadImage(vm.loading, onFileChose = { file ->
             image.file = file
             images.add(0, image)
             if (images.size >= 7) {
                 images.remove(add)
                 images.notifyChangeAt(0)
             }
-        }, block2 = { response ->
+        }, onUploadFinished = { response ->
             if (response == null) {
                 toast(R.string.image_upload_fail)
                 // A failed upload drops the entry that was added when the file was chosen.

@@ -90,7 +90,7 @@ class CustomizeEmoteActivity : VMActivity<ActivityCustomizeEmoteBinding, Customi
             .setVideo(false)
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-        builder.call(AlbumBuilder::class.java, "setSettingParams")
+        builder.call<Any>(AlbumBuilder::class.java, "setSettingParams")
         val albumIntent = Intent(this, EasyPhotosActivity::class.java)
         albumIntent["btnText"] = "确认"
         startForResultOk(albumIntent) { data ->
@@ -120,7 +120,7 @@ class CustomizeEmoteActivity : VMActivity<ActivityCustomizeEmoteBinding, Customi
             .right {
                 vm.loading(true)
                 vm.selectList.forEach {
-                    vm.deleteEmoji(it.key)
+                    vm.deleteEmoji(it.key ?: return@forEach)
                 }
                 // switchEdit clears vm.selectList, so it must run only after the delete loop has
                 // read every selected key.

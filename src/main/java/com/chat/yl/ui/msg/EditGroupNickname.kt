@@ -45,9 +45,9 @@ class EditGroupNickname : BaseActivity<ActivityChatGroupNicknameBinding>() {
         val info = groupInfo ?: return
         loading.show()
         io {
-            val response = ImUtils.modifyGroupMemberAlias(info.gid, UserSp.getMemberInfo()?.userId, nickname())
+            val response = ImUtils.modifyGroupMemberAlias(info.gid, UserSp.getMemberInfo()?.userId.orEmpty(), nickname().orEmpty())
             main { loading.dismiss() }
-            toast(response.message)
+            toast(response.message.orEmpty())
             if (response.isOk) {
                 // On success, wait one second before returning RESULT_OK and closing; on failure
                 // the screen stays open for another try.

@@ -13,6 +13,7 @@ import com.chat.yl.R
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.msg.ImageInfo
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.databinding.ActivityEditTopMsgBinding
@@ -33,7 +34,6 @@ import com.chat.yl.widget.StickyHeaderItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.MultiAdapter
 import kotlin.app
-import kotlin.bindTo
 import kotlin.getPosition
 import kotlin.gone
 import kotlin.intent
@@ -52,25 +52,25 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
     val conversation by intent<LocalConversation?>("conversation")
 
     val adapter: MultiAdapter<LocalMessage> by lazy {
-        MultiAdapter<LocalMessage> { initVariable(this, it) }
+        MultiAdapter<LocalMessage> { b, msg -> initVariable(b, msg) }
             .`if` { type == MsgType.Text && !isMe }
             .bindTo<ItemChatTextBinding> {
-                groupMemberType(ivMemberType, it, vm.topMsgs[getPosition() - 1])
+                groupMemberType(ivAdmin, it, vm.topMsgs[getPosition() - 1])
             }
             .`if` { type == MsgType.Text && isMe }
             .bindTo<ItemChatTextMeBinding> {
             }
             .`if` { type == MsgType.Image && !isMe }
             .bindTo<ItemChatImgBinding> {
-                showMessageImage(content, imageInfo = it.imageInfo)
+                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
             }
             .`if` { type == MsgType.Image && isMe }
             .bindTo<ItemChatImgMeBinding> {
-                showMessageImage(content, imageInfo = it.imageInfo)
+                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
             }
             .`if` { type == MsgType.Video && !isMe }
             .bindTo<ItemChatVideoBinding> {
-                val info = it.videoInfo ?: return@bindTo
+                val info = it.castContent<VideoInfo>() ?: return@bindTo
                 // The thumbnail loads inside io. When loadThumb returns null, the row keeps its
                 // previous image and size.
                 io(root) {
@@ -87,7 +87,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             }
             .`if` { type == MsgType.Video && isMe }
             .bindTo<ItemChatVideoMeBinding> {
-                val info = it.videoInfo ?: return@bindTo
+                val info = it.castContent<VideoInfo>() ?: return@bindTo
                 io(root) {
                     val bitmap = info.loadThumb() ?: return@io
                     withContext(Dispatchers.Main) {
@@ -100,7 +100,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             }
             .`if` { type == MsgType.Audio && !isMe }
             .bindTo<ItemChatVoiceBinding> {
-                groupMemberType(ivMemberType, it, vm.topMsgs[getPosition() - 1])
+                groupMemberType(ivAdmin, it, vm.topMsgs[getPosition() - 1])
             }
             .`if` { type == MsgType.Audio && isMe }
             .bindTo<ItemChatVoiceMeBinding> {
@@ -168,7 +168,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
         }
     }
 
-    private fun showMessageImage(
+    fun showMessageImage(
         view: ImageView,
         local: String? = null,
         remote: String? = null,
@@ -211,13 +211,13 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
         }
     }
 
-    private fun groupMemberType(view: ImageView, msg: LocalMessage, previously: LocalMessage?) {
+    fun groupMemberType(view: ImageView, msg: LocalMessage, previously: LocalMessage?) {
         // The badge hides when there is no sender, nicknames are off, or isPreviousSame is true
         // for the previous message.
         if (msg.fromUser.isNullOrEmpty() || !msg.showNickname || msg.isPreviousSame(previously)) {
             view.gone()
         } else {
-            main(view) {
+            view.main {
                 // -1 hides the badge, 1 shows the creator icon, and any other value shows the
                 // administrator icon.
                 when (getMemberType(msg.gid, msg.fromUser)) {

@@ -30,8 +30,8 @@ class EditTopMsgActivityImageBinder(private val activity: EditTopMsgActivity) :
             // Only the remote URL and cached bytes are passed, with no local file URI.
             activity.showMessageImage(
                 binding.content,
-                remoteUri = msg.remoteMediaUrl,
-                cacheData = msg.data
+                remote = msg.remoteMediaUrl,
+                thumb = msg.data
             )
         }
     }

@@ -24,9 +24,9 @@ class EditTopMsgActivityTextMeBinder(private val activity: EditTopMsgActivity) :
         // The reply row is shown only for messages that carry a quote.
         if (quote != null) {
             binding.llReply.visable()
-            binding.io(QuoteLoader(quote, binding))
+            binding.io { QuoteMeBinder(quote, binding)(this) }
         }
         // This runs whether or not the message has a quote.
-        binding.tvText.checkExpire(msg, ExpireAction(activity, msg))
+        binding.tvText.checkExpire(msg, RemoveTopMsgAction(activity, msg))
     }
 }

@@ -15,13 +15,12 @@ class EditTopMsgVoiceBind(private val activity: EditTopMsgActivity) :
     (ItemChatVoiceBinding, LocalMessage) -> Unit {
 
     override fun invoke(binding: ItemChatVoiceBinding, message: LocalMessage) {
-        with(activity) {
-            // topMsgs is indexed one behind the binding position, so position 3 reads topMsgs[2].
-            binding.ivAdmin.groupMemberType(
-                message,
-                activity.vm.topMsgs[binding.position - 1]
-            )
-        }
+        // topMsgs is indexed one behind the binding position, so position 3 reads topMsgs[2].
+        activity.groupMemberType(
+            binding.ivAdmin,
+            message,
+            activity.vm.topMsgs[binding.position - 1]
+        )
         val content = message.content
         val info = if (content != null && !content.not()) {
             trys { gson.fromJson<VoiceInfo>(content, object : TypeToken<VoiceInfo>() {}.type) }
@@ -30,13 +29,13 @@ class EditTopMsgVoiceBind(private val activity: EditTopMsgActivity) :
         info ?: return
         val uri = message.remoteMediaUrl?.let { Uri.parse(it) } ?: return
         binding.chatVoiceView.apply {
-            setDuraction(info.duration)
+            duraction = info.duration
             setSource(uri)
             // On read, extra becomes "1" on the in-memory message before MarkVoiceReadIo runs, so
             // both see the read flag.
-            setOnRead {
+            onRead = {
                 message.extra = "1"
-                binding.io { MarkVoiceReadIo(message)() }
+                binding.io { MarkVoiceRead(message)() }
             }
         }
     }

@@ -60,7 +60,7 @@ class EmojiFragment: VMFragment<FragmentEmojiBinding, EmojiVM>() {
         object : BindAdapter<ItemEmoteListBinding, Sticker>({ sticker ->
             if (sticker == vm.addEmoji) {
                 root.onClick {
-                    startForResultOk(this@EmojiFragment, "/app/msg/customizeEmote", "list" to vm.stickerList) { intent ->
+                    this@EmojiFragment.startForResultOk("/app/msg/customizeEmote", "list" to vm.stickerList) { intent ->
                         // 解析返回的自定义表情列表
                         var list: List<Sticker>? = null
                         val extras = intent?.extras

@@ -49,7 +49,7 @@ internal class EmojiMessageBinder(
         // Taps on the image, the state icon or the time only resend the user's own failed
         // messages. Other taps do nothing.
         bindClick(View.OnClickListener {
-            if (message.isMe && message.isFail) {
+            if (message.isMe && message.isFail()) {
                 activity.vm.resendMessage(message)
             }
         }, binding.content, binding.ivState, binding.tvTime)

@@ -50,7 +50,7 @@ internal class FileDownloadAction(val isDwonloadIng: Ref.BooleanRef,
                         fileInfo.s * progress / 100
                     )}"
                     // Converts to a percent of max, so progress 30 of 60 gives 50f.
-                    binding.pb.setProgress((progress * 100.0 / max).toFloat())
+                    binding.pb.progress = (progress * 100.0 / max).toFloat()
                 }.and(Unit)
             }
         })

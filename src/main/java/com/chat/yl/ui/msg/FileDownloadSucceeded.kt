@@ -21,7 +21,7 @@ class FileDownloadSucceeded(
     override fun invoke() {
         isDwonloadIng.element = false
         bindTo.pb.gone()
-        val uri = FileUtils.toContentUri(file)
+        val uri = with(FileUtils) { file.toContentUri() }
         // Set in memory before the database write, so a rebind meanwhile already uses the local
         // file.
         message.localeFileUri = uri

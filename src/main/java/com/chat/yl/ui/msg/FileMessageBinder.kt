@@ -64,10 +64,10 @@ internal class FileMessageBinder(
                     val file = FileUtils.findCachedFile(message.remoteUrl ?: "", fileInfo.e ?: "")
                     // A new flag on each bind, shared only with this row's click handler.
                     val isOpening = Ref.BooleanRef()
-                    binding.content.onClick(DownloadFileClick(isOpening, binding, message, file, activity, fileInfo))
+                    binding.content.onClick(FileDownloadAction(isOpening, binding, message, file, activity, fileInfo))
                 } else {
                     binding.ivHead.setImageResource(R.drawable.svg_chat_file)
-                    binding.content.onClick(OpenFileClick(message, activity))
+                    binding.content.onClick(OpenFileAction(message, activity))
                 }
             }
         } else {
@@ -77,10 +77,10 @@ internal class FileMessageBinder(
             if (!file.exists()) {
                 binding.ivHead.setImageResource(R.drawable.svg_download)
                 val isOpening = Ref.BooleanRef()
-                binding.content.onClick(RedownloadFileClick(isOpening, binding, message, file, activity, fileInfo))
+                binding.content.onClick(OssFileDownloadAction(isOpening, binding, message, file, activity, fileInfo))
             } else {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_file)
-                binding.content.onClick(OpenCachedFileClick(file, activity))
+                binding.content.onClick(OpenDownloadedFileAction(file, activity))
             }
         }
         with(activity) { binding.tvExpire.checkExpire(message) }

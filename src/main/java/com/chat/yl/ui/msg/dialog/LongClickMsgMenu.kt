@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chat.yl.bean.sql.LocalMessage
-import com.chat.yl.bean.sql.MsgType
+import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.databinding.WindowLongClickMsgMenuBinding
 import kotlin.getDp
 import kotlin.getScreenWidth
