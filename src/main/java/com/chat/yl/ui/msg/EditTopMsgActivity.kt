@@ -71,10 +71,11 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             .`if` { type == MsgType.Video && !isMe }
             .bindTo<ItemChatVideoBinding> {
                 val info = it.castContent<VideoInfo>() ?: return@bindTo
-                // The thumbnail loads inside io. When loadThumb returns null, the row keeps its
+                // The thumbnail loads inside io. When there is no thumbnail, the row keeps its
                 // previous image and size.
                 io(root) {
-                    val bitmap = info.loadThumb() ?: return@io
+                    // The thumbnail is the preview frame stored in the message's data bytes.
+                    val bitmap = it.data?.let { d -> BitmapFactory.decodeByteArray(d, 0, d.size) } ?: return@io
                     withContext(Dispatchers.Main) {
                         content.setImageBitmap(bitmap)
                         // adjustSize must run before setWidthHeight, which reads the w and h it
@@ -89,7 +90,8 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             .bindTo<ItemChatVideoMeBinding> {
                 val info = it.castContent<VideoInfo>() ?: return@bindTo
                 io(root) {
-                    val bitmap = info.loadThumb() ?: return@io
+                    // The thumbnail is the preview frame stored in the message's data bytes.
+                    val bitmap = it.data?.let { d -> BitmapFactory.decodeByteArray(d, 0, d.size) } ?: return@io
                     withContext(Dispatchers.Main) {
                         content.setImageBitmap(bitmap)
                         info.adjustSize(bitmap)
