@@ -19,6 +19,7 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
     /**
      * Empty when the extra is absent, and initView then finishes the screen.
      */
+    @get:JvmName("getUserId_2")
     val userId: String by lazy { intent?.getStringExtra("userId") ?: "" }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -30,6 +30,7 @@ import kotlin.trys
 
 class ChoseGroupMemberActivity : BaseActivity<ActivityChoseGroupMemberBinding>(){
 
+    @get:JvmName("getTitle_2")
     val title by lazy {
         intent?.getStringExtra("title")?:"添加管理员"
     }
