@@ -45,9 +45,9 @@ class FriendGroupActivity:BaseActivity<ActivityFriendGroupBinding>(){
     val list = LiveList<FriendGroups>().apply { refreshAnywhere(true)}
     val choseCount = LiveInt(0)
     val adapter: BindAdapter<ItemFriendsGroupBinding, FriendGroups> by lazy {
-        object : BindAdapter<ItemFriendsGroupBinding,FriendGroups >({b,i->
-            b.isChose = i.checked
-            b.isEdit = !isEdit.not()
+        object : BindAdapter<ItemFriendsGroupBinding,FriendGroups >({i-> val b = this
+            b.chose = i.checked
+            b.edit = !isEdit.not()
             b.root.onClickNoAnim {
                 if (isEdit.not()){
                     //隐藏了操作按钮，进入新增
