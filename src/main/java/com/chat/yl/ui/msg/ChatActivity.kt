@@ -358,7 +358,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                             val canScrollUp = recyclerView.canScrollVertically(-1)
                             // At the very top with room below, a full pull is made. When the first
                             // visible row is already within 25 of the top, history is prefetched
-                            // with refresh = false.
+                            // without the loading indicator.
                             if (!canScrollUp && canScrollDown) {
                                 vm.pullHistoryMessages()
                             } else if (firstIndex < 25) {
