@@ -15,10 +15,10 @@ import kotlin.trys
 class ChatVoiceBinder(private val host: ChatActivity) :
     (ItemChatVoiceBinding, LocalMessage) -> Unit {
     override fun invoke(binding: ItemChatVoiceBinding, message: LocalMessage) {
-        host.setLongclick(binding.chatVoiceView, message)
+        with(host) { binding.chatVoiceView.setLongclick(message) }
         //管理员标记
         val prev = host.vm.msgList[binding.getPosition() - 1]
-        host.groupMemberType(binding.ivAdmin, message, prev)
+        with(host) { binding.ivAdmin.groupMemberType(message, prev) }
         val voiceInfo = message.content?.takeUnless { it.not() }?.let {
             trys {
                 gson.fromJson<VoiceInfo?>(it, object : TypeToken<VoiceInfo>() {}.type)
@@ -26,9 +26,9 @@ class ChatVoiceBinder(private val host: ChatActivity) :
         } ?: return
         // Without remoteUrl the view gets no duration, source or read handler.
         val source = message.remoteUrl?.let { Uri.parse(it) } ?: return
-        binding.chatVoiceView.setDuraction(voiceInfo.duration)
+        binding.chatVoiceView.duraction = voiceInfo.duration
         binding.chatVoiceView.setSource(source)
-        binding.chatVoiceView.setOnRead {
+        binding.chatVoiceView.onRead = {
             // Set in memory too, so a rebind shows read before the database write.
             message.extra = "1"
             binding.io {

@@ -43,13 +43,13 @@ internal class EmojiMessageBinder(
             }
         }
 
-        activity.setLongclick(binding.content, message)
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.content.setLongclick(message) }
+        with(activity) { binding.tvExpire.checkExpire(message) }
 
         // Taps on the image, the state icon or the time only resend the user's own failed
         // messages. Other taps do nothing.
         bindClick(View.OnClickListener {
-            if (message.isMe && message.isFail) {
+            if (message.isMe && message.isFail()) {
                 activity.vm.resendMessage(message)
             }
         }, binding.content, binding.ivState, binding.tvTime)
