@@ -168,26 +168,26 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     private var isInit = true
 
     override val transition: Transition by lazy {
-        TransitionInflater.from(this).inflateTransition(R.transition.msg_transition)
+        TransitionInflater.from(this).inflateTransition(R.transition.msg_transition)!!
     }
 
     override fun invokeBinding(inflater: LayoutInflater): ActivityChatBinding = ActivityChatBinding.inflate(inflater)
 
-    private fun ItemChatImgMeBinding.listenImageUpload(it: LocalMessage) {
+    fun ItemChatImgMeBinding.listenImageUpload(it: LocalMessage) {
         pb.progress = 0f
         ivCancel.visable()
         flUpload.visable()
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 flUpload.gone()
                 ivCancel.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 ivCancel.gone()
             }
         }
@@ -199,21 +199,21 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
     }
 
-    private fun ItemChatVideoMeBinding.listenUploadVideo(it: LocalMessage) {
+    fun ItemChatVideoMeBinding.listenUploadVideo(it: LocalMessage) {
         pb.progress = 0f
         ivCancel.visable()
         flUpload.visable()
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 flUpload.gone()
                 ivCancel.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 ivCancel.gone()
             }
         }
@@ -235,21 +235,21 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
      * default s of Success, the method returns after wiring the click, so no listener is
      * registered up front. The listener is added only when a resend is triggered.
      */
-    private fun ItemChatFileBinding.listenUploadFile(it: LocalMessage, s: State = State.Success) {
+    fun ItemChatFileBinding.listenUploadFile(it: LocalMessage, s: State = State.Success) {
         pb.progress = 0f
         pb.visable()
         var state = s
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
-                pb.progress = progress
+            override fun onUploadProgress(p: Long, max: Long) {
+                pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 state = State.Success
                 pb.gone()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 state = State.Error
                 pb.gone()
             }
@@ -270,14 +270,14 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
 
     fun ItemChatVoiceMeBinding.listenUploadVoice(it: LocalMessage) {
         val l = object : UploadSendListener {
-            override fun onProgress(progress: Float) {
+            override fun onUploadProgress(p: Long, max: Long) {
             }
 
-            override fun onSuccess() {
+            override fun onUploadSuccess() {
                 invalidateAll()
             }
 
-            override fun onError() {
+            override fun onUploadFail() {
                 invalidateAll()
             }
         }
@@ -302,13 +302,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         initRecycleView()
         initEditText()
         (supportFragmentManager.findFragmentById(R.id.flMenu) as MenuFragment).run {
-            setGroup(vm.conversation.invoke()?.type == 1)
-            setOnDismiss { vm.showBottomType.invoke(null) }
+            isGroup = vm.conversation.invoke()?.type == 1
+            onDismiss = { vm.showBottomType.invoke(null) }
         }
 
         // 滚动到特定的消息
         pointToMsgId?.run {
-            vm.setPointToMsgId(this)
+            vm.pointToMsgId = this
             // redirectToMsgId does nothing if the id is not yet in msgList. The jump is therefore
             // deferred by one second so the loaded messages can appear first.
             delay(1000) {
@@ -344,12 +344,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         // visible index of 93 turns auto-scroll on and 91 turns it off.
                         if (lastIndex > vm.msgList.size - 8) {
                             Log.d("scroll", "RecyclerView需要自动滚动")
-                            vm.isAutoScroll().value = true
+                            vm.isAutoScroll.value = true
                             if (!vm.unreadCount.not()){
                                 vm.readMessages()
                             }
                         } else {
-                            vm.isAutoScroll().value = false
+                            vm.isAutoScroll.value = false
                         }
                         if (!vm.noHistroy) {
                             val firstIndex: Int = msgLayoutManager.findFirstVisibleItemPosition()
@@ -358,11 +358,11 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                             val canScrollUp = recyclerView.canScrollVertically(-1)
                             // At the very top with room below, a full pull is made. When the first
                             // visible row is already within 25 of the top, history is prefetched
-                            // with refresh = false.
+                            // without the loading indicator.
                             if (!canScrollUp && canScrollDown) {
                                 vm.pullHistoryMessages()
                             } else if (firstIndex < 25) {
-                                vm.pullHistoryMessages(refresh = false)
+                                vm.pullHistoryMessages(showLoading = false)
                             }
                         } else {
                             // Once there is no more history, pull-to-refresh is turned off so the
@@ -372,15 +372,15 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     }
                 }
             })
-            setOnEditItemClick {
+            onEditItemClick = {
                 (vm.msgList[it] as LocalMessage?)?.let { msg ->
-                    if (msg.isNotify) return@setOnEditItemClick
+                    if (msg.isNotify) return@let
                     msg.checked = !msg.checked
                     vm.msgList.notifyChangeAt(it)
                 }
             }
-            setChildAvatar(msgCheckedDecoration::getChildAvatar)
-            setOnTapNotEdit { view, i ->
+            isChildAvatar = msgCheckedDecoration::isEventInChildAvatar
+            onTapNotEdit = { view, i ->
                 Log.d("groupsettting","用户触摸了recycleView的item头像,position->$i")
                 (vm.msgList[i] as LocalMessage?)?.let {
                     view.clickMemberAvatarName(it)
@@ -389,13 +389,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             scrollbarWidth = 4
             scrollbarMinHeight = 10
             scrollbarColor = com.bw.R.color.text_3.getColor()
-            scrollbarCornerRadius = 2
+            scrollbarCornerRadius = 2f
             scrollbarMargin = 2
             scrollbarAutoHide = true
             scrollbarAutoHideDelay = 1500L
             scrollbarDraggable = false
         }
-        adapter.setOnViewRecycled {
+        adapter.onViewRecycled = {
         }
     }
 
@@ -411,7 +411,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         "groupId" to vm.conversation.invoke()?.id
                     ) { _, result ->
                         (result as? List<*>)?.forEach {
-                            vm.addAltList(it as String)
+                            vm.altAllList.add(it as String)
                         }
                     }
                 }
@@ -444,7 +444,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
 
         // 所有会话未读数更新
-        LiveEventBus.get<Int>("event_message_unreadCount").observeEvent(this) {
+        observeEvent<Int>("event_message_unreadCount") {
             vm.allConversationUnreadCount.invoke(it)
         }
 
@@ -458,12 +458,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         "get event event_conversation_new_message ,target = " + target + ",scroll = " + scroll + ")"
                     )
                     if (scroll) {
-                        vm.isAutoScroll().invoke(true)
+                        vm.isAutoScroll.invoke(true)
                     }
                     if (!vm.isAutoScroll().not()) {
                         // The list follows new messages only while auto-scroll is on. The event's
                         // scroll flag forces auto-scroll on first.
-                        vm.msgList.setScroll(MsgLiveList.Scroll.ContinueScrollToBottom)
+                        vm.msgList.scroll = MsgLiveList.Scroll.ContinueScrollToBottom
                     }
                 }
             }
@@ -479,7 +479,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         LiveEventBus.get<String>("GANN").observe(this) {
             vm.apiGetGroupNotice()
         }
-        vm.msgList.setRecyclerView(binding.rvMsgList)
+        vm.msgList.recyclerView = binding.rvMsgList
 
         vm.showBottomType.observe(this) { type: Int? ->
             if (!type.not() && !vm.isAutoScroll().not()) {
@@ -487,12 +487,12 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 // laid out.
                 binding.rvMsgList.postDelayed(
                     {
-                        binding.rvMsgList.scrollToEnd(duration = 200)
+                        binding.rvMsgList.scrollToEnd(max = 200)
                     }, 50)
             }
         }
 
-        vm.isLoadingHistory().observe(this) {
+        vm.isLoadingHistory.observe(this) {
             it?.run {
                 if (it) {
                     historyLoadingTime = getNow()
@@ -529,7 +529,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     var historyLoadingTime = 0L
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onDel() {
                 // A synthetic DEL key press deletes through the input's normal backspace handling,
                 // which includes multi-character emoji.
@@ -597,13 +597,13 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             d = 300
         }
         if (vm.showBottomType.invoke() == 6) vm.showBottomType.invoke(null) else {
-            binding.srvSend.setCloseCallback {
+            binding.srvSend.closeCallback = {
                 vm.showBottomType.invoke(null)
             }
-            binding.srvSend.setCallback {
+            binding.srvSend.callback = callback@{
                 Log.d("ftwwww---->$it")
                 // A null path from the recorder sends nothing.
-                if (it == null) return@setCallback
+                if (it == null) return@callback
                 val file = File(it)
                 GlobalScope.io {
                     ImUtils.sendVoice(file, conversation!!)
@@ -612,7 +612,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             delay(d) {
                 // The voice panel (bottom type 6) opens only after storage and microphone
                 // permissions are granted.
-                withPermission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO") {
+                withPermission(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
                     vm.showBottomType.invoke(6)
                 }
             }
@@ -670,14 +670,15 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     vm.replyMessage.invoke(it)
                 },
                 {
-                    vm.isEditMode().invoke(true)
+                    vm.isEditMode.invoke(true)
                 }, {
                     vm.showBottomType.invoke(null)
-                    vm.countSelect(msg)
-                    vm.isEditMode().invoke(true)
+                    msg.checked = true
+                    vm.startCountSelect()
+                    vm.isEditMode.invoke(true)
                 },
                 {
-                    vm.withDrawMessage(msg)
+                    vm.recall(msg)
                 }
             ).onDismiss {
                 setChose(false, msg.isMe)
@@ -943,9 +944,9 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     }
 
     fun cancelMultiSelect() {
-        vm.isEditMode().invoke(false)
+        vm.isEditMode.invoke(false)
         vm.showBottomType.invoke(null)
-        msgCheckedDecoration.setEditMode(false)
+        msgCheckedDecoration.isEditMode = false
         vm.msgList.notifyChange()
         vm.cancelCountSelect()
     }
@@ -963,8 +964,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             TransendDialog(that, list, listOf(target)).show()
         }.apply {
             setTitle(R.string.send_to_friends.getStr())
-            setFullscreen(true)
-            setMutilChose(false)
+            isFullscreen = true
+            mutilChose = false
         }.show()
     }
 
@@ -1017,11 +1018,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             R.string.delete_msgs_x.str(list.size)
         ).action(R.string.only_delete_for_me.str) {
             GlobalScope.io {
-                vm.deleteMessage(
-                    list,
-                    recycle = true,
-                    state = State.Success
-                )
+                DeleteMessagesAction(this@ChatActivity, chatType, list)()
             }
         }
         // For non-private conversations, members whose memberType is neither 1 nor 2 get only the
@@ -1036,11 +1033,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             if (chatType != 0) R.string.delete_for_all.getStr() else R.string.delete_for_together.getStr()
         ) {
             GlobalScope.io {
-                vm.deleteMessage(
-                    list,
-                    recycle = false,
-                    state = State.Success
-                )
+                DeleteMessagesByTypeAction(chatType, this@ChatActivity, list)()
             }
         }
         dialog.show()
@@ -1146,8 +1139,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
 
     fun clickScrollToBotom() {
         delay(200) {
-            vm.msgList.setScroll(MsgLiveList.Scroll.ContinueScrollToBottom)
-            vm.isAutoScroll().invoke(true)
+            vm.msgList.scroll = MsgLiveList.Scroll.ContinueScrollToBottom
+            vm.isAutoScroll.invoke(true)
         }
         // The last message is placed 100 dp from the top while the delayed block re-enables
         // auto-scroll.
@@ -1203,14 +1196,14 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         fromUser = UserSp.getMemberInfo()?.userId,
                         toUser = conversation?.id,
                         conversationType = 0,
-                        createTime = getNow(),
-                        toTopic = conversation?.id,
-                        updateTime = getNow(),
+                        localTimestamp = getNow(),
+                        conversation = conversation?.id,
+                        serverTimestamp = getNow(),
                         type = MsgType.Text,
                         content = msgId.toString(),
-                        renderContent = msgId.toString(),
-                        status = 200,
-                        progress = 100
+                        searchableContent = msgId.toString(),
+                        uploadState = 200,
+                        uploadProgress = 100
                     )
                 )
                 delay(500)

@@ -13,6 +13,7 @@ import com.chat.yl.R
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.msg.ImageInfo
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.databinding.ActivityEditTopMsgBinding
@@ -33,7 +34,6 @@ import com.chat.yl.widget.StickyHeaderItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.MultiAdapter
 import kotlin.app
-import kotlin.bindTo
 import kotlin.getPosition
 import kotlin.gone
 import kotlin.intent
@@ -52,29 +52,30 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
     val conversation by intent<LocalConversation?>("conversation")
 
     val adapter: MultiAdapter<LocalMessage> by lazy {
-        MultiAdapter<LocalMessage> { initVariable(this, it) }
+        MultiAdapter<LocalMessage> { b, msg -> initVariable(b, msg) }
             .`if` { type == MsgType.Text && !isMe }
             .bindTo<ItemChatTextBinding> {
-                groupMemberType(ivMemberType, it, vm.topMsgs[getPosition() - 1])
+                groupMemberType(ivAdmin, it, vm.topMsgs[getPosition() - 1])
             }
             .`if` { type == MsgType.Text && isMe }
             .bindTo<ItemChatTextMeBinding> {
             }
             .`if` { type == MsgType.Image && !isMe }
             .bindTo<ItemChatImgBinding> {
-                showMessageImage(content, imageInfo = it.imageInfo)
+                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
             }
             .`if` { type == MsgType.Image && isMe }
             .bindTo<ItemChatImgMeBinding> {
-                showMessageImage(content, imageInfo = it.imageInfo)
+                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
             }
             .`if` { type == MsgType.Video && !isMe }
             .bindTo<ItemChatVideoBinding> {
-                val info = it.videoInfo ?: return@bindTo
-                // The thumbnail loads inside io. When loadThumb returns null, the row keeps its
+                val info = it.castContent<VideoInfo>() ?: return@bindTo
+                // The thumbnail loads inside io. When there is no thumbnail, the row keeps its
                 // previous image and size.
                 io(root) {
-                    val bitmap = info.loadThumb() ?: return@io
+                    // The thumbnail is the preview frame stored in the message's data bytes.
+                    val bitmap = it.data?.let { d -> BitmapFactory.decodeByteArray(d, 0, d.size) } ?: return@io
                     withContext(Dispatchers.Main) {
                         content.setImageBitmap(bitmap)
                         // adjustSize must run before setWidthHeight, which reads the w and h it
@@ -87,9 +88,10 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             }
             .`if` { type == MsgType.Video && isMe }
             .bindTo<ItemChatVideoMeBinding> {
-                val info = it.videoInfo ?: return@bindTo
+                val info = it.castContent<VideoInfo>() ?: return@bindTo
                 io(root) {
-                    val bitmap = info.loadThumb() ?: return@io
+                    // The thumbnail is the preview frame stored in the message's data bytes.
+                    val bitmap = it.data?.let { d -> BitmapFactory.decodeByteArray(d, 0, d.size) } ?: return@io
                     withContext(Dispatchers.Main) {
                         content.setImageBitmap(bitmap)
                         info.adjustSize(bitmap)
@@ -100,7 +102,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             }
             .`if` { type == MsgType.Audio && !isMe }
             .bindTo<ItemChatVoiceBinding> {
-                groupMemberType(ivMemberType, it, vm.topMsgs[getPosition() - 1])
+                groupMemberType(ivAdmin, it, vm.topMsgs[getPosition() - 1])
             }
             .`if` { type == MsgType.Audio && isMe }
             .bindTo<ItemChatVoiceMeBinding> {
@@ -217,7 +219,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
         if (msg.fromUser.isNullOrEmpty() || !msg.showNickname || msg.isPreviousSame(previously)) {
             view.gone()
         } else {
-            main(view) {
+            view.main {
                 // -1 hides the badge, 1 shows the creator icon, and any other value shows the
                 // administrator icon.
                 when (getMemberType(msg.gid, msg.fromUser)) {
