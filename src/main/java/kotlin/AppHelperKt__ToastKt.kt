@@ -11,7 +11,7 @@ import com.bw.dialog.TopDialog
  * @param text CharSequence 要显示的文本
  * @param type 显示的类型，4为Toast，其他为TopDialog
  */
-fun toast(text: CharSequence, type: Int = 4, then: (() -> Unit)? = null) {
+fun toast(text: CharSequence?, type: Int = 4, then: (() -> Unit)? = null) {
     post {
         // Type 4 shows a toast and calls then after 2000 ms. Any other type goes to TopDialog
         // along with then.

@@ -35,7 +35,7 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
     override final fun getDefItemViewType(position: Int): Int {
         val item = getItem(position)
         types.forEachIndexed { index, type ->
-            if (type.predicate.test(item)) return index
+            if (type.predicate.test(item!!)) return index
         }
         return 0
     }

@@ -258,7 +258,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 io { handleLoginAck(this, data) }
                             } else {
                                 //登录失败
-                                Log.e("socket", "响应码失败:code:0x${respCode.getHex()}")
+                                Log.e("socket", "响应码失败:code:0x${Integer.toHexString(respCode)}")
                                 if (respCode == 0x07) {
                                     LiveEventBus.get<Any>(UserStateChangeEvent::class.java.name)
                                         .post(UserStateChangeEvent.ToLogout)

@@ -58,7 +58,7 @@ data class Friends(
             val c = it.substring(0, 1)
             // An empty result or a non-letter first character falls into the "#" bucket; for
             // example, a pinyin starting with "li" gives "L".
-            if (PinYinHelper.isLetter(c)) c.toUpperCase(Locale.ROOT) else "#"
+            if (PinYinHelper.isLetter(c)) c.uppercase(Locale.ROOT) else "#"
         } ?: "#"
     }
 

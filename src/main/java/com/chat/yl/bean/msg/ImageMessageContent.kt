@@ -130,7 +130,7 @@ class ImageMessageContent(val uri: Uri) : MessageContent() {
             }
 
             // 保存处理后的URI并返回
-            processedUri = Uri.parse(FileUtils.toContentUri(outputFile))
+            processedUri = Uri.parse(with(FileUtils) { outputFile.toContentUri() })
             // Set only on success; toMessageContent checks it to decide whether to swap
             // dimensions.
             processedUri

@@ -31,7 +31,7 @@ class StickerMessageContent(
 
             // SIZE_ORIGINAL keeps the source dimensions, which become x and y in the payload.
             val resource = Glide.with(app)
-                .load(sticker.url?.toGildeUrl())
+                .load(sticker.url.toGildeUrl)
                 .submit(
                     Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL
                 ).get()

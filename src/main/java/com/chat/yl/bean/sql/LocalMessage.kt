@@ -209,7 +209,7 @@ data class LocalMessage(
     fun bindSimpleText(tv: TextView):String{
 
         tv.io {
-            val info = (fromUser ?: "").getUserInfo()
+            val info = getUserInfo(fromUser ?: "")
             main {
                 tv.applyShowName(this@LocalMessage,info?.showName)
             }
@@ -316,7 +316,7 @@ data class LocalMessage(
         suspend fun namesOf(message: LocalMessage, vararg ss: String): List<String> {
 
             return ss.mapTo(ArrayList<String>(ss.size)) {
-                val info = it.getUserInfo()
+                val info = getUserInfo(it)
                 when {
                     it == UserSp.getMemberInfo()?.userId -> getStr(R.string.you)
                     message.conversationType==1 -> info?.alias.or(getGroupMemberDao().queryGroupMember(message.conversation ?: "", info?.uid ?: "")?.alias).or(info?.displayName)
@@ -480,7 +480,7 @@ data class LocalMessage(
                 MsgType.MESSAGE_SetAutoRelease -> {
                     // "t" is in milliseconds, and integer division truncates, e.g. "30500" becomes
                     // 30 seconds.
-                    val seconds = getInt(this@LocalMessage.v("t")) / 1000
+                    val seconds = this@LocalMessage.v("t").getInt() / 1000
                     showNoticeTextFromUser(this,this@LocalMessage,{v->autoReleaseNotice(v,seconds)})
                 }
 
@@ -499,7 +499,7 @@ data class LocalMessage(
     // Returns null when the sender's user info cannot be resolved. Stickers are stored with type
     // Image, but their size comes from StickerInfo x/y.
     suspend fun toCollect(): Collect? {
-        val u = (fromUser ?: "").getUserInfo() ?: return null
+        val u = getUserInfo(fromUser ?: "") ?: return null
         return Collect(u.avatar,
             0,
             convTarget =conversation,

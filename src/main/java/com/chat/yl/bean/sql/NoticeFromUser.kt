@@ -15,7 +15,7 @@ class NoticeFromUser(
     private val block: (String) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val from = (message.fromUser ?: "").getUserInfo()
+        val from = getUserInfo(message.fromUser ?: "")
         val me = UserSp.getMemberInfo()
         val fromText = when {
             // If both the sender lookup and the current member are null, null equals null and this
