@@ -5,5 +5,5 @@ import com.bw.ds.api.api
 /**
  * Thin wrapper so callers pass only the URL to api.download.
  */
-private suspend fun downloadRequestBody(url: String) =
+suspend fun requestBody(url: String) =
     api.download(url)

@@ -9,7 +9,7 @@ import kotlin.toGildeUrl
 /**
  * Reads only the cache, never the network. It blocks up to 200 ms and throws on a miss or timeout.
  */
-fun loadCachedDrawable(view: ImageView, url: String) = Glide.with(view.context)
+fun ImageView.cacheDrawable(url: String?) = Glide.with(context)
     .load(url.toGildeUrl)
     .onlyRetrieveFromCache(true)
     .override(2000, 2000)

@@ -9,6 +9,6 @@ import kotlin.toGildeUrl
 /**
  * Blocks up to 8 seconds and caches both source and decoded data on disk.
  */
-private fun loadDrawable(view: ImageView, url: String) =
-    Glide.with(view).load(url.toGildeUrl).diskCacheStrategy(DiskCacheStrategy.ALL).submit()
+fun ImageView.loadDrawable(url: String?) =
+    Glide.with(this).load(url.toGildeUrl).diskCacheStrategy(DiskCacheStrategy.ALL).submit()
         .get(8, TimeUnit.SECONDS)

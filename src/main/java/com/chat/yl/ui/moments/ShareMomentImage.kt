@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Glide's blocking get below means this must run off the main thread.
  */
-private fun CoroutineScope.shareMomentImage(
+fun CoroutineScope.shareMomentImage(
     activity: MomentImgActivity,
     items: List<Any>
 ) {
@@ -32,13 +32,12 @@ private fun CoroutineScope.shareMomentImage(
         media.mediaHeight ?: 0
     )
     val message = LocalMessage(
-        msgType = MsgType.Image,
+        type = MsgType.Image,
         content = trys { gson.toJson(imageInfo, ImageInfo::class.java) } ?: "",
-        contentAes = "[" + MsgType.Image.desc + "]",
-        contentAll =  "[" + MsgType.Image.desc + "]",
+        searchableContent = "[" + MsgType.Image.desc + "]",
+        pushContent =  "[" + MsgType.Image.desc + "]",
         persistFlag =  PersistFlag.Persist_And_Count.code,
-        fileUrl =  media.mediaUrl,
-        tmpId = 1
+        remoteMediaUrl =  media.mediaUrl
     )
     // The thumbnail is optional; if no bitmap arrives within 8 seconds, data stays unset and
     // sharing continues.
