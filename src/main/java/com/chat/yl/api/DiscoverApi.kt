@@ -31,7 +31,7 @@ interface DiscoverApi {
    @POST("/yl/moments/feed/pull")
    fun pullMoment(
       @Field("feedId")
-      feedId: String,
+      feedId: String?,
       @Field("count")
       count: Int?,
       @Field("user")
@@ -48,34 +48,34 @@ interface DiscoverApi {
    @POST("/yl/moments/comment/delete")
    fun deleteComment(
       @Field("cid")
-      cid: String,
+      cid: String?,
       @Field("fid")
-      fid: String,
+      fid: String?,
    ): Flowable<Response<Any?>>
 
    // 单一动态
    @FormUrlEncoded
    @POST("/yl/moments/feed/pullOne")
    fun pullOneMoment(@Field("feedId")
-                     feedId: String): Flowable<Response<Moment>>
+                     feedId: String?): Flowable<Response<Moment>>
 
    //删除动态
    @FormUrlEncoded
    @POST("/yl/moments/feed/delete")
    fun deleteMoment(
       @Field("feedId")
-      feedId: String
+      feedId: String?
    ): Flowable<Response<Any?>>
 
    //查询密友圈背景图片
    @FormUrlEncoded
    @POST("/yl/moments/profile/bg/pull")
-   fun pullMomentBg(@Field("user")user: String): Flowable<Response<String>>
+   fun pullMomentBg(@Field("user")user: String?): Flowable<Response<String>>
 
    //修改密友背景图片
    @FormUrlEncoded
    @POST("/yl/moments/profile/bg/push")
-   fun pushMomentBg(@Field("url")url: String): Flowable<Response<Any?>>
+   fun pushMomentBg(@Field("url")url: String?): Flowable<Response<Any?>>
 
    // 新闻
    @GET
@@ -102,7 +102,7 @@ interface DiscoverApi {
    @POST("/yl/device/revoke")
    fun apiDeviceRevoke(
       @Field("id")
-      id: String,
+      id: String?,
       @Field("id2")
       id2: String? = null,
    ): Flowable<Response<Any?>>

@@ -13,7 +13,7 @@ import kotlin.str
 import kotlin.trys
 
 data class Moment(
-    var comments: List<Comment>? = null,
+    var comments: MutableList<Comment>? = null,
     var extra: String? = null,
     var feedId: String? = null,
     var medias: List<Media>? = null,

@@ -161,15 +161,15 @@ class MomentDetailVm: BaseViewModel() {
             if (it != null) {
                 // Posted under the Moment class name, so anything observing that key gets the
                 // updated moment; null is never posted.
-                LiveEventBus.get(type).post(it)
+                LiveEventBus.get<Moment>(type).post(it)
             }
             setMomentData(it) }
     }
 
     fun apiCollect() {
         val collect = Collect(
-            userLogo = localUser()?.avatar, userId = localUser()?.uid, createTime = moment()?.timestamp?.value,
-            type = MsgType.Text, content = moment()?.text)
+            avatar = localUser()?.avatar, userId = localUser()?.uid, timestamp = moment()?.timestamp?.value,
+            type = MsgType.Text, data = moment()?.text)
         api.addCollect(collect).bind(this).withLoading(loading).subscribex({
             // The dialog appears only when a lifecycle is available.
             lifecycle?.let { CollectSuccessDialog(it).show() }
