@@ -23,7 +23,7 @@ suspend fun MomentsActivity.commitMoment(commitMoment: Moment) {
         // If the local item is no longer listed, the server result is dropped and nothing is
         // redrawn.
         if (idx >= 0) {
-            vm.data()[idx] = moment
+            (vm.data() as MutableList<Moment>)[idx] = moment
             vm.data.notifyChangeAt(idx)
         }
     }

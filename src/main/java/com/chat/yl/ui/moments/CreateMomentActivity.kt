@@ -58,11 +58,10 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
                 remove(item)
             }
             root.onClick {
-                ShowImageActivity.showImage(
-                    this@CreateMomentActivity,
-                    ivImg = ivImg,
+                with(ShowImageActivity) { this@CreateMomentActivity.showImage(
+                    imageView = ivImg,
 
-                    )
+                    ) }
             }
             Glide.with(ivImg)
                 .load(item.uri)
@@ -368,12 +367,11 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
         // Assumes the first item is the video, as set by the video branches above. The call fails
         // if the list is empty.
         val photo = vm.selectPhotos.first()
-        ShowVideoActivity.showVideo(
-            this,
+        with(ShowVideoActivity) { showVideo(
             photo.uri.toString(),
-            ivFirstFrame = binding.ivVideoImg,
-            firstFrame = binding.ivVideoImg.drawable
-        )
+            imageView = binding.ivVideoImg,
+            cover = binding.ivVideoImg.drawable
+        ) }
     }
 
     fun commit() {

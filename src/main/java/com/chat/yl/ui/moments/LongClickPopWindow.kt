@@ -2,6 +2,7 @@ package com.chat.yl.ui.moments
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.View
@@ -22,9 +23,9 @@ class LongClickPopWindow(context: Context, val onCopy: () -> Unit, val onCollect
     init {
         contentView = createPopupById(com.chat.yl.R.layout.layout_copy_and_collect);
         popupGravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-        isBlurBackgroundEnable = false
-        background = null
-        isOverlayMask = false
+        setBlurBackgroundEnable(false)
+        setBackground(null as Drawable?)
+        setOverlayMask(false)
     }
 
     override fun onViewCreated(contentView: View) {

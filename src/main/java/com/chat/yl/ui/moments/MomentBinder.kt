@@ -28,7 +28,7 @@ class MomentBinder(val activity:MomentsActivity):((ItemMomentBinding, Moment) ->
         // Local moments are bound entirely by the activity, and the rest of this binding is
         // skipped for them.
         if(item.isLocal()){
-            activity.bindingLocal(binding,item)
+            with(activity) { binding.bindingLocal(item) }
         }else{
 
         if(item.isMultiImage()){
@@ -43,14 +43,13 @@ class MomentBinder(val activity:MomentsActivity):((ItemMomentBinding, Moment) ->
                     // The click handler finds sibling views by this tag to build the
                     // shared-element pairs, named imageContent plus their index.
                     imageBinding.ivImg.setTag("${item.feedId}_$index")
-                    ImageUtils.loadImageEx(
-                        toIv=imageBinding.ivImg,
-                        mediaUrl = img.mediaUrl,
-                        reqWidth = img.mediaWidth?:0,
-                        reqHeight = img.mediaHeight?:0,
+                    with(ImageUtils) { imageBinding.ivImg.loadImageEx(
+                        remote = img.mediaUrl,
+                        w = img.mediaWidth?:0,
+                        h = img.mediaHeight?:0,
                         thumbUrl = img.thumbUrl,
-                        placeHolder = img.placeHolder,
-                    )
+                        local = img.placeHolder,
+                    ) }
                     imageBinding.ivImg.onClick {
                         //转场动画
                         val pairs:Array<Pair<View,String>> =  data.mapIndexed { index, media ->
@@ -77,13 +76,12 @@ class MomentBinder(val activity:MomentsActivity):((ItemMomentBinding, Moment) ->
                 val bitmap = BitmapFactory.decodeStream(stream)
                 binding.ivSinge.setImageBitmap(bitmap)
             } else {
-                ImageUtils.loadImageEx(
-                    binding.ivSinge,
+                with(ImageUtils) { binding.ivSinge.loadImageEx(
                     img?.mediaUrl,
                     img?.mediaWidth?:getDp(130),
                     img?.mediaHeight?:getDp(130),
                     thumbUrl =img?.thumbUrl,
-                    placeHolder = img?.placeHolder)
+                    local = img?.placeHolder) }
             }
         }
         if(item.type== MomentType.Video.type){
@@ -91,7 +89,7 @@ class MomentBinder(val activity:MomentsActivity):((ItemMomentBinding, Moment) ->
             val first = activity.vm.data.indexOfFirst {
                 it.type== MomentType.Video.type
             }
-            adapterVideo2(binding,item, first==binding.getPosition())
+            binding.adapterVideo2(item, first==binding.getPosition())
         }
 
         activity.longClickMenu(binding.tvContent,item)

@@ -99,7 +99,7 @@ class MomentHomeHistory : VMActivity<ActivityMomentHomeHistoryBinding, MomentHom
             }
             .action(getStr(com.bw.R.string.common_camera)) {
                 val down = UploadImage()
-                choseUploadImage(this, vm.loading, 8, {}, {
+                choseUploadImage(vm.loading, 8, {}, {
                     // A failed upload shows a retry toast and keeps the current cover.
                     if (it == null) {
                         toast(getStr(R.string.image_upload_fail_retry))
@@ -112,7 +112,7 @@ class MomentHomeHistory : VMActivity<ActivityMomentHomeHistoryBinding, MomentHom
             }
             .action(getStr(R.string.open_album)) {
                 val down = UploadImage()
-                choseUploadImage(this, vm.loading, 8, {}, {
+                choseUploadImage(vm.loading, 8, {}, {
                     if (it == null) {
                         toast(getStr(R.string.image_upload_fail_retry))
                         return@choseUploadImage
@@ -134,7 +134,8 @@ class MomentHomeHistory : VMActivity<ActivityMomentHomeHistoryBinding, MomentHom
 
     val adapter by lazy {
         // anonymous subclass keeps the generic binding types available at runtime
-        object : BindAdapter<ItemMomentHistoryBinding, Moment>({ b, moment ->
+        object : BindAdapter<ItemMomentHistoryBinding, Moment>({ moment ->
+            val b = this
             b.ivImage.onClick {
                 MomentImgActivity.showMomentImage(
                     this@MomentHomeHistory,

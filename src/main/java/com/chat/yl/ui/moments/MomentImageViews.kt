@@ -123,7 +123,7 @@ class MomentImageViews @JvmOverloads constructor(context: Context, attrs: Attrib
         if (url.startsWith("content://") || url.startsWith("file://")) {
             loadLocalImage(imageView, media)
         } else if (url.startsWith("http")) {
-            Glide.with(context).load(url.toGildeUrl()).centerCrop().into(imageView)
+            Glide.with(context).load(url.toGildeUrl).centerCrop().into(imageView)
         } else {
             val assetManager = context.assets
             try {

@@ -457,7 +457,7 @@ class MomentImgActivity :VMActivity<ActivityMomentImgBinding,BaseViewModel>(){
             val loadDrawable = awaitTry { this@loadImage.loadDrawable(url) }
             if (loadDrawable != null) {
                 // Posted only after a network load, with the URL as the payload.
-                url?.let { LiveEventBus.get("event_glide_big_image_loaded").post(it)}
+                url?.let { LiveEventBus.get<String>("event_glide_big_image_loaded").post(it)}
                 this@loadImage.setImageDrawable(loadDrawable)
             }
             // Keeps the loading indicator up for about 500 ms in total. For example, a 200 ms load
@@ -511,6 +511,16 @@ class MomentImgActivity :VMActivity<ActivityMomentImgBinding,BaseViewModel>(){
             intent["fromDetail"] = fromDetail
             startActivity(intent, bundle)
         }
+
+        @JvmName("_showMomentImage")
+        fun showMomentImage(
+            context: Context,
+            moment: Moment? = null,
+            index: Int = 0,
+            fromDetail: Boolean = true,
+            thumb: Drawable? = null,
+            vararg pairs: Pair<View, String>
+        ) = context.showMomentImage(moment, index, fromDetail, thumb, *pairs)
     }
 
     override fun onDestroy() {

@@ -38,11 +38,11 @@ fun ItemMomentBinding.adapterVideo2(it: Moment, autoPlay: Boolean = false) {
         ?: createPlayer(url)
     setupPlayer(player)
     video.onClickMain {
-        val activity = video.context as? BaseActivity ?: return@onClickMain
+        val activity = video.context as? BaseActivity<*> ?: return@onClickMain
         // The player is unbound from this view before the full-screen video is shown.
         video.setPlayer(null)
         Log.d("momentVideo", "启动大视频播放-->")
-        ShowVideoActivity.showMomentVideo(activity, url, video, null, key)
+        with(ShowVideoActivity) { activity.showMomentVideo(url, video, null, key) }
         // Afterwards the cached player is re-bound here, muted and looping, restarting from 0 if
         // it is not playing.
         val player = VideoCacheUtils.momentPlayers[key]

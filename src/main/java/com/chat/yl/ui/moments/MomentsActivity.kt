@@ -55,8 +55,8 @@ import kotlinx.coroutines.GlobalScope
 @Route(path = "moments")
 class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
-    val createVM by viewModel(CreateMomentVm::class)
-    val adapter: BindAdapter<ItemMomentBinding, Moment> by lazy { BindAdapter<ItemMomentBinding, Moment>(this) }
+    val createVM by viewModel<CreateMomentVm>()
+    val adapter: BindAdapter<ItemMomentBinding, Moment> by lazy { object : BindAdapter<ItemMomentBinding, Moment>(MomentBinder(this)) {} }
     val emojiFragment by lazy {
         (supportFragmentManager.findFragmentById(R.id.flEmoji) as EmojiFragment).apply {
             // The emoji fragment is used without its tab bar.
@@ -328,41 +328,23 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
         fun cameraAction() {
             val image = UploadImage()
-            choseUploadImage(
-                vm.loading, 8,
-                successEvent = {
-                    clipImage(ClipImageAction(image, it))
-                },
-                actionResult = 1,
-                failed = {
-                    vm.loading.invoke(false)
-                }
-            )
+            choseUploadImage(vm.loading, 8, {}, ClickImg2UploadHandler(image, this), 1, ClickImg2ClipHandler(this))
         }
 
         fun albumAction() {
             val image = UploadImage()
-            choseUploadImage(
-                vm.loading, 8,
-                successEvent = {
-                    clipImage(ClipImageAction(image, it))
-                },
-                actionResult = 2,
-                failed = {
-                    vm.loading.invoke(false)
-                }
-            )
+            choseUploadImage(vm.loading, 8, {}, ClickImg3UploadHandler(image, this), 2, ClickImg3ClipHandler(this))
         }
 
         ConfirmDeleteDialog(
             this,
             R.string.cover_image.str, com.bw.R.color.main.color
         ).action(
-            R.string.scan_large_image.str, block = ::scanAction
+            R.string.scan_large_image.str, action = ::scanAction
         ).action(
-            com.bw.R.string.common_camera.str, block = ::cameraAction
+            com.bw.R.string.common_camera.str, action = ::cameraAction
         ).action(
-            R.string.open_album.str, block = ::albumAction
+            R.string.open_album.str, action = ::albumAction
         ).show()
     }
 
@@ -448,11 +430,7 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
     fun longClickMenu(tv: TextView, item: Moment) {
         tv.setOnLongClickListener {
-            LongClickPopWindow(this, {
-                copy(item)
-            }, {
-                delete(this, item)
-            }).showUptoTextView(tv)
+            LongClickPopWindow(this, CopyMomentTextAction(item), CollectMomentAction(this, item)).showUptoTextView(tv)
             // Returning true consumes the long press, so no click follows it.
             return@setOnLongClickListener true
         }

@@ -59,7 +59,7 @@ class CreateMomentVm : BaseViewModel() {
     private fun createLocalMoment(): Moment? {
         // 处理媒体文件
         val medias = selectPhotos.filter { it.name != "add" }
-            .map { Media(uri = it.uri.toString(), width = it.width, height = it.height, filePath = it.uri.toString()) }
+            .map { Media(mediaUrl = it.uri.toString(), mediaWidth = it.width, mediaHeight = it.height) }
 
         // With no media the type is always Text, whatever dataType holds; with media, a null
         // dataType falls back to Img.
@@ -77,14 +77,14 @@ class CreateMomentVm : BaseViewModel() {
 
         // 创建完整的本地Moment对象
         val localMoment = Moment(
-            id = Moment.localMomentId,
-            userId = member.getUserId() ?: "",
-            content = content() ?: "",
+            localId = Moment.localMomentId,
+            sender = member.userId ?: "",
+            text = content() ?: "",
             medias = medias,
             type = type,
-            subTitle = member.getAvatar() ?: "",
-            createdAt = Time(createdAtMs = now),
-            likedUserIds = mutableListOf()
+            senderAvatar = member.avatar ?: "",
+            timestamp = Time(createdAtMs = now),
+            comments = mutableListOf()
         )
         
         Log.d("moment", "vm创建朋友圈->$localMoment")
@@ -234,7 +234,7 @@ class CreateMomentVm : BaseViewModel() {
         // 创建发送请求
         val request = CreateMomentRequest(
             medias = moment.medias,
-            content = moment.text ?: "",
+            text = moment.text ?: "",
             type = moment.type ?: MomentType.Text.type
         )
 

@@ -1,5 +1,6 @@
 package com.chat.yl.vm.discover
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import com.chat.yl.bean.Moment
 import kotlin.LiveList
@@ -30,7 +31,7 @@ class MomentLiveList : LiveList<Moment>() {
 
         // The adapter is notified of the changes through the computed diff
         refresh {
-            diffResult.dispatchUpdatesTo(MomentListUpdateCallback(this))
+            diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(it))
         }
     }
 
@@ -40,10 +41,10 @@ class MomentLiveList : LiveList<Moment>() {
             data.removeAt(index)
             value = data
             refresh {
-                notifyItemRemoved(index)
+                it.notifyItemRemoved(index)
                 // The row before the removed one is also redrawn; index 0 has none.
                 if (index > 0) {
-                    notifyItemChanged(index - 1)
+                    it.notifyItemChanged(index - 1)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.chat.yl.vm.discover
 
 import com.bw.ds.api.api
-import com.bw.http.UserSp
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.Collect
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.collectLatest
  * moment messages.
  */
 open class MomentVm : BaseViewModel() {
-    val userInfo = Live(UserSp.getMemberInfo())
     val data = MomentLiveList()
     val bgUrl = LiveString(Sp.momentBg)
     val smartState = Live<SmartState>()
