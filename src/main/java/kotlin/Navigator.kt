@@ -14,7 +14,7 @@ import kotlin.system.measureTimeMillis
  */
 fun navigator(url: String): Skip = Skip(url)
 
-fun Context.start(path: String, vararg args: Pair<String, Any>) =
+fun Context.start(path: String, vararg args: Pair<String, Any?>) =
     navigator(path).params(*args).start(this)
 
 /**
@@ -94,4 +94,4 @@ fun initRoutes() {
     }
 }
 
-@JvmName("_start") fun start(context: Context, path: String, vararg args: Pair<String, Any>) = context.start(path, *args)
+@JvmName("_start") fun start(context: Context, path: String, vararg args: Pair<String, Any?>) = context.start(path, *args)

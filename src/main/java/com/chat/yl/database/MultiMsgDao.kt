@@ -24,7 +24,7 @@ interface MultiMsgDao {
     fun getAllMsg(): Flow<List<MultiMessage>?>
 
     @Delete
-    suspend fun delete(item: Array<out MultiMessage>)
+    suspend fun delete(vararg item: MultiMessage)
 
 
     /**

@@ -23,7 +23,8 @@ class DevicesActivity : VMActivity<ActivityDevicesBinding, DevicesVm>() {
     val edit = LiveBool()
 
     val adapter: BindAdapter<ItemDeviceBinding, LoginDevice> by lazy {
-        object : BindAdapter<ItemDeviceBinding, LoginDevice>({ binding, device ->
+        object : BindAdapter<ItemDeviceBinding, LoginDevice>({ device ->
+            val binding = this
             binding.act = this@DevicesActivity
             binding.root.onClick {
                 start("/app/device/info?device=" + device.serialize())
@@ -40,7 +41,7 @@ class DevicesActivity : VMActivity<ActivityDevicesBinding, DevicesVm>() {
                 binding.ivRemove.onClick {
                     // delete returns the dialog action, and the trailing call shows it at once.
                     // The current device is never offered for removal.
-                    if (device.isMe().not()) delete(device)()
+                    if (device.isMe.not()) delete(device)()
                 }
             }
         }) {}

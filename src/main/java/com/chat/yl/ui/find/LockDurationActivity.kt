@@ -13,9 +13,9 @@ import kotlin.Route
 @Route(path = "/find/lock/duration")
 class LockDurationActivity : VMActivity<ActivityLockDurctionBinding, BaseViewModel>() {
     val adapter: BindAdapter<ItemLockDurctionBinding, Int> by lazy {
-        object : BindAdapter<ItemLockDurctionBinding, Int>({ _, _ -> }) {}
+        object : BindAdapter<ItemLockDurctionBinding, Int>({ }) {}
     }
-    val data: LiveList<Int> = LiveList(arrayOf(0, 1, 5, 10, 30))
+    val data: LiveList<Int> = LiveList(*arrayOf(0, 1, 5, 10, 30))
     /**
      * Starts from the stored lock duration.
      */

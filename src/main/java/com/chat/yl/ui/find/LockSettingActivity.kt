@@ -40,7 +40,7 @@ class LockSettingActivity: VMActivity<ActivityLockInfoBinding, BaseViewModel>() 
             TipsDialog(this)
                 .title(getStr(R.string.u_unset_device_lock))
                 .content(getStr(R.string.ru_sure_goset))
-                .right(color = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
+                .right(textColor = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
                     val intent = Intent(this, SetLockActivity::class.java)
                     for ((key, value) in arrayOf("title" to getStr(R.string.set_new_pwd), "again" to getStr(R.string.set_new_pwd_again))) {
                         intent.set(key, value)
@@ -55,7 +55,7 @@ class LockSettingActivity: VMActivity<ActivityLockInfoBinding, BaseViewModel>() 
             intent.set(key, value)
         }
         // The new-password screen opens only after the old password is verified with an OK result.
-        startForResultOk(this, intent) {
+        startForResultOk(intent) {
             val setIntent = Intent(this, SetLockActivity::class.java)
             for ((key, value) in arrayOf("title" to getStr(R.string.set_new_pwd), "again" to getStr(R.string.set_new_pwd_again))) {
                 setIntent.set(key, value)
@@ -72,14 +72,14 @@ class LockSettingActivity: VMActivity<ActivityLockInfoBinding, BaseViewModel>() 
                     .title(R.string.no_device_lock_yet)
                     .content(R.string.go_set_deivce_lock)
                     .left {}
-                    .right(color = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
+                    .right(textColor = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
                         val intent = Intent(this, SetLockActivity::class.java)
                         for ((key, value) in arrayOf("title" to getStr(R.string.set_device_pwd), "again" to getStr(R.string.input_pwd_again))) {
                             intent.set(key, value)
                         }
                         // The lock is switched on only after SetLockActivity returns OK.
                         // Cancelling the password setup leaves the lock off.
-                        startForResultOk(this, intent) {
+                        startForResultOk(intent) {
                             Sp.enableLock = true
                             enableLock.invoke(true)
                             ForegroundUtils.startTime
@@ -98,14 +98,14 @@ class LockSettingActivity: VMActivity<ActivityLockInfoBinding, BaseViewModel>() 
                 TipsDialog(this)
                     .title(R.string.close_device_lock)
                     .content(R.string.close_device_lock_desc)
-                    .right(color = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
+                    .right(textColor = getColor(R.color.white), bgColor = getColor(com.bw.R.color.main)) {
                         val intent = Intent(this, VerifyLockActivity::class.java)
                         for ((key, value) in arrayOf("title" to getStr(R.string.verify_old_pwd), "action" to VerifyLockActivity.VerifyLockAction.ClosePwd)) {
                             intent.set(key, value)
                         }
                         // Closing clears the stored password and last open time along with the
                         // flag. Turning the lock on again then goes through password setup.
-                        startForResultOk(this, intent) {
+                        startForResultOk(intent) {
                             Sp.enableLock = false
                             Sp.lockPwd = ""
                             Sp.lastOpenTime = 0

@@ -69,14 +69,13 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
                         // A missing width or height is passed as 0.
                         ivImg.setWidthHeight(singleImage.w ?: 0, singleImage.h ?: 0)
                         ivImg.onClick {
-                            ShowImageActivity.showImage(
-                                this@MultiMessageActivity,
+                            with(ShowImageActivity) { this@MultiMessageActivity.showImage(
                                 null,
                                 null,
                                 singleImage.url,
                                 ivImg,
-                                singleImage = true
-                            )
+                                pure = true
+                            ) }
                         }
                     }
                 }
@@ -104,7 +103,7 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
                         }
                     }
                     ivPlay.onClick {
-                        ShowVideoActivity.showVideo(this@MultiMessageActivity, item.video, null, ivImg, ivImg.drawable)
+                        with(ShowVideoActivity) { this@MultiMessageActivity.showVideo(item.video, null, ivImg, ivImg.drawable) }
                     }
                 }
             }
@@ -174,7 +173,7 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
      * attached, and its data is replaced on every bind.
      */
     fun RecyclerView.bindUsers(item: MultiMessage) {
-        (this.adapter as? BaseAdapter ?: object : BindAdapter<ItemFriendSendedBinding, String>({
+        (this.adapter as? BaseAdapter<String> ?: object : BindAdapter<ItemFriendSendedBinding, String>({
             bindId(it)
         }) {}.also {
             this.adapter = it
@@ -186,16 +185,15 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
      * this message's images.
      */
     fun RecyclerView.bindImage(item: MultiMessage) {
-        (this.adapter as? BaseAdapter ?: object : BindAdapter<ItemMultiImageBinding, MultiMessage.Image>({
+        (this.adapter as? BaseAdapter<MultiMessage.Image> ?: object : BindAdapter<ItemMultiImageBinding, MultiMessage.Image>({
             root.onClick {
-                ShowImageActivity.showImage(
-                    this@MultiMessageActivity,
+                with(ShowImageActivity) { this@MultiMessageActivity.showImage(
                     null,
                     null,
                     it.url,
                     ivImg,
-                    singleImage = true
-                )
+                    pure = true
+                ) }
             }
         }) {}.also {
             this.adapter = it
@@ -235,18 +233,18 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
             }
             // Choosing more than 200 triggers onOverMax instead.
             maxCount = 200
-            fullscreen = true
+            isFullscreen = true
             allowGroups = false
             allChose = true
             // Preselects the given users, which is empty by default.
-            selectIds.addAll(users)
+            selectIds += users
         }.show()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter.setEmptyLayout(emptyLayout)
         binding.rvList.addItemDecoration(checkedItemDecoration)
-        binding.rvList.setOnEditItemClick {
+        binding.rvList.onEditItemClick = {
             val message = data[it]
             if (message != null) {
                 message.checked = !message.checked
@@ -275,7 +273,7 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
         // Entering or leaving edit mode clears every check, so each session starts with nothing
         // selected.
         editMode.observeNotEq(this) {
-            checkedItemDecoration.editMode = it == true
+            checkedItemDecoration.isEditMode = it == true
             data.forEach {
                 it.checked = false
             }
@@ -294,8 +292,8 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
             .title(str(R.string.delete_mutil_msg_x, selected.size))
             .content(R.string.comfirm_delete_mutil_msg)
             .right(
-                rightColor = R.color.white.getColor(),
-                rightBg = R.color.main_bg_green.getColor()
+                textColor = R.color.white.getColor(),
+                bgColor = R.color.main_bg_green.getColor()
             ) {
                 withLoading(vm.loading) {
                     multiMsgDao.delete(*selected.toTypedArray())
@@ -324,7 +322,7 @@ fun ItemFriendSendedBinding.bindId(userId: String) {
     io {
         // A null answer counts as not a friend, so the id falls through to the group lookup.
         if (userDao.isMyFriend(userId) == true) {
-            val user: LocalUser? = userId.getUserInfo()
+            val user: LocalUser? = getUserInfo(userId)
             val avatar = user?.avatar
             main {
                 if (avatar.isNullOrEmpty()) {

@@ -37,7 +37,8 @@ class MultiMessageFriendsActivity : VMActivity<ActivityMultiMsgFriendsBinding, M
     }
 
     val adapter: BindAdapter<ItemMultiFriendsBinding, String> by lazy {
-        object : BindAdapter<ItemMultiFriendsBinding, String>({ b, f ->
+        object : BindAdapter<ItemMultiFriendsBinding, String>({ f ->
+            val b = this
             b.io {
                 // Read only when the stored 13005 time is strictly later than msg.time; an equal
                 // time counts as unread.

@@ -5,7 +5,7 @@ internal class ResetLockState(private val activity: SetLockActivity) : () -> Uni
         // Returns to first-entry mode so the next six digits start over.
         activity.first = ""
         activity.pwd("")
-        activity.binding.etPwd.setShowError(false)
+        activity.binding.etPwd.showError = false
         activity.error.invoke(null)
         activity.isFirst.invoke(true)
     }

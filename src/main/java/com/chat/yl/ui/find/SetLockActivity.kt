@@ -74,14 +74,14 @@ class SetLockActivity : VMActivity<ActivitySetLockBinding, BaseViewModel>() {
 
     fun check(p1: String, p2: String) {
         if (p1 == p2) {
-            Sp.setLockPwd(p1)
+            Sp.lockPwd = p1
             // The OK result and finish wait for the toast callback.
             toast(R.string.set_success, 1) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         } else {
-            binding.etPwd.setShowError(true)
+            binding.etPwd.showError = true
             throw IllegalStateException(R.string.two_diff.toString())
         }
     }

@@ -189,7 +189,7 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
                     .content(R.string.will_exit_app)
                     .right(
                         textColor = kotlin.getColor(R.color.white),
-                        bg = kotlin.getColor(com.bw.R.color.main)
+                        bgColor = kotlin.getColor(com.bw.R.color.main)
                     ) { AppUtils.exitApp() }
                     .show()
             }
@@ -198,7 +198,7 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
                     .content(R.string.comfirm_exit_change)
                     .right(
                         textColor = kotlin.getColor(R.color.white),
-                        bg = kotlin.getColor(com.bw.R.color.main)
+                        bgColor = kotlin.getColor(com.bw.R.color.main)
                     ) { finish() }
                     .show()
             }

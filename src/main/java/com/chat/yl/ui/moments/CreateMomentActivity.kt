@@ -145,7 +145,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
     }
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onSimple(simple: StickerSimple) {
                 super.onSimple(simple)
             }
@@ -200,7 +200,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
      * 自定义相机拍照
      */
     fun takePhoto() {
-        withPermission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO) {
+        withPermission(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
             val params: MutableList<Pair<String, String>> = mutableListOf(
                 Pair("sendBtnText", R.string.complete.getStr())
             )
@@ -313,7 +313,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
             .setPuzzleMenu(false)
             .setCleanMenu(false)
             .complexSelector(true, 1, 9 - selectedPhotos.size)
-            .call(AlbumBuilder::class.java, "setSettingParams")
+            .call<Any?>(AlbumBuilder::class.java, "setSettingParams")
 
         val btnText = R.string.complete.getStr()
 

@@ -7,6 +7,6 @@ import com.chat.yl.vm.discover.CreateMomentVm
 /**
  * Used as a factory. Each call fetches CreateMomentVm from the activity.
  */
-class CreateMomentVmProvider(private val activity: BaseActivity) : () -> BaseViewModel {
+class CreateMomentVmProvider(private val activity: BaseActivity<*>) : () -> BaseViewModel {
     override fun invoke(): BaseViewModel = activity.getViewModel(CreateMomentVm::class.java)
 }

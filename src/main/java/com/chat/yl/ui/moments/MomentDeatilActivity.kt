@@ -81,7 +81,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
                     item.mediaWidth ?: 0,
                     item.mediaHeight ?: 0,
                     item.thumbUrl,
-                    placeHolder = item.placeHolder
+                    local = item.placeHolder
                 )
             }
             /**
@@ -206,7 +206,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
                 // The MomentDel event carries the feedId so other screens can remove the same
                 // moment.
                 finish()
-                LiveEventBus.get(MomentDel::class.java.name).post(MomentDel(vm.moment()?.feedId))
+                LiveEventBus.get<MomentDel>(MomentDel::class.java.name).post(MomentDel(vm.moment()?.feedId))
             }
         }
         vm.moment.observe(that) {
@@ -217,7 +217,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
                 binding.ivPlay.visable()
                 binding.adapterVideo2(it!!, true)
             }
-            if (it == null || !it.isSingle) return@observe
+            if (it == null || !it.isSingle()) return@observe
             val media = it.medias?.firstOrNull() ?: return@observe
             // A missing dimension falls back to 130dp for both the view size and the image load.
             binding.ivSinge.setWidthHeight(media.mediaWidth ?: 130.dp, media.mediaHeight ?: 130.dp)
@@ -227,14 +227,14 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
                     media.mediaWidth ?: 130.dp,
                     media.mediaHeight ?: 130.dp,
                     media.thumbUrl,
-                    placeHolder = media.placeHolder
+                    local = media.placeHolder
                 )
             }
         }
     }
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onEmoji(emoji: String) {
                 binding.etSend.insertEmoji(emoji)
             }
@@ -264,7 +264,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
      */
     fun clickSingeImage() {
         with(ShowImageActivity) {
-            this@MomentDeatilActivity.showImage(url = vm.moment()?.singleMedia?.mediaUrl, view = binding.ivSinge)
+            this@MomentDeatilActivity.showImage(url = vm.moment()?.singleMedia?.mediaUrl, imageView = binding.ivSinge)
         }
     }
 
@@ -320,7 +320,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
      * 回复谁
      */
     fun replySomeone(item: Comment): () -> Unit = {
-        if (item.isPublisher) {
+        if (item.isPublisher()) {
             ConfirmDeleteDialog(that, R.string.delete_self_comment.str)
                 .action(R.string.comfirm_delete.str) { vm.apiDeleteComment(item) }.show()
         } else {
@@ -402,7 +402,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
         player.setupPlayer(this)
         video.onClick {
             with(ShowVideoActivity) {
-                video.context.showVideo(url, view = video)
+                video.context.showVideo(url, imageView = video)
             }
         }
         ivPlay.visable(Sp.momentsAutoPlay.not()) // 关闭了自动播放的话, 播放按钮显示
@@ -512,7 +512,7 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
 
         suspend fun load() {
             // This falls back to the sender value when no user info or show name is found.
-            val name = (item.sender ?: "").getUserInfo()?.showName ?: item.sender
+            val name = getUserInfo(item.sender ?: "")?.showName ?: item.sender
             richText = RichText()
                 .appendColorText(
                     R.string.reply_name_content.str(

@@ -479,7 +479,7 @@ class MomentImgActivity :VMActivity<ActivityMomentImgBinding,BaseViewModel>(){
        // Opens the detail screen only when this viewer was not started from it. Either way this
        // screen then closes.
        if(!fromDetail){
-           start("/app/moment/detail","moment" to moment()!!)
+           start("/app/moment/detail","moment" to moment())
        }
         onBackPressed()
     }

@@ -224,7 +224,7 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
             that.binding.appBarLayout.elevation = 0.dpf
             background.callback?.invalidateDrawable(background)
         }
-        binding.refreshHeader.setOnTranslate { offset, percent ->
+        binding.refreshHeader.onTranslate = { offset, percent ->
             Log.d("refresh", "offset->$offset,percent->$percent")
             // The list follows the pull header at twice its offset.
             binding.coordinatorLayout.translationY = offset * 2f
@@ -289,7 +289,7 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
     override fun initListener() {
         // emoji回调
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onEmoji(emoji: String) {
                 binding.etSend.insertEmoji(emoji)
             }
@@ -372,7 +372,7 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
             .setVideo(false)
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .call(AlbumBuilder::class.java, "setSettingParams")
+            .call<Any?>(AlbumBuilder::class.java, "setSettingParams")
         startForResultOk(Intent(this, EasyPhotosActivity::class.java).apply {
             set("btnText", 2131886342.str)
         }) {

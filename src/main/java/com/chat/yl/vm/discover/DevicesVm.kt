@@ -78,7 +78,7 @@ class DevicesVm : BaseViewModel() {
             val devices = list?.toMutableList() ?: mutableListOf()
             // Only the first device marked as this one is moved into me; with none, me keeps its
             // previous value.
-            val first = devices.firstOrNull { it.isMe() }
+            val first = devices.firstOrNull { it.isMe }
             first?.let {
                 devices.remove(it)
                 me(it)
@@ -99,7 +99,7 @@ class DevicesVm : BaseViewModel() {
     /**
      * Sends one revoke request per device not marked as this one.
      */
-    fun removeOther() = data.forEach {if(!it.isMe()) remove(it) }
+    fun removeOther() = data.forEach {if(!it.isMe) remove(it) }
 
 
 }
