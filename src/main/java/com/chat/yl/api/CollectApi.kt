@@ -67,6 +67,6 @@ interface CollectApi {
    @POST("/yl/fav/del/{fav_id}")
    fun deleteCollect(
        @Path("fav_id")
-       id: String
+       id: String?
    ): Flowable<Response<Any>>
 }

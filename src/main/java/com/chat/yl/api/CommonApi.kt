@@ -95,9 +95,9 @@ interface CommonApi {
     @POST("/yl/logoffCheck")
     fun logoffCheck(
         @Field("code")
-        code: String,
+        code: String?,
         @Field("mobile")
-        mobile: String,
+        mobile: String?,
     ): Flowable<Response<Any>>
 
     // 注册手机号码检查
@@ -113,7 +113,7 @@ interface CommonApi {
     @POST("/yl/send_code")
     fun sendSms(
         @Field("mobile")
-        mobile: String,
+        mobile: String?,
         @Field("type")
         type: Int?,
     ): Flowable<Response<Any?>>

@@ -64,7 +64,7 @@ interface SettingApi {
     @POST("/yl/change_name")
     fun changeName(
         @Field("name")
-        name: String
+        name: String?
     ): Flowable<Response<Any?>>
 
     // 更改密码

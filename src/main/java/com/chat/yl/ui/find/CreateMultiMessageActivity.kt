@@ -60,7 +60,7 @@ class CreateMultiMessageActivity :
 
     val friendAdapter: BindAdapter<ItemFriendSendedBinding, String> by lazy {
         val block: ItemFriendSendedBinding.(String) -> Unit = {
-            bindId(this, it)
+            bindId(it)
         }
         object : BindAdapter<ItemFriendSendedBinding, String>(block) {}
     }
@@ -90,8 +90,8 @@ class CreateMultiMessageActivity :
         textAdapter.types.add(
             Type(
                 ItemMultimsgTextBinding::class.java,
-                Predicate<MultiMessage> { textRequest.predicate(it) },
-                { a, b -> textBlock(a as ItemMultimsgTextBinding, b) }
+                Predicate<Any?> { textRequest.predicate(it as MultiMessage) },
+                { a, b -> textBlock(a as ItemMultimsgTextBinding, b as MultiMessage) }
             )
         )
         val imageRequest = textAdapter.`if` { type == 2 }
@@ -102,8 +102,8 @@ class CreateMultiMessageActivity :
         imageAdapter.types.add(
             Type(
                 ItemMultimsgImageBinding::class.java,
-                Predicate<MultiMessage> { imageRequest.predicate(it) },
-                { a, b -> imageBlock(a as ItemMultimsgImageBinding, b) }
+                Predicate<Any?> { imageRequest.predicate(it as MultiMessage) },
+                { a, b -> imageBlock(a as ItemMultimsgImageBinding, b as MultiMessage) }
             )
         )
         val videoRequest = imageAdapter.`if` { type == 4 }
@@ -114,8 +114,8 @@ class CreateMultiMessageActivity :
         videoAdapter.types.add(
             Type(
                 ItemMultimsgVideoBinding::class.java,
-                Predicate<MultiMessage> { videoRequest.predicate(it) },
-                { a, b -> videoBlock(a as ItemMultimsgVideoBinding, b) }
+                Predicate<Any?> { videoRequest.predicate(it as MultiMessage) },
+                { a, b -> videoBlock(a as ItemMultimsgVideoBinding, b as MultiMessage) }
             )
         )
         val voiceRequest = videoAdapter.`if` { type == 3 }
@@ -127,8 +127,8 @@ class CreateMultiMessageActivity :
         voiceAdapter.types.add(
             Type(
                 ItemMultmsgVoiceBinding::class.java,
-                Predicate<MultiMessage> { voiceRequest.predicate(it) },
-                { a, b -> voiceBlock(a as ItemMultmsgVoiceBinding, b) }
+                Predicate<Any?> { voiceRequest.predicate(it as MultiMessage) },
+                { a, b -> voiceBlock(a as ItemMultmsgVoiceBinding, b as MultiMessage) }
             )
         )
         voiceAdapter
@@ -148,7 +148,7 @@ class CreateMultiMessageActivity :
         vm.copyOfId = copyOfId
         var kh = 0
         // Keeps the placeholder below the input at the keyboard height
-        adjustResize(this) { height ->
+        adjustResize { height ->
             kh = binding.root.height - height
             val layoutParams = binding.keyWord.layoutParams
             // With the keyboard hidden (kh == 0) the placeholder collapses to 1 px. With it open,
@@ -178,9 +178,9 @@ class CreateMultiMessageActivity :
         vm.initFriends(sTargets)
         val menuFragment: MenuFragment =
             supportFragmentManager.findFragmentById(R.id.flMenu) as MenuFragment
-        menuFragment.multiMsgCreate = true
-        menuFragment.setMultiMsgCallback { sendPhotosOrVideo(it) }
-        menuFragment.setOnDismiss {
+        menuFragment.isMultiMsgCreate = true
+        menuFragment.multiMsgCallback = { sendPhotosOrVideo(it) }
+        menuFragment.onDismiss = {
             // Dismissing the menu resets the panel type to 0 rather than null.
             vm.showBottomType.postValue(0)
         }
@@ -209,7 +209,7 @@ class CreateMultiMessageActivity :
     }
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onDel() {
                 // A synthetic DEL key press makes the emoji panel's delete behave like a soft
                 // keyboard backspace in etInput.
@@ -254,13 +254,13 @@ class CreateMultiMessageActivity :
             300
         } else 1
         if (vm.showBottomType() != 6) {
-            binding.srvSend.setCallback {
+            binding.srvSend.callback = {
                 // A null recording path is ignored and nothing is sent.
                 if (it != null) {
                     vm.sendVoice(File(it))
                 }
             }
-            binding.srvSend.setCloseCallback {
+            binding.srvSend.closeCallback = {
                 vm.showBottomType(null)
             }
             delay(delay) {
@@ -333,16 +333,16 @@ class CreateMultiMessageActivity :
         // At most 200 recipients; going past that triggers onOverMax.
         chooseFriendsDialog.maxCount = 200
         chooseFriendsDialog.isFullscreen = true
-        chooseFriendsDialog.isMutilChose = true
+        chooseFriendsDialog.mutilChose = true
         // Pre-selects the current recipients so the dialog edits the existing choice.
-        chooseFriendsDialog.selectIds.addAll(vm.friends)
+        chooseFriendsDialog.selectIds += vm.friends
         //不支持群聊
-        chooseFriendsDialog.isAllowGroups = false
+        chooseFriendsDialog.allowGroups = false
         chooseFriendsDialog.show()
     }
 
     private fun bindImages(binding: ItemMultimsgImageBinding, message: MultiMessage) {
-        if (message.isMultiImg) {
+        if (message.isMultiImg()) {
             binding.rvImgs.visable()
             binding.ivImg.gone()
             // Shows at most 9 images; a null list becomes empty.
@@ -371,14 +371,14 @@ class CreateMultiMessageActivity :
                         itemBinding.ivImg.loadImage(multiImage.url)
                     }
                     itemBinding.ivImg.onClick {
-                        ShowImageActivity.showImage(
-                            this, null, null,
+                        with(ShowImageActivity) { this@CreateMultiMessageActivity.showImage(
+                            null, null,
                             multiImage.url,
                             itemBinding.ivImg,
                             null,
                             true,
                             null
-                        )
+                        ) }
                     }
                 }
             }
@@ -408,9 +408,9 @@ class CreateMultiMessageActivity :
                 binding.ivImg.loadImage(singleImage.url)
             }
             binding.ivImg.onClick {
-                ShowImageActivity.showImage(
-                    this, null, null, singleImage.url, binding.ivImg, null, true, null
-                )
+                with(ShowImageActivity) { this@CreateMultiMessageActivity.showImage(
+                    null, null, singleImage.url, binding.ivImg, null, true, null
+                ) }
             }
         }
     }
@@ -424,11 +424,11 @@ class CreateMultiMessageActivity :
             trys { binding.ivImg.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size)) }
         }
         binding.flPlayer.onClick {
-            ShowVideoActivity.showVideo(
-                this, message.run { localPath ?: video }, null, ivImg
+            with(ShowVideoActivity) { this@CreateMultiMessageActivity.showVideo(
+                message.run { localPath ?: video }, null, ivImg
                 , binding.ivImg.drawable
                 , null, null
-            )
+            ) }
         }
     }
 

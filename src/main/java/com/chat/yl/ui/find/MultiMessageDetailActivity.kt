@@ -57,11 +57,11 @@ class MultiMessageDetailActivity: BaseActivity<ActivityMultiMessageDetailBinding
                 2 -> {
                     // A single image with no singleImage returns from initView, so the buttons and
                     // read count below stay unbound.
-                    if (msg.isSingle) {
+                    if (msg.isSingle()) {
                         (msg.singleImage ?: return).also { img->
                             binding.ivImg.setWidthHeight(img.w?:0, img.h?:0)
                             binding.ivImg.onClick {
-                                with(ShowImageActivity) { showImage(url = img.url,view = binding.ivImg,isFinishing = true) }
+                                with(ShowImageActivity) { showImage(url = img.url,imageView = binding.ivImg,pure = true) }
                             }
                         }
                     } else {
@@ -80,7 +80,7 @@ class MultiMessageDetailActivity: BaseActivity<ActivityMultiMessageDetailBinding
                         trys { binding.ivImg.setImageBitmap(BitmapFactory.decodeByteArray(thumb,0,thumb.size)) }
                     }
                     binding.ivPlay.onClick {
-                        with(ShowVideoActivity) { showVideo(url = msg.video,view = binding.ivImg,placeholder = binding.ivImg.drawable) }
+                        with(ShowVideoActivity) { showVideo(url = msg.video,imageView = binding.ivImg,cover = binding.ivImg.drawable) }
                     }
                 }
             }
@@ -111,7 +111,7 @@ class MultiMessageDetailActivity: BaseActivity<ActivityMultiMessageDetailBinding
     }
     fun RecyclerView.bindImage(item: MultiMessage) {
         val imageAdapter = object : BindAdapter<ItemMultiImageBinding,MultiMessage.Image>({ image ->
-            root.onClick { with(ShowImageActivity) { showImage(url = image.url, view = ivImg,isFinishing = true) } }
+            root.onClick { with(ShowImageActivity) { showImage(url = image.url, imageView = ivImg,pure = true) } }
         }) {}
         imageAdapter.setNewData(item.images)
         this.adapter = imageAdapter
@@ -122,7 +122,7 @@ class MultiMessageDetailActivity: BaseActivity<ActivityMultiMessageDetailBinding
      * 删除
      */
     fun delete() {
-        ConfirmDialog(this,getStr(R.string.delete_a_mutil_msg),kotlin.getColor(R.color.white),kotlin.getColor(R.color.red),okClick = {
+        ConfirmDialog(this,getStr(R.string.delete_a_mutil_msg),kotlin.getColor(R.color.white),kotlin.getColor(R.color.red),confirm = {
             io {
                 // With no message, nothing is deleted and the activity stays open.
                 multiMsgDao.delete(msg ?: return@io)

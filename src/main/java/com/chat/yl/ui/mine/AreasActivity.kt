@@ -80,7 +80,7 @@ class AreasActivity : VMActivity<ActivityAreasBinding, BaseViewModel>() {
                 } else {
                     main {
                         vm.loading(false)
-                        toast(response.message, 3)
+                        toast(response.message.orEmpty(), 3)
                     }
                 }
             }

@@ -90,7 +90,7 @@ class ChangeSoundActivity : VMActivity<ActivityChangeSoundBinding, BaseViewModel
             if (response.isOk()) main {
                 finish()
             } else main {
-                toast(response.message, 3)
+                toast(response.message.orEmpty(), 3)
             }
         }
     }

@@ -46,7 +46,7 @@ class EditInfoActivity : VMActivity<ActivityEditInfoBinding, BaseViewModel>() {
             if (!response.isOk()) {
                 main {
                     vm.loading(false)
-                    toast(response.message, 3)
+                    toast(response.message.orEmpty(), 3)
                 }
             } else {
                 // The stored avatar is passed unchanged, so only the name changes in

@@ -14,7 +14,7 @@ import kotlin.now
 @Route(path = "/mine/languageChange")
 class LanguageChangeActivity : VMActivity<ActivityLanguageChangeBinding, LanguageVM>() {
     val adapter: BindAdapter<ItemLanguageListBinding, Language> by lazy {
-        object : BindAdapter<ItemLanguageListBinding, Language>({ _, _ -> }) {}
+        object : BindAdapter<ItemLanguageListBinding, Language>({ }) {}
     }
 
     fun commit() {

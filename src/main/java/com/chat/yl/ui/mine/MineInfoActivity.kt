@@ -97,7 +97,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
             if (!it.isOk()) {
                 main {
                     avatar(localUser?.avatar)
-                    toast(it.message, 3)
+                    toast(it.message.orEmpty(), 3)
                 }
                 return@io
             }

@@ -56,7 +56,7 @@ class MineSignActivity : VMActivity<ActivitySignBinding, BaseViewModel>() {
                         finish()
                     }
                 }
-            } else main { vm.loading(false); toast(response.message, 3) }
+            } else main { vm.loading(false); toast(response.message.orEmpty(), 3) }
         }
     }
 }

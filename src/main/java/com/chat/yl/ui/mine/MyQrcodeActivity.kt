@@ -59,7 +59,7 @@ class MyQrcodeActivity: VMActivity<ActivityMyQrcodeBinding, BaseViewModel>() {
                 ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                 toast(R.string.save_image_success, 1)
             } catch (e: Exception) {
-                toast(e.message, 3)
+                toast(e.message.orEmpty(), 3)
             }
         }
     }

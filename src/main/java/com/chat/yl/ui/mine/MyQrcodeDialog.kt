@@ -43,7 +43,7 @@ class MyQrcodeDialog(onwer: LifecycleOwner, val user: LocalUser, val resetBlock:
                 ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                 toast(R.string.save_image_success, 1)
             } catch (e: Exception) {
-                toast(e.message, 3)
+                toast(e.message.orEmpty(), 3)
             }
         }
     }

@@ -31,7 +31,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
         getStr(R.string.girl),
     ))
     val adapter: BindAdapter<ItemAreaBinding, String> by lazy {
-        object : BindAdapter<ItemAreaBinding, String>({ _, _ -> Unit }) {}
+        object : BindAdapter<ItemAreaBinding, String>({ Unit }) {}
     }
 
     override fun initLiveData() {
@@ -83,7 +83,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
                     vm.loading.invoke(false)
 
                     toast(
-                        response.message,
+                        response.message.orEmpty(),
                         3
                     )
                 }

@@ -72,7 +72,7 @@ class MessageNoticeVm : BaseViewModel() {
                     // On failure the toggle is flipped back so the switch matches the stored
                     // setting again.
                     value(!value())
-                    toast(res.message, 3)
+                    toast(res.message.orEmpty(), 3)
                 }
             }
         }
