@@ -353,9 +353,7 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
             data = Uri.fromFile(action.origin)
             set("clipType", ClipView.ClipType.RECTANGLE)
             set("clipFit", 1)
-        }) { resultCode, data ->
-            Log.d("clipImage", "${action.origin} -> $resultCode, $data")
-        }
+        }, ClipImageResultHandler(action))
     }
 
 
