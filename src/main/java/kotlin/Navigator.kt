@@ -20,7 +20,7 @@ fun Context.start(path: String, vararg args: Pair<String, Any?>) =
 /**
  * Returns null and starts nothing while the fragment has no context, such as when it is detached.
  */
-fun Fragment.start(path: String, vararg args: Pair<String, Any>) =
+fun Fragment.start(path: String, vararg args: Pair<String, Any?>) =
     context?.let { navigator(path).params(*args).start(it) }
 
 /**
@@ -29,7 +29,7 @@ fun Fragment.start(path: String, vararg args: Pair<String, Any>) =
  */
 fun BaseActivity<*>.startForResult(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (ok: Boolean, intent: Intent) -> Unit
 ) {
     startForResult(
@@ -41,7 +41,7 @@ fun BaseActivity<*>.startForResult(
 
 fun BaseActivity<*>.startForResultOk(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (intent: Intent) -> Unit
 ) {
     startForResultOk(
@@ -53,7 +53,7 @@ fun BaseActivity<*>.startForResultOk(
 
 fun BaseFragment<*>.startForResult(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (ok: Boolean, intent: Intent) -> Unit
 ) {
     startForResult(
@@ -65,7 +65,7 @@ fun BaseFragment<*>.startForResult(
 
 fun BaseFragment<*>.startForResultOk(
     path: String,
-    vararg args: Pair<String, Any>,
+    vararg args: Pair<String, Any?>,
     c: (intent: Intent) -> Unit
 ) {
     startForResultOk(

@@ -103,7 +103,7 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
         root.onClick {
             val context: Context = this@FriendsReqActivity
             val intent = Intent(context, UserHomeActivity::class.java).apply {
-                set("userId", if (item.isFromMe()) item.toUserId else item.fromUserId)
+                set("userId", if (item.isFromMe) item.toUserId else item.fromUserId)
             }
             if (Activity::class.java.isAssignableFrom(UserHomeActivity::class.java)) {
                 if (context !is Activity) {
@@ -143,16 +143,16 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
 
         val cache = CacheManage.buildKey("new_friends")
         // emits the cached response first, if there is one
-        val fromCache = Flowable.create(FlowableOnSubscribe<Response<*>> { emitter ->
+        val fromCache = Flowable.create(FlowableOnSubscribe<Response<PagesResult<FriendsRequest>>> { emitter ->
             val type = object : TypeToken<PageResponse<FriendsRequest>>() {}.type
             val file = File(CacheManage.cacheDir, cache)
-            var cached: Response<*>? = null
+            var cached: Response<PagesResult<FriendsRequest>>? = null
             if (file.exists()) {
                 val text = file.readText()
                 if (!not(text)) {
                     // A cache file that is missing or blank leaves cached null, and nothing is
                     // emitted.
-                    cached = trys { gson.fromJson<Response<*>>(text, type) }
+                    cached = trys { gson.fromJson<PageResponse<FriendsRequest>>(text, type) }
                 }
             }
             if (cached != null) {
@@ -183,14 +183,14 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
             response
         })
 
-        dataflow.bind(this).subscribex<PagesResult<FriendsRequest>> {
+        dataflow.bind(this).subscribex {
             val list = it?.data ?: emptyList()
             // Computed from the unfiltered list, so this can be false while both shown lists are
             // empty, e.g. when every entry was sent by me.
             allEmpty(not(list))
-            val grouped=list.groupBy { !it.isFromMe() && it.status==0 }
-            newdata(grouped[true]?.sortedByDescending { it.createTime })
-            val oldlst= grouped[false]?.filter { !it.isFromMe() }?.sortedByDescending { it.createTime }
+            val grouped=list.groupBy { !it.isFromMe && it.status==0 }
+            newdata(grouped[true]?.sortedByDescending { it.createTime?.value })
+            val oldlst= grouped[false]?.filter { !it.isFromMe }?.sortedByDescending { it.createTime?.value }
             olddata(oldlst)
             this.newEmpty(newdata.not())
             this.oldEmpty(olddata.not())

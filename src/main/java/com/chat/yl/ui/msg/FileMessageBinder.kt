@@ -31,7 +31,7 @@ internal class FileMessageBinder(
         } else null) ?: return
         binding.info = fileInfo
 
-        activity.setLongclick(binding.content, message)
+        with(activity) { binding.content.setLongclick(message) }
         val pb = binding.pb
         pb.gone()
         // This runs on every layout pass. Writing layoutParams requests another layout, so it is
@@ -50,13 +50,13 @@ internal class FileMessageBinder(
             // Upload still running and no remote url yet
             if (message.uploadState == 108 && message.remoteUrl.not()) {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_upload_cancel)
-                activity.listenUploadFile(binding, message, State.Loading)
+                with(activity) { binding.listenUploadFile(message, State.Loading) }
             } else if (message.remoteUrl.not() && message.uploadState != 200) {
                 // Upload failed, offer a retry
                 if (message.uploadState == -3) {
                     binding.ivHead.setImageResource(R.drawable.svg_chat_reupload_file)
                     binding.content.onClick(ReuploadFileClick(message))
-                    activity.listenUploadFile(binding, message, State.Error)
+                    with(activity) { binding.listenUploadFile(message, State.Error) }
                 }
             } else message.localeFileUri.let { uri ->
                 if (uri == null) {
@@ -64,10 +64,10 @@ internal class FileMessageBinder(
                     val file = FileUtils.findCachedFile(message.remoteUrl ?: "", fileInfo.e ?: "")
                     // A new flag on each bind, shared only with this row's click handler.
                     val isOpening = Ref.BooleanRef()
-                    binding.content.onClick(DownloadFileClick(isOpening, binding, message, file, activity, fileInfo))
+                    binding.content.onClick(FileDownloadAction(isOpening, binding, message, file, activity, fileInfo))
                 } else {
                     binding.ivHead.setImageResource(R.drawable.svg_chat_file)
-                    binding.content.onClick(OpenFileClick(message, activity))
+                    binding.content.onClick(OpenFileAction(message, activity))
                 }
             }
         } else {
@@ -77,13 +77,13 @@ internal class FileMessageBinder(
             if (!file.exists()) {
                 binding.ivHead.setImageResource(R.drawable.svg_download)
                 val isOpening = Ref.BooleanRef()
-                binding.content.onClick(RedownloadFileClick(isOpening, binding, message, file, activity, fileInfo))
+                binding.content.onClick(OssFileDownloadAction(isOpening, binding, message, file, activity, fileInfo))
             } else {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_file)
-                binding.content.onClick(OpenCachedFileClick(file, activity))
+                binding.content.onClick(OpenDownloadedFileAction(file, activity))
             }
         }
-        activity.checkExpire(binding.tvExpire, message)
+        with(activity) { binding.tvExpire.checkExpire(message) }
     }
 
 }
