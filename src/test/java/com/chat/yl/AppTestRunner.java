@@ -11,12 +11,23 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import stubs.server.StubServer;
+
 /**
  * Robolectric keeps every class named kotlin.* out of its sandbox, but the app declares its own helper
  * library in package kotlin, whose classes touch Android types. This runner keeps only the Kotlin
- * standard library's own classes outside the sandbox.
+ * standard library's own classes outside the sandbox. It also keeps one stand-in server for the whole
+ * test run outside the sandboxes (the app's IM port is fixed).
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    private static StubServer server;
+
+    /** The stand-in server, started on first use on a free HTTP port and the app's IM port. */
+    public static synchronized StubServer server() throws IOException {
+        if (server == null) server = StubServer.start(0, 1888);
+        return server;
+    }
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -26,6 +37,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         InstrumentationConfiguration.Builder builder =
                 new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
         builder.packagesToNotAcquire.remove("kotlin.");
+        builder.doNotAcquireClass(AppTestRunner.class.getName());
+        builder.doNotAcquirePackage("stubs.server.");
         for (Class<?> inJar : new Class<?>[]{kotlin.Unit.class, kotlin.reflect.full.KClasses.class}) {
             File jar = new File(inJar.getProtectionDomain().getCodeSource().getLocation().getPath());
             try (JarFile file = new JarFile(jar)) {

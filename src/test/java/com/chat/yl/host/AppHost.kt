@@ -12,7 +12,8 @@ import java.io.File
 /**
  * The host's part of the README's start command: opens the app from its launcher under Robolectric
  * and follows each screen that it opens, printing its visible texts and saving a screenshot.
- * Run by `mvn test -Dtest=AppHost` only (surefire leaves it out of the test run).
+ * Run by `stubs/start` (surefire leaves it out of the test run); -Dserver.url names the server,
+ * else one starts in-process.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +22,7 @@ class AppHost {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        Backend.pointAppAt(System.getProperty("server.url") ?: AppTestRunner.server().baseUrl)
         val out = File(System.getProperty("screens.dir", "target/screens"))
         var intent: Intent? = Intent(app, SplashActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
