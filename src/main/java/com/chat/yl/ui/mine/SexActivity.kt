@@ -83,7 +83,7 @@ class SexActivity : VMActivity<ActivitySexBinding, BaseViewModel>() {
                     vm.loading.invoke(false)
 
                     toast(
-                        response.message,
+                        response.message.orEmpty(),
                         3
                     )
                 }

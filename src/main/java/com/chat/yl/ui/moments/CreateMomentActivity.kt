@@ -58,11 +58,10 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
                 remove(item)
             }
             root.onClick {
-                ShowImageActivity.showImage(
-                    this@CreateMomentActivity,
-                    ivImg = ivImg,
+                with(ShowImageActivity) { this@CreateMomentActivity.showImage(
+                    imageView = ivImg,
 
-                    )
+                    ) }
             }
             Glide.with(ivImg)
                 .load(item.uri)
@@ -146,7 +145,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
     }
 
     override fun initListener() {
-        emojiFragment.setCallBack(object : EmojiFragment.OnClickCallBack {
+        emojiFragment.callBack = (object : EmojiFragment.OnClickCallBack {
             override fun onSimple(simple: StickerSimple) {
                 super.onSimple(simple)
             }
@@ -201,7 +200,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
      * 自定义相机拍照
      */
     fun takePhoto() {
-        withPermission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO) {
+        withPermission(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
             val params: MutableList<Pair<String, String>> = mutableListOf(
                 Pair("sendBtnText", R.string.complete.getStr())
             )
@@ -314,7 +313,7 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
             .setPuzzleMenu(false)
             .setCleanMenu(false)
             .complexSelector(true, 1, 9 - selectedPhotos.size)
-            .call(AlbumBuilder::class.java, "setSettingParams")
+            .call<Any?>(AlbumBuilder::class.java, "setSettingParams")
 
         val btnText = R.string.complete.getStr()
 
@@ -368,12 +367,11 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
         // Assumes the first item is the video, as set by the video branches above. The call fails
         // if the list is empty.
         val photo = vm.selectPhotos.first()
-        ShowVideoActivity.showVideo(
-            this,
+        with(ShowVideoActivity) { showVideo(
             photo.uri.toString(),
-            ivFirstFrame = binding.ivVideoImg,
-            firstFrame = binding.ivVideoImg.drawable
-        )
+            imageView = binding.ivVideoImg,
+            cover = binding.ivVideoImg.drawable
+        ) }
     }
 
     fun commit() {
