@@ -307,7 +307,7 @@ class ChatMsgTextView(context: Context, attrs: AttributeSet) : BLTextView(contex
             }
             refreshStatus()
             //需要启动倒计时
-            val expireTime = it.expireTime
+            val expireTime = it.getExpireTime()
             io {
                 while (serverTime < expireTime) {
                     val second = ((expireTime - serverTime) / 1000).toInt()

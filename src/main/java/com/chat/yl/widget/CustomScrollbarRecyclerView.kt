@@ -20,22 +20,22 @@ open class CustomScrollbarRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     // 滚动条颜色
-    var scrollbarColor = Color.GRAY
+    private var scrollbarColor = Color.GRAY
     
     // 滚动条宽度
-    var scrollbarWidth = getDp(8)
+    private var scrollbarWidth = getDp(8)
     
     // 滚动条最小高度
-    var scrollbarMinHeight = getDp(40)
+    private var scrollbarMinHeight = getDp(40)
     
     // 滚动条最大高度
     private var scrollbarMaxHeight = getDp(300)
     
     // 滚动条 margin
-    var scrollbarMargin = getDp(2)
+    private var scrollbarMargin = getDp(2)
     
     // 滚动条圆角
-    var scrollbarCornerRadius = getDp(4).toFloat()
+    private var scrollbarCornerRadius = getDp(4).toFloat()
     
     // 滚动条轨道颜色
     private var scrollbarTrackColor = Color.TRANSPARENT
@@ -44,13 +44,13 @@ open class CustomScrollbarRecyclerView @JvmOverloads constructor(
     private var scrollbarVisible = false
     
     // 滚动条是否自动隐藏
-    var scrollbarAutoHide = true
+    private var scrollbarAutoHide = true
     
     // 滚动条自动隐藏的延迟时间（毫秒）
-    var scrollbarAutoHideDelay = 1500L
+    private var scrollbarAutoHideDelay = 1500L
     
     // 是否可拖动滚动条
-    var scrollbarDraggable = true
+    private var scrollbarDraggable = true
     
     // 滚动条当前位置
     private val scrollbarRect = Rect()

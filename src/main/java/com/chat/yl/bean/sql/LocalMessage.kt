@@ -155,9 +155,6 @@ data class LocalMessage(
 
     val contentEx: String? get() = content or searchableContent
 
-    /** When a read burn-after-reading message is gone: readTime plus expireDuration seconds. */
-    val expireTime: Long get() = (readTime ?: 0L) + (expireDuration ?: 0) * 1000L
-
     /** The group of a group message, null for a private one. */
     val gid: String? get() = if (conversationType == 1) conversation else null
 

@@ -386,14 +386,14 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     view.clickMemberAvatarName(it)
                 }
             }
-            scrollbarWidth = 4
-            scrollbarMinHeight = 10
-            scrollbarColor = com.bw.R.color.text_3.getColor()
-            scrollbarCornerRadius = 2f
-            scrollbarMargin = 2
-            scrollbarAutoHide = true
-            scrollbarAutoHideDelay = 1500L
-            scrollbarDraggable = false
+            setScrollbarWidth(4)
+            setScrollbarMinHeight(10)
+            setScrollbarColor(com.bw.R.color.text_3.getColor())
+            setScrollbarCornerRadius(2)
+            setScrollbarMargin(2)
+            setScrollbarAutoHide(true)
+            setScrollbarAutoHideDelay(1500L)
+            setScrollbarDraggable(false)
         }
         adapter.onViewRecycled = {
         }
@@ -710,7 +710,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 // After it is read, the remaining time counts down to expireTime once per second.
                 text = TimeEx.secondToCutdownStr(expireDuration)
             } else {
-                val expireTime = it.expireTime
+                val expireTime = it.getExpireTime()
                 io {
                     while (getNow() < expireTime) {
                         // Whole seconds left, for example 4500 ms remaining gives 4.

@@ -1020,7 +1020,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
                 refreshStatus()
             } else {
                 refreshStatus()
-                val expireTime = it.expireTime
+                val expireTime = it.getExpireTime()
                 io(expireTime.checkExpireTask(complete))
             }
         } else {

@@ -100,7 +100,7 @@ class ChoseFriendsDialog(owner: LifecycleOwner, val consumer: (List<Any>) -> Uni
         background = drawable
     }
 
-    fun initViewBg(view: View, position: Int) = view.initViewBg(position)
+    @JvmName("initViewBgOf") fun initViewBg(view: View, position: Int) = view.initViewBg(position)
 
     val selectAdapter by lazy {
         ChoseFriendsSelectAdapter()
