@@ -3,7 +3,7 @@ package kotlin
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
-open class LiveList<R> : MutableLiveData<List<R>>, Collection<R> {
+open class LiveList<R> : MutableLiveData<@JvmSuppressWildcards List<R>>, Collection<R> {
     val adapters = mutableListOf<BaseAdapter<R>>()
     protected val data = mutableListOf<R>()
     var noLoaded = true

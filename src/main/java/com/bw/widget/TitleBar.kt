@@ -29,6 +29,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private var leftClick: (() -> Unit)? = null
     private var rightClick: (() -> Unit)? = null
+    private var rightClick2: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.title_bar, this, true)
@@ -55,7 +56,8 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         a.recycle()
 
         ivBack.onClick { leftClick?.invoke() ?: (context as? Activity)?.finish() }
-        listOf(tvRight, ivRight, tvRight2, ivRight2).forEach { it.onClick { rightClick?.invoke() } }
+        listOf(tvRight, ivRight).forEach { it.onClick { rightClick?.invoke() } }
+        listOf(tvRight2, ivRight2).forEach { it.onClick { (rightClick2 ?: rightClick)?.invoke() } }
     }
 
     private fun initRight(a: android.content.res.TypedArray, tv: TextView, iv: ImageView, text: Int, color: Int, size: Int, drawable: Int) {
@@ -82,6 +84,20 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun setRightClick(click: (() -> Unit)?) {
         rightClick = click
+    }
+
+    /** 第二个右侧按钮：文字、可用状态和点击，未设置点击时用第一个的 */
+    fun setRightText2(text: CharSequence?) {
+        tvRight2.text = text
+        tvRight2.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    fun setRightEnable2(enable: Boolean) {
+        listOf(tvRight2, ivRight2).forEach { it.isEnabled = enable }
+    }
+
+    fun setRightClick2(click: (() -> Unit)?) {
+        rightClick2 = click
     }
 
     /** 为null时恢复默认：结束所在的Activity */

@@ -137,6 +137,11 @@ public class ItemChatRecordsBindingImpl extends ItemChatRecordsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a setter called during binding marks a

@@ -148,6 +148,11 @@ public class ItemChatTextBindingImpl extends ItemChatTextBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock so changes made during binding schedule

@@ -132,7 +132,7 @@ public class ItemFriendsListSearchBindingImpl extends ItemFriendsListSearchBindi
         java.lang.Boolean chose = mChose;
         java.lang.String itemAvatar = null;
         boolean showChoseSafeUnbox = false;
-        java.lang.String itemName = null;
+        java.lang.CharSequence itemName = null;
         boolean choseSafeUnbox = false;
 
         // 0x9 is item (0x1) plus full rebind (0x8). A null item leaves avatar and name null, and

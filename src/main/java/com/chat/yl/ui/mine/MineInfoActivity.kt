@@ -134,7 +134,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
                 }
             }
 
-    val resultOk = { _: Intent? ->
+    val resultOk: (Intent?) -> Unit = { _: Intent? ->
         vm.apiLocalUser(UserSp.memberInfo?.userId)
     }
 

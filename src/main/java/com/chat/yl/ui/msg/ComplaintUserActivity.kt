@@ -44,7 +44,7 @@ class ComplaintUserActivity : VMActivity<ActivityComplaintUserBinding, Complaint
     }
 
     val data = LiveList(
-        arrayOf(
+        *arrayOf(
             getStr(R.string.spam_message),
             getStr(R.string.unvail_sex),
             getStr(R.string.version_power),
