@@ -293,6 +293,12 @@ public class Prepare {
             Map<String, StringBuilder> types = new TreeMap<>();
             for (String key : e.getValue()) {
                 String line = linked.get(key);
+                // android:lStar is newer than the framework that aapt2 links against: its index reads
+                // the library's own lStar attribute, which the code falls back to anyway.
+                if (line == null && key.startsWith("styleable ") && key.contains("_android_lStar")) {
+                    String plain = linked.get(key.replace("_android_lStar", "_lStar"));
+                    if (plain != null) line = plain.replace("_lStar ", "_android_lStar ");
+                }
                 if (line == null) continue;
                 String[] p = line.split(" ", 4);
                 String value = p[0].equals("int[]") ? "{ " + p[3].replaceAll("[{}]", "").trim() + " }" : p[3];

@@ -20,7 +20,7 @@ fun <T> Class<T>.allImplement(packageName: String? = `package`?.name): List<Clas
     // Lists class names from the app's own code file.
     // Off a dex (for example on the JVM) the class names come from the class loader instead.
     val enumeration = try {
-        DexFile(app.packageCodePath).entries()
+        Collections.enumeration(DexFile(app.packageCodePath).entries().toList())
     } catch (e: Throwable) {
         Collections.enumeration(classNamesOnClassPath(packageName))
     }

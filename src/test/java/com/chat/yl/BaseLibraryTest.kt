@@ -1,5 +1,6 @@
 package com.chat.yl
 
+import android.app.Activity
 import android.os.Looper
 import com.bw.http.UserSp
 import com.bw.http.Urls
@@ -24,7 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
@@ -35,7 +36,7 @@ class BaseLibraryTest {
     fun routeOpensItsActivity() {
         val end = System.currentTimeMillis() + 10_000
         while (routes["/app/web"] == null && System.currentTimeMillis() < end) Thread.sleep(20)
-        RuntimeEnvironment.getApplication().start("/app/web", "url" to "about:blank")
+        Robolectric.buildActivity(Activity::class.java).setup().get().start("/app/web", "url" to "about:blank")
         assertEquals(WebViewActivity::class.java.name, Screens.awaitStarted(2000)?.component?.className)
     }
 

@@ -2,6 +2,8 @@ package com.chat.yl
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +30,11 @@ class LayoutsTest {
         assertTrue(classes.size > 250)
         for (name in classes) {
             val binding = try {
-                Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                val cls = Class.forName(name)
+                // A <merge> layout's binding inflates into a parent only.
+                runCatching { cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) }
+                    .recoverCatching { if (it is NoSuchMethodException) cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, FrameLayout(activity)) else throw it }
+                    .getOrThrow()
             } catch (e: Exception) {
                 throw AssertionError("$name does not inflate", e.cause ?: e)
             }

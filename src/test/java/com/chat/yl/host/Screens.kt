@@ -11,7 +11,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.FileOutputStream
 
@@ -20,7 +20,7 @@ object Screens {
 
     /** Runs the main looper (and lets background work go on) until an activity is started, or null after [timeoutMs]. */
     fun awaitStarted(timeoutMs: Long = 10_000): Intent? {
-        val app = ShadowApplication.getInstance()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
