@@ -13,17 +13,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /** Drives the app's screens under Robolectric the way the system would: each started activity is created in turn. */
 object Screens {
 
-    /** Runs the main looper (and lets background work go on) until an activity is started, or null after [timeoutMs]. */
+    /** Runs the main looper as time passes (and lets background work go on) until an activity is started, or null after [timeoutMs]. */
     fun awaitStarted(timeoutMs: Long = 10_000): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             app.nextStartedActivity?.let { return it }
             Thread.sleep(50)
         }
