@@ -171,4 +171,35 @@ class SignInTest {
         assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
         assertEquals(mobile, UserSp.loginMobile)
     }
+
+    @Test
+    fun passwordLoginShowsTheServersErrorThenReachesHome() {
+        val mobile = "13800000004"
+        account(mobile, "abc12345")
+        val login = Screens.open(Intent(app, FirstLoginActivity::class.java)).get()
+        login.type(R.id.etPhone, mobile)
+        login.type(R.id.etPsd, "abc99999")
+        login.view(R.id.cbAgree).performClick()
+        login.click(login.view(R.id.tvSubmit))
+        assertTrue(awaitMessage("wrong mobile or password"))
+        login.type(R.id.etPsd, "abc12345")
+        login.click(login.view(R.id.tvSubmit))
+        assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
+    }
+
+    @Test
+    fun quickReloginAsTheLastAccount() {
+        val mobile = "13800000005"
+        account(mobile, "abc12345")
+        Sp.isChoseNightMode = true
+        UserSp.loginMobile = mobile
+        Screens.open(Intent(app, SplashActivity::class.java))
+        val again = openNext(AgainLoginActivity::class.java)
+        again.view(R.id.cbAgree).performClick()
+        again.click(again.view(R.id.tvCurrent))
+        val password = openNext(PasswordLoginActivity::class.java)
+        password.type(R.id.etPsd, "abc12345")
+        password.click(password.view(R.id.tvSubmit))
+        assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
+    }
 }
