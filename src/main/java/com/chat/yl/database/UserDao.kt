@@ -140,7 +140,7 @@ interface UserDao {
         }?.also {
             update(it)
         } ?: run {
-            update(LocalUser(u))
+            insert(LocalUser(u))
         }
     }
 
@@ -181,7 +181,7 @@ interface UserDao {
                         }
                     }
                 }.also { u ->
-                    update(u)
+                    insertOrReplace(u)
                 }
             }
         }
