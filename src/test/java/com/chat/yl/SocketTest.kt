@@ -106,6 +106,7 @@ class SocketTest {
         // utilcode's own provider does this at start on a device; Robolectric starts no providers.
         Utils.init(RuntimeEnvironment.getApplication())
         peer = Peer().apply { isDaemon = true; start() }
+        UserSp.clearUserInfo()
         dropSocket()
         UserSp.memberInfo = User(userId = "me", token = "tcpToken|0123456789abcdef|session")
         UserSp.loginData = LoginBean("tcpToken|0123456789abcdef|session")

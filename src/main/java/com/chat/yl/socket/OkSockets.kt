@@ -38,6 +38,7 @@ import com.xuhao.didi.socket.client.sdk.client.action.SocketActionAdapter
 import com.xuhao.didi.socket.client.sdk.client.connection.IConnectionManager
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
@@ -57,7 +58,7 @@ class OkSockets internal constructor() : CoroutineScope {
 
         // packet sequence number, wraps back to 1 after 100
         var seq = 1
-            get() {
+            @Synchronized get() {
                 field = field + 1
                 if (field > 100) {
                     field = 1
@@ -93,7 +94,7 @@ class OkSockets internal constructor() : CoroutineScope {
     var listener: SocketListener? = null
 
     //seq命令消息回调处理
-    private val responseQueue = mutableMapOf<Int, CompletableDeferred<SocketRes>>()
+    private val responseQueue = ConcurrentHashMap<Int, CompletableDeferred<SocketRes>>()
 
     // unsigned byte at index i
     operator fun ByteArray.invoke(i: Int): Int = this[i].toInt() and 0xff
@@ -431,9 +432,9 @@ class OkSockets internal constructor() : CoroutineScope {
         Log.e("socket", "发送普通指令seq=$seq cmd=3 topic=$topic")
         Log.d("socket", "-->send command: ${cmdData.printLog}")
 
-        socket?.send(ISendable { cmdData })
         val deferred = CompletableDeferred<SocketRes>()
         responseQueue[seq] = deferred
+        socket?.send(ISendable { cmdData })
         return try {
             val response = withTimeout(timeMillis) {
                 deferred.await()  // 阻塞等待直到 complete 被调用
