@@ -1,9 +1,9 @@
 package com.chat.yl
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +17,8 @@ class LayoutsTest {
     /** Every binding class of the app and of com.bw inflates its layout and binds its views. */
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
-        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        // Fragment containers that name their fragment inflate only inside a FragmentActivity.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         activity.setTheme(R.style.AppTheme)
         val inflater = LayoutInflater.from(activity)
         val classes = File("target/classes").let { root ->
