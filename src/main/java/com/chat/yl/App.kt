@@ -1,6 +1,7 @@
 package com.chat.yl
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.bw.CommonLibInit
 import com.chat.yl.ui.common.AgainLoginActivity
 import com.chat.yl.utils.ForegroundUtils
@@ -12,6 +13,7 @@ import com.chat.yl.utils.ForegroundUtils
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         CommonLibInit.setApplication(this)
         CommonLibInit.LoginClass = AgainLoginActivity::class.java
         ForegroundUtils.init()

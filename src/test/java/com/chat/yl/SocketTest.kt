@@ -103,8 +103,6 @@ class SocketTest {
 
     @Before
     fun connect() {
-        // utilcode's own provider does this at start on a device; Robolectric starts no providers.
-        Utils.init(RuntimeEnvironment.getApplication())
         peer = Peer().apply { isDaemon = true; start() }
         UserSp.clearUserInfo()
         dropSocket()
