@@ -4,7 +4,6 @@ import com.a.yim.models.CommandProto
 import com.a.yim.models.LoginAckPayloadProto
 import com.a.yim.models.MessageContentProto
 import com.a.yim.models.MessageProto
-import com.blankj.utilcode.util.Utils
 import com.bw.http.UserSp
 import com.bw.model.LoginBean
 import com.bw.model.User
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import java.io.DataInputStream
 import java.io.OutputStream
 import java.net.InetAddress
