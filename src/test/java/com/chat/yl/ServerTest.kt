@@ -106,5 +106,6 @@ class ServerTest {
         assertEquals("hello B", got.content)
         assertEquals(a.userId, got.conversation)
         assertNotNull(await("B's conversation with A") { runBlocking { conversationDao.getItemSus(a.userId!!) } })
+        okSockets.disconnect()
     }
 }
