@@ -7,6 +7,7 @@ import com.bw.http.UserSp
 import com.bw.model.LoginBean
 import com.bw.model.User
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.sql.MultiMessageReq
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
@@ -17,6 +18,7 @@ import com.chat.yl.socket.okSockets
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.UserStateChangeEvent
 import kotlin.changeUserSp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +98,8 @@ class ServerTest {
         val sent = runBlocking { ImUtils.sendMsg(ProtoTopicUtils.createMessage(0, b.userId!!, content)) }
         assertTrue(sent.toString(), sent.isOk)
         val messageId = sent.result!![0]
+        // A's login pull may fetch the sent message too: let it land in A's database before switching to B.
+        runCatching { await("A's copy", 2_000) { runBlocking { msgDao.getByMessageId(messageId) } } }
 
         okSockets.disconnect()
         await("A's IM logout") { !okSockets.isConnect() }
@@ -106,6 +110,14 @@ class ServerTest {
         assertEquals("hello B", got.content)
         assertEquals(a.userId, got.conversation)
         assertNotNull(await("B's conversation with A") { runBlocking { conversationDao.getItemSus(a.userId!!) } })
+
+        // While B stays online, A mass-sends a text (an HTTP call with A's token): the server's MN push makes B pull it.
+        UserSp.memberInfo = a
+        assertTrue(runBlocking { api.multiSendMsg(MultiMessageReq(text = "again", users = listOf(b.userId!!))) }.isOk())
+        UserSp.memberInfo = b
+        await("the pushed message in B's database") {
+            runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(a.userId!!, Long.MAX_VALUE).any { it.content == "again" } }
+        }
         okSockets.disconnect()
     }
 }

@@ -841,8 +841,9 @@ class OkSockets internal constructor() : CoroutineScope {
     init {
         io {
             // conflate plus the collector running one pullMsg at a time means pushes that arrive
-            // during a pull collapse into a single follow-up pull.
-            _pullMessageFlow.conflate().collect { pullMsg(it) }
+            // during a pull collapse into a single follow-up pull. A push carries the server's new
+            // head; as after login, a newer head is pulled from the local cursor.
+            _pullMessageFlow.conflate().collect { if (it > userMessageHead) pullMsg() }
         }
     }
 
