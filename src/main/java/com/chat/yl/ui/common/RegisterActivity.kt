@@ -148,6 +148,7 @@ class RegisterActivity : VMActivity<ActivityRegisterBinding, RegisterVm>() {
     }
 
     override fun initListener() {
+        binding.cbAgree.onClickProto = { showAgreement() }
         binding.etCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
 
             override fun onTextInputChanged(str: String?, currentIndex: Int) {

@@ -97,6 +97,7 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         adjustResize()
+        header(webTitle)
         initWebview()
         // evaluates the fullScreen extra
         fullScreen

@@ -1,0 +1,104 @@
+package com.chat.yl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.chat.yl.host.Backend
+import com.chat.yl.host.Screens
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.AreaCodeActivity
+import com.chat.yl.ui.common.RegisterActivity
+import com.chat.yl.ui.common.WebViewActivity
+import com.chat.yl.widget.AgreeCheckBox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+class HomeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = AppTestRunner.server()
+
+    @Before
+    fun pointAtServer() = Backend.pointAppAt(server.baseUrl)
+
+    private fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+    }
+
+    /** The next started screen, letting the app's delayed main-thread work run meanwhile. */
+    private fun awaitNext(ms: Long = 10_000): Intent? {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) shadowOf(app).nextStartedActivity?.let { return it } ?: idle(50)
+        return null
+    }
+
+    private fun type(a: Activity, id: Int, text: String) { a.findViewById<EditText>(id)!!.setText(text); idle() }
+    private fun click(a: Activity, id: Int) { a.findViewById<View>(id)!!.performClick(); idle(900) }
+
+    /** Opens the next started activity, failing when none starts. */
+    private fun next(): Activity = Screens.open(awaitNext() ?: error("no screen started")).get()
+
+    @Test
+    fun registerInFourStepsLandsOnMain() {
+        val phone = "13" + (100000000..999999999).random()
+        val s0 = Screens.open(Intent(app, RegisterActivity::class.java)).get()
+        type(s0, R.id.etPhone, phone)
+        click(s0, R.id.cbAgree)
+        click(s0, R.id.tvSubmit)
+        val s1 = next()
+        type(s1, R.id.etPsd, "abcdefgh")
+        click(s1, R.id.tvSubmit)
+        assertEquals(app.getString(R.string.at_least_a_number), (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString())
+        type(s1, R.id.etPsd, "abcd1234")
+        click(s1, R.id.tvSubmit)
+        val s2 = next()
+        type(s2, R.id.etNickName, "Reg User")
+        click(s2, R.id.tvSubmit)
+        val s3 = next()
+        click(s3, R.id.tvGetVerificationCode)
+        val code = server.smsCode(phone)
+        assertNotNull(code)
+        type(s3, R.id.etCode, code)
+        val home = awaitNext()
+        println("REG toast=" + (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text + " code=" + (s3 as RegisterActivity).vm.code() + " req=" + s3.vm.registerRequest())
+        assertEquals(MainActivity::class.java.name, home?.component?.className)
+    }
+
+    @Test
+    fun areaCodeListLoadsAndARowCanBeChosen() {
+        val a = Screens.open(Intent(app, AreaCodeActivity::class.java)).get() as AreaCodeActivity
+        val end = System.currentTimeMillis() + 5000
+        while (a.adapter.itemCount == 0 && System.currentTimeMillis() < end) idle(50)
+
+        assert(a.adapter.itemCount > 0)
+        assertNotEquals(true, a.vm.enabledSubmit())
+        val rv = a.window.decorView.findViewWithTag<androidx.recyclerview.widget.RecyclerView>("binding_4")
+            ?: a.findViewById<View>(R.id.etSearch)!!.let { (it.parent as android.view.ViewGroup).getChildAt(4) as androidx.recyclerview.widget.RecyclerView }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvName)!!.performClick()
+        idle()
+        assertEquals(true, a.vm.enabledSubmit())
+    }
+
+    @Test
+    fun agreementLinkOpensTheWebPage() {
+        val reg = Screens.open(Intent(app, RegisterActivity::class.java)).get()
+        reg.findViewById<AgreeCheckBox>(R.id.cbAgree)!!.onClickProto()
+        val web = Screens.open(Screens.awaitStarted() ?: error("no page")).get()
+        assertTrue(web is WebViewActivity)
+        assertTrue(Screens.visibleTexts(web).toString(), "软件许可及服务证明" in Screens.visibleTexts(web))
+    }
+}
