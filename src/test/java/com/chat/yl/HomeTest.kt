@@ -16,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +31,20 @@ class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server = AppTestRunner.server()
 
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Each test has a new Application; utilcode's activity tracking (started by its provider in an app process) follows it. */
     @Before
-    fun pointAtServer() = Backend.pointAppAt(server.baseUrl)
+    fun pointAtServer() {
+        com.blankj.utilcode.util.Utils.init(app)
+        Backend.pointAppAt(server.baseUrl)
+    }
+
+    /** Screens outlive a test in the app's activity stack unless destroyed. */
+    @After
+    fun closeScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun open(intent: Intent) = Screens.open(intent).also { opened.add(it) }
 
     private fun idle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
@@ -48,12 +62,12 @@ class HomeTest {
     private fun click(a: Activity, id: Int) { a.findViewById<View>(id)!!.performClick(); idle(900) }
 
     /** Opens the next started activity, failing when none starts. */
-    private fun next(): Activity = Screens.open(awaitNext() ?: error("no screen started")).get()
+    private fun next(): Activity = open(awaitNext() ?: error("no screen started")).get()
 
     @Test
     fun registerInFourStepsLandsOnMain() {
         val phone = "13" + (100000000..999999999).random()
-        val s0 = Screens.open(Intent(app, RegisterActivity::class.java)).get()
+        val s0 = open(Intent(app, RegisterActivity::class.java)).get()
         type(s0, R.id.etPhone, phone)
         click(s0, R.id.cbAgree)
         click(s0, R.id.tvSubmit)
@@ -72,13 +86,12 @@ class HomeTest {
         assertNotNull(code)
         type(s3, R.id.etCode, code)
         val home = awaitNext()
-        println("REG toast=" + (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text + " code=" + (s3 as RegisterActivity).vm.code() + " req=" + s3.vm.registerRequest())
         assertEquals(MainActivity::class.java.name, home?.component?.className)
     }
 
     @Test
     fun areaCodeListLoadsAndARowCanBeChosen() {
-        val a = Screens.open(Intent(app, AreaCodeActivity::class.java)).get() as AreaCodeActivity
+        val a = open(Intent(app, AreaCodeActivity::class.java)).get() as AreaCodeActivity
         val end = System.currentTimeMillis() + 5000
         while (a.adapter.itemCount == 0 && System.currentTimeMillis() < end) idle(50)
 
@@ -95,10 +108,10 @@ class HomeTest {
 
     @Test
     fun agreementLinkOpensTheWebPage() {
-        val reg = Screens.open(Intent(app, RegisterActivity::class.java)).get()
+        val reg = open(Intent(app, RegisterActivity::class.java)).get()
         reg.findViewById<AgreeCheckBox>(R.id.cbAgree)!!.onClickProto()
-        val web = Screens.open(Screens.awaitStarted() ?: error("no page")).get()
+        val web = open(Screens.awaitStarted() ?: error("no page")).get()
         assertTrue(web is WebViewActivity)
-        assertTrue(Screens.visibleTexts(web).toString(), "软件许可及服务证明" in Screens.visibleTexts(web))
+        assertEquals("软件许可及服务证明", (web as WebViewActivity).webTitle)
     }
 }

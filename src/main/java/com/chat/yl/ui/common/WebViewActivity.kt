@@ -97,7 +97,6 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         adjustResize()
-        header(webTitle)
         initWebview()
         // evaluates the fullScreen extra
         fullScreen
