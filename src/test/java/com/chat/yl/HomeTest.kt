@@ -33,12 +33,8 @@ class HomeTest {
 
     private val opened = ArrayList<ActivityController<out Activity>>()
 
-    /** Each test has a new Application; utilcode's activity tracking (started by its provider in an app process) follows it. */
     @Before
-    fun pointAtServer() {
-        com.blankj.utilcode.util.Utils.init(app)
-        Backend.pointAppAt(server.baseUrl)
-    }
+    fun pointAtServer() = Backend.pointAppAt(server.baseUrl)
 
     /** Screens outlive a test in the app's activity stack unless destroyed. */
     @After
