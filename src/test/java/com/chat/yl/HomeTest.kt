@@ -91,7 +91,7 @@ class HomeTest {
         val end = System.currentTimeMillis() + 5000
         while (a.adapter.itemCount == 0 && System.currentTimeMillis() < end) idle(50)
 
-        assert(a.adapter.itemCount > 0)
+        assertTrue(a.adapter.itemCount > 0)
         assertNotEquals(true, a.vm.enabledSubmit())
         val rv = a.window.decorView.findViewWithTag<androidx.recyclerview.widget.RecyclerView>("binding_4")
             ?: a.findViewById<View>(R.id.etSearch)!!.let { (it.parent as android.view.ViewGroup).getChildAt(4) as androidx.recyclerview.widget.RecyclerView }
