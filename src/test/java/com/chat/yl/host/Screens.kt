@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,11 +41,11 @@ object Screens {
         return controller
     }
 
-    /** The texts that a person sees on the screen, top to bottom. */
+    /** The texts that a person sees on the screen, top to bottom (not those of pages scrolled off it). */
     fun visibleTexts(activity: Activity): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
+            if (v.visibility != View.VISIBLE || (v.isLaidOut && !v.getGlobalVisibleRect(Rect()))) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
