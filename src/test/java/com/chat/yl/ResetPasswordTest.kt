@@ -127,6 +127,7 @@ class ResetPasswordTest {
         val passwordStep = Screens.open(passwordIntent).get() as RetrievePasswordActivity
         assertFalse(passwordStep.view(R.id.tvSubmit).isEnabled) // no password typed yet
         passwordStep.type(R.id.etPsd, "new12345")
+        assertTrue(poll { passwordStep.view(R.id.tvSubmit).isEnabled })
         click(passwordStep.view(R.id.tvSubmit))
         assertTrue(awaitMessage(app.getString(R.string.set_success)))
         assertTrue(poll { passwordStep.isFinishing })

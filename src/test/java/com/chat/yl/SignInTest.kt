@@ -15,6 +15,7 @@ import com.chat.yl.host.Screens
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.SplashActivity
 import com.chat.yl.ui.common.AgainLoginActivity
+import com.chat.yl.ui.common.CodeLoginActivity
 import com.chat.yl.ui.common.FirstLoginActivity
 import com.chat.yl.ui.common.NightModeInitActivity
 import com.chat.yl.ui.common.PasswordLoginActivity
@@ -201,5 +202,26 @@ class SignInTest {
         password.type(R.id.etPsd, "abc12345")
         password.click(password.view(R.id.tvSubmit))
         assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
+    }
+
+    @Test
+    fun quickReloginAsTheLastAccountWithAnSmsCode() {
+        val mobile = "13800000006"
+        account(mobile, "abc12345")
+        Sp.isChoseNightMode = true
+        UserSp.loginMobile = mobile
+        Screens.open(Intent(app, SplashActivity::class.java))
+        val again = openNext(AgainLoginActivity::class.java)
+        again.view(R.id.cbAgree).performClick()
+        again.click(again.view(R.id.tvCurrent))
+        val password = openNext(PasswordLoginActivity::class.java)
+        password.click(password.viewWithText(app.getString(R.string.code_login)))
+        val code = openNext(CodeLoginActivity::class.java)
+        code.click(code.viewWithText(app.getString(R.string.send)))
+        val end = System.currentTimeMillis() + 10_000
+        while (server.smsCode(mobile) == null && System.currentTimeMillis() < end) Thread.sleep(50)
+        code.type(R.id.etCode, server.smsCode(mobile)!!) // the last box filled logs in
+        assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
+        assertEquals(mobile, UserSp.loginMobile)
     }
 }
