@@ -1,0 +1,22 @@
+package com.chat.yl.host;
+
+import android.content.res.Resources;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowResources;
+
+/**
+ * A Resources made with the public (assets, metrics, config) constructor, as the app's
+ * kotlin.MResource is, loads drawable classes through the system class loader. On a device that
+ * loader holds the framework; under Robolectric it holds a second, unsandboxed copy of it, so framework
+ * drawables named by class (a ProgressBar's spinner) fail to cast. Here they load from the sandbox.
+ * Registered in robolectric.properties.
+ */
+@Implements(Resources.class)
+public class SandboxResources extends ShadowResources {
+    @Implementation
+    protected ClassLoader getClassLoader() {
+        return SandboxResources.class.getClassLoader();
+    }
+}
