@@ -9,6 +9,9 @@ import com.blankj.utilcode.util.Utils
 import com.bw.ds.api.api
 import com.bw.http.UserSp
 import com.bw.model.LoginBean
+import com.bw.http.getBaseUrl
+import com.chat.yl.bean.DomainLine
+import com.chat.yl.bean.DomainResp
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.host.Backend
@@ -17,6 +20,7 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.okSockets
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.common.FirstLoginActivity
+import com.chat.yl.utils.NetBestManage
 import com.chat.yl.utils.Sp
 import kotlin.changeUserSp
 import kotlinx.coroutines.runBlocking
@@ -54,6 +58,7 @@ class MainTest {
         UserSp.clearUserInfo()
         UserSp.loginMobile = null
         Sp.isChoseNightMode = true
+        Sp.domainResp = null
     }
 
     private fun newMobile() = "137" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
@@ -153,5 +158,16 @@ class MainTest {
         await("the friend in the contacts tab") { "Friend B" in page(1) }
         assertTrue(app.getString(R.string.discover) in page(2))
         assertTrue("Main User" in page(3))
+    }
+
+    /** The line probe that Main starts moves the app to a server line that answers, never to one that doesn't. */
+    @Test
+    fun lineProbeChoosesALineThatAnswers() {
+        val dead = "http://127.0.0.1:9"
+        Backend.pointAppAt(dead)
+        Sp.domainResp = DomainResp(lines = listOf(DomainLine(api = dead, name = "dead"), DomainLine(api = server.baseUrl, name = "live")))
+        NetBestManage.instance.checkAllApiSpeed()
+        await("the probe") { Sp.domainLine?.name == "live" }
+        assertEquals(server.baseUrl, getBaseUrl())
     }
 }
