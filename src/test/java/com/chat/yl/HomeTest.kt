@@ -62,6 +62,7 @@ class HomeTest {
 
     @Test
     fun registerInFourStepsLandsOnMain() {
+        kotlin.Log.disableLog = false // DEBUG
         val phone = "13" + (100000000..999999999).random()
         val s0 = open(Intent(app, RegisterActivity::class.java)).get()
         type(s0, R.id.etPhone, phone)
@@ -75,6 +76,7 @@ class HomeTest {
         click(s1, R.id.tvSubmit)
         val s2 = next()
         type(s2, R.id.etNickName, "Reg User")
+        pickAvatar(s2)
         click(s2, R.id.tvSubmit)
         val s3 = next()
         click(s3, R.id.tvGetVerificationCode)
@@ -83,6 +85,33 @@ class HomeTest {
         type(s3, R.id.etCode, code)
         val home = awaitNext()
         assertEquals(MainActivity::class.java.name, home?.component?.className)
+
+        // then the picked avatar is uploaded, set on the server (MMI) and shown on the Mine tab
+        val main = open(home!!).get() as MainActivity
+        val end = System.currentTimeMillis() + 15_000
+        while (main.mineVM.user()?.avatar.isNullOrEmpty() && System.currentTimeMillis() < end) idle(100)
+        val avatar = main.mineVM.user()?.avatar
+        assertTrue("$avatar", avatar!!.startsWith(server.baseUrl.trimEnd('/') + "/media/"))
+        assertTrue(java.io.File(server.mediaDir.toFile(), avatar.substringAfterLast('/')).length() > 0)
+    }
+
+    /** Chooses a photo in the album and confirms the crop, as a person does on the nickname step. */
+    private fun pickAvatar(s2: Activity) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO)
+        click(s2, R.id.ivHead)
+        val pick = awaitNext() ?: error("no album")
+        val photo = java.io.File(app.cacheDir, "photo.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(s2).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        val clipIntent = awaitNext() ?: error("no crop screen")
+        val clip = open(clipIntent).get()
+        (clip.findViewById<View>(R.id.sb)!!.parent as android.view.ViewGroup).getChildAt(2).performClick() // the OK word
+        val end = System.currentTimeMillis() + 5000
+        while (!clip.isFinishing && System.currentTimeMillis() < end) idle(50)
+        shadowOf(s2).receiveResult(clipIntent, shadowOf(clip).resultCode, shadowOf(clip).resultIntent)
+        idle()
     }
 
     @Test
