@@ -2,12 +2,19 @@ package com.chat.yl
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import com.chat.yl.host.Backend
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.MineTabFragment
 import com.chat.yl.ui.common.AreaCodeActivity
 import com.chat.yl.ui.common.RegisterActivity
 import com.chat.yl.ui.common.WebViewActivity
@@ -25,6 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class HomeTest {
@@ -61,8 +72,7 @@ class HomeTest {
     private fun next(): Activity = open(awaitNext() ?: error("no screen started")).get()
 
     @Test
-    fun registerInFourStepsLandsOnMain() {
-        kotlin.Log.disableLog = false // DEBUG
+    fun registerInFourStepsLandsOnMainThenThePickedAvatarIsUploadedAndShown() {
         val phone = "13" + (100000000..999999999).random()
         val s0 = open(Intent(app, RegisterActivity::class.java)).get()
         type(s0, R.id.etPhone, phone)
@@ -86,13 +96,19 @@ class HomeTest {
         val home = awaitNext()
         assertEquals(MainActivity::class.java.name, home?.component?.className)
 
-        // then the picked avatar is uploaded, set on the server (MMI) and shown on the Mine tab
+        // then the picked photo is uploaded, set as the avatar on the server (MMI) and shown on the Mine tab
         val main = open(home!!).get() as MainActivity
-        val end = System.currentTimeMillis() + 15_000
-        while (main.mineVM.user()?.avatar.isNullOrEmpty() && System.currentTimeMillis() < end) idle(100)
-        val avatar = main.mineVM.user()?.avatar
-        assertTrue("$avatar", avatar!!.startsWith(server.baseUrl.trimEnd('/') + "/media/"))
-        assertTrue(java.io.File(server.mediaDir.toFile(), avatar.substringAfterLast('/')).length() > 0)
+        val head = main.supportFragmentManager.fragments.first { it is MineTabFragment }.requireView().findViewById<ImageView>(R.id.ivHead)!!
+        fun centre() = ((head.drawable as? BitmapDrawable)?.bitmap)?.let { it.getPixel(it.width / 2, it.height / 2) } ?: 0
+        val end = System.currentTimeMillis() + 20_000
+        while ((Color.red(centre()) < 200 || Color.blue(centre()) > 60) && System.currentTimeMillis() < end) idle(100)
+        assertTrue(Integer.toHexString(centre()), Color.red(centre()) >= 200 && Color.blue(centre()) <= 60)
+        val avatar = main.mineVM.user()?.avatar!!
+        assertTrue(avatar, avatar.startsWith(server.baseUrl.trimEnd('/') + "/media/"))
+        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl.trimEnd('/') + "/yl/login")
+            .post(FormBody.Builder().add("mobile", phone).add("code", "abcd1234").add("type", "1").build()).build())
+            .execute().use { it.body!!.string() }
+        assertTrue(login, login.contains("\"avatar\":\"$avatar\""))
     }
 
     /** Chooses a photo in the album and confirms the crop, as a person does on the nickname step. */
@@ -101,13 +117,12 @@ class HomeTest {
             android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO)
         click(s2, R.id.ivHead)
         val pick = awaitNext() ?: error("no album")
-        val photo = java.io.File(app.cacheDir, "photo.png")
-        photo.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
-            .apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(s2).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        val photo = File(app.cacheDir, "photo.png") // a red photo in the album
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(s2).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val clipIntent = awaitNext() ?: error("no crop screen")
         val clip = open(clipIntent).get()
-        (clip.findViewById<View>(R.id.sb)!!.parent as android.view.ViewGroup).getChildAt(2).performClick() // the OK word
+        (clip.findViewById<View>(R.id.sb)!!.parent as ViewGroup).getChildAt(2).performClick() // the OK word
         val end = System.currentTimeMillis() + 5000
         while (!clip.isFinishing && System.currentTimeMillis() < end) idle(50)
         shadowOf(s2).receiveResult(clipIntent, shadowOf(clip).resultCode, shadowOf(clip).resultIntent)
