@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.chat.yl.host.Backend
 import com.chat.yl.host.Screens
+import com.chat.yl.socket.okSockets
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.MineTabFragment
 import com.chat.yl.ui.common.AreaCodeActivity
@@ -47,9 +48,14 @@ class HomeTest {
     @Before
     fun pointAtServer() = Backend.pointAppAt(server.baseUrl)
 
-    /** Screens outlive a test in the app's activity stack unless destroyed. */
+    /** Screens outlive a test in the app's activity stack unless destroyed; so does the IM socket Main opened. */
     @After
-    fun closeScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        okSockets.disconnect()
+        val end = System.currentTimeMillis() + 5000
+        while (okSockets.isConnect() && System.currentTimeMillis() < end) idle(50)
+    }
 
     private fun open(intent: Intent) = Screens.open(intent).also { opened.add(it) }
 
