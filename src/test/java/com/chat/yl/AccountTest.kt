@@ -13,6 +13,7 @@ import com.bw.model.User
 import com.chat.yl.base.IPageError
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.host.Backend
+import com.chat.yl.host.SandboxDrawableInflater
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.common.AgainLoginActivity
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
+@Config(shadows = [SandboxDrawableInflater::class])
 class AccountTest {
     private val server = AppTestRunner.server()
     private val app get() = RuntimeEnvironment.getApplication()
