@@ -13,7 +13,6 @@ import com.bw.model.User
 import com.chat.yl.base.IPageError
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.host.Backend
-import com.chat.yl.host.SandboxDrawableInflater
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.common.AgainLoginActivity
@@ -29,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [SandboxDrawableInflater::class])
 class AccountTest {
     private val server = AppTestRunner.server()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -148,7 +145,10 @@ class AccountTest {
         newVersionOnServer("Faster chats")
         val about = open(AboutusActivity::class.java)
         click(about.findViewById<View>(R.id.tv_new)!!)
-        awaitDialogWith("Faster chats")!!.dismiss()
+        val upgrade = awaitDialogWith("Faster chats")!!
+        click(upgrade.findViewById<View>(R.id.tv_right)!!) // update: the download page opens
+        assertEquals("${server.baseUrl}/media/app.apk", shadowOf(app).nextStartedActivity?.dataString)
+        upgrade.dismiss()
 
         setInstalledVersion(2)
         click(about.findViewById<View>(R.id.tv_new)!!)
