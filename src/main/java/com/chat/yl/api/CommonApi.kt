@@ -30,7 +30,7 @@ interface CommonApi {
 
     //版本更新：最新版本
     @GET("/yl/app/version")
-    fun getVersionNewest(@Query("platform") platform: Int = 2): Flowable<Response<VersionMode>>
+    fun getVersionNewest(@Query("platform") platform: Int = 2): Flowable<Response<VersionMode?>>
 
     //版本更新：历史版本
     @POST("/yl/app/version/history")
