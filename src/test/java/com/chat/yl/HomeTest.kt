@@ -2,12 +2,20 @@ package com.chat.yl
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import com.chat.yl.host.Backend
 import com.chat.yl.host.Screens
+import com.chat.yl.socket.okSockets
 import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.MineTabFragment
 import com.chat.yl.ui.common.AreaCodeActivity
 import com.chat.yl.ui.common.RegisterActivity
 import com.chat.yl.ui.common.WebViewActivity
@@ -25,6 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class HomeTest {
@@ -36,9 +48,14 @@ class HomeTest {
     @Before
     fun pointAtServer() = Backend.pointAppAt(server.baseUrl)
 
-    /** Screens outlive a test in the app's activity stack unless destroyed. */
+    /** Screens outlive a test in the app's activity stack unless destroyed; so does the IM socket Main opened. */
     @After
-    fun closeScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        okSockets.disconnect()
+        val end = System.currentTimeMillis() + 5000
+        while (okSockets.isConnect() && System.currentTimeMillis() < end) idle(50)
+    }
 
     private fun open(intent: Intent) = Screens.open(intent).also { opened.add(it) }
 
@@ -61,7 +78,7 @@ class HomeTest {
     private fun next(): Activity = open(awaitNext() ?: error("no screen started")).get()
 
     @Test
-    fun registerInFourStepsLandsOnMain() {
+    fun registerInFourStepsLandsOnMainThenThePickedAvatarIsUploadedAndShown() {
         val phone = "13" + (100000000..999999999).random()
         val s0 = open(Intent(app, RegisterActivity::class.java)).get()
         type(s0, R.id.etPhone, phone)
@@ -75,6 +92,7 @@ class HomeTest {
         click(s1, R.id.tvSubmit)
         val s2 = next()
         type(s2, R.id.etNickName, "Reg User")
+        pickAvatar(s2)
         click(s2, R.id.tvSubmit)
         val s3 = next()
         click(s3, R.id.tvGetVerificationCode)
@@ -83,6 +101,38 @@ class HomeTest {
         type(s3, R.id.etCode, code)
         val home = awaitNext()
         assertEquals(MainActivity::class.java.name, home?.component?.className)
+
+        // then the picked photo is uploaded, set as the avatar on the server (MMI) and shown on the Mine tab
+        val main = open(home!!).get() as MainActivity
+        val head = main.supportFragmentManager.fragments.first { it is MineTabFragment }.requireView().findViewById<ImageView>(R.id.ivHead)!!
+        fun centre() = ((head.drawable as? BitmapDrawable)?.bitmap)?.let { it.getPixel(it.width / 2, it.height / 2) } ?: 0
+        val end = System.currentTimeMillis() + 20_000
+        while ((Color.red(centre()) < 200 || Color.blue(centre()) > 60) && System.currentTimeMillis() < end) idle(100)
+        assertTrue(Integer.toHexString(centre()), Color.red(centre()) >= 200 && Color.blue(centre()) <= 60)
+        val avatar = main.mineVM.user()?.avatar!!
+        assertTrue(avatar, avatar.startsWith(server.baseUrl.trimEnd('/') + "/media/"))
+        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl.trimEnd('/') + "/yl/login")
+            .post(FormBody.Builder().add("mobile", phone).add("code", "abcd1234").add("type", "1").build()).build())
+            .execute().use { it.body!!.string() }
+        assertTrue(login, login.contains("\"avatar\":\"$avatar\""))
+    }
+
+    /** Chooses a photo in the album and confirms the crop, as a person does on the nickname step. */
+    private fun pickAvatar(s2: Activity) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO)
+        click(s2, R.id.ivHead)
+        val pick = awaitNext() ?: error("no album")
+        val photo = File(app.cacheDir, "photo.png") // a red photo in the album
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(s2).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val clipIntent = awaitNext() ?: error("no crop screen")
+        val clip = open(clipIntent).get()
+        (clip.findViewById<View>(R.id.sb)!!.parent as ViewGroup).getChildAt(2).performClick() // the OK word
+        val end = System.currentTimeMillis() + 5000
+        while (!clip.isFinishing && System.currentTimeMillis() < end) idle(50)
+        shadowOf(s2).receiveResult(clipIntent, shadowOf(clip).resultCode, shadowOf(clip).resultIntent)
+        idle()
     }
 
     @Test
