@@ -1,5 +1,6 @@
 package com.chat.yl
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** S9: the home screen's four tabs with the IM socket signed in, and the unread badges. */
@@ -49,12 +51,17 @@ class MainTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
 
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Each test starts as a new install; screens and the IM socket don't outlive it. */
     @Before
     @After
     fun newInstall() {
         Utils.init(app)
         Backend.pointAppAt(server.baseUrl)
-        if (okSockets.isConnect()) okSockets.disconnect()
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        okSockets.disconnect()
+        await("IM logout") { !okSockets.isConnect() }
         UserSp.clearUserInfo()
         UserSp.loginMobile = null
         Sp.isChoseNightMode = true
@@ -96,6 +103,8 @@ class MainTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    private fun open(intent: Intent) = Screens.open(intent).also { opened.add(it) }.get()
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> listOf()
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
@@ -125,7 +134,7 @@ class MainTest {
         asUser(friend) { assertTrue(ImUtils.addFriend(me.getString("userId"), "hi", 1, 0).isOk()) }
         text(friend, me, "while you were away")
 
-        val login = Screens.open(Intent(app, FirstLoginActivity::class.java)).get()
+        val login = open(Intent(app, FirstLoginActivity::class.java))
         login.findViewById<TextView>(R.id.etPhone)!!.text = me.getString("mobile")
         login.findViewById<TextView>(R.id.etPsd)!!.text = "abc12345"
         Thread.sleep(250) // the input debounce
@@ -134,7 +143,7 @@ class MainTest {
         login.findViewById<View>(R.id.tvSubmit)!!.performClick()
         val next = await("a screen after login") { shadowOf(app).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Screens.open(next).get() as MainActivity
+        val main = open(next) as MainActivity
         await("IM login") { okSockets.isLogin }
 
         val tabs = main.binding.rvTabs
