@@ -19,6 +19,7 @@ import com.chat.yl.ui.common.AgainLoginActivity
 import com.chat.yl.ui.mine.AboutusActivity
 import com.chat.yl.ui.mine.MineInfoActivity
 import com.chat.yl.ui.mine.SettingActivity
+import com.chat.yl.socket.okSockets
 import kotlin.changeUserSp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +52,12 @@ class AccountTest {
     }
 
     @After
-    fun closeScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        okSockets.disconnect()
+        val end = System.currentTimeMillis() + 5000
+        while (okSockets.isConnect() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+    }
 
     private fun open(intent: Intent) = Screens.open(intent).also { opened.add(it) }.get()
 
@@ -102,6 +108,14 @@ class AccountTest {
     /** The next screen started, while the app's delayed work runs. */
     private fun awaitScreen(): String? = Screens.awaitStarted()?.component?.className
 
+    /** Opens Main, goes to its Me tab and taps the row [rowId]; returns the page that opens. */
+    private fun fromMeTab(rowId: Int): Activity {
+        val main = open(MainActivity::class.java) as MainActivity
+        click(main.binding.rvTabs.findViewHolderForAdapterPosition(3)!!.itemView)
+        click(main.pager.list[3].requireView().findViewById(rowId)!!)
+        return open(Screens.awaitStarted()!!)
+    }
+
     private fun newVersionOnServer(text: String) = server.loadContent(
         """{"versions":[{"versionCode":2,"versionName":"v1.1.0","description":"$text","force":false,
         "url":"${server.baseUrl}/media/app.apk","platform":2,"publishTime":"2026-01-01 10:00:00"}]}"""
@@ -110,7 +124,8 @@ class AccountTest {
     @Test
     fun logoutFromSettingsShowsAgainLoginWithTheLastAccount() {
         signIn("13900000010")
-        val setting = open(SettingActivity::class.java)
+        val setting = fromMeTab(R.id.tvFunctionSetting)
+        assertTrue(setting is SettingActivity)
         val found = ArrayList<View>()
         setting.window.decorView.findViewsWithText(found, app.getString(R.string.logout), View.FIND_VIEWS_WITH_TEXT)
         click(found.single())
@@ -132,18 +147,14 @@ class AccountTest {
         assertEquals("13900000011", UserSp.loginMobile)
     }
 
+    /** Main checks for a newer version on opening; About checks on a tap, or says the app is the newest. */
     @Test
-    fun mainShowsTheUpgradeDialogWhenTheServerHasANewerVersion() {
+    fun upgradeDialogShowsFromMainAndFromAbout() {
         newVersionOnServer("Faster chats")
-        signIn("13900000012")
-        open(MainActivity::class.java)
-        assertTrue(awaitDialogWith("Faster chats") != null)
-    }
-
-    @Test
-    fun aboutChecksForUpdateOrSaysItIsTheNewest() {
-        newVersionOnServer("Faster chats")
-        val about = open(AboutusActivity::class.java)
+        signIn("13900000013")
+        val about = fromMeTab(R.id.tvAboutUs)
+        awaitDialogWith("Faster chats")!!.dismiss() // Main's own check
+        assertTrue(about is AboutusActivity)
         click(about.findViewById<View>(R.id.tv_new)!!)
         val upgrade = awaitDialogWith("Faster chats")!!
         click(upgrade.findViewById<View>(R.id.tv_right)!!) // update: the download page opens
