@@ -36,6 +36,7 @@ class AgainLoginActivity : VMActivity<ActivityAgainLoginBinding, BaseViewModel>(
 
         binding.tvPhone.text =
             R.string.again_login_phone.text("+86", UserSp.loginMobile?.formMatPhoneNumber() ?: "")
+        binding.cbAgree.onClickProto = { showAgreement() }
     }
 
     fun gotoCurrentLogin() {

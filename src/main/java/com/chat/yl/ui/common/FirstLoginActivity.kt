@@ -19,6 +19,7 @@ class FirstLoginActivity : VMActivity<ActivityFirstLoginBinding, FirstLoginVm>()
 
     override fun initView(savedInstanceState: Bundle?) {
         adjustResize()
+        binding.cbAgree.onClickProto = { showAgreement() }
         // Each field is debounced by 200 ms, so the button state is recomputed once typing pauses,
         // not on every keystroke.
         vm.phone.observe(this).debounce(200, TimeUnit.MILLISECONDS).bind(this).subscribe {
