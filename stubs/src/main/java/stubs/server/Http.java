@@ -152,7 +152,7 @@ final class Http {
             list.sort((a, b) -> Json.integer(b, "versionCode", 0) - Json.integer(a, "versionCode", 0));
             return StubServer.page(list, r.intParam("page", 1), r.intParam("size", 10), 1);
         });
-        s.route("GET", "/yl/background/chat", true, r -> Objects.toString(r.user.chatBackground, ""));
+        s.route("GET", "/yl/background/chat", true, r -> r.user.chatBackground);
         s.route("POST", "/yl/background/chat", true, r -> r.user.chatBackground = s.saveMedia(needFile(r)));
         s.route("DELETE", "/yl/background/chat", true, r -> r.user.chatBackground = null);
         s.route("GET", "/tag", false, r -> st.newsTags);

@@ -112,7 +112,7 @@ interface SettingApi {
 
     //单聊背景
     @GET("/yl/background/chat")
-    fun getChatImage(): Flowable<Response<String>>
+    fun getChatImage(): Flowable<Response<String?>>
 
     //更换单聊背景
     @POST("/yl/background/chat")
