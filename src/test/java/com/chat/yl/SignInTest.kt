@@ -11,14 +11,17 @@ import com.bw.http.UserSp
 import com.bw.model.LoginBean
 import com.bw.model.User
 import com.chat.yl.host.Backend
+import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.SplashActivity
 import com.chat.yl.ui.common.AgainLoginActivity
+import com.chat.yl.ui.common.AreaCodeActivity
 import com.chat.yl.ui.common.CodeLoginActivity
 import com.chat.yl.ui.common.FirstLoginActivity
 import com.chat.yl.ui.common.NightModeInitActivity
 import com.chat.yl.ui.common.PasswordLoginActivity
+import com.chat.yl.ui.common.RegisterActivity
 import com.chat.yl.ui.find.VerifyLockActivity
 import com.chat.yl.utils.Sp
 import kotlin.Theme
@@ -223,5 +226,37 @@ class SignInTest {
         code.type(R.id.etCode, server.smsCode(mobile)!!) // the last box filled logs in
         assertEquals(MainActivity::class.java.name, Screens.awaitStarted()?.component?.className)
         assertEquals(mobile, UserSp.loginMobile)
+    }
+
+    private val flow = Flow()
+
+    @After
+    fun closeScreens() = flow.reset()
+
+    /** Taps the area code beside the phone field, picks Hong Kong in the list and confirms: [screen] shows +852. */
+    private fun picksHongKong(screen: Activity) {
+        flow.clickText(screen, "+86")
+        val areas = flow.next() as AreaCodeActivity
+        flow.await("the countries") { areas.adapter.itemCount > 0 }
+        flow.clickText(areas, "Hong Kong +852")
+        flow.clickText(areas, app.getString(R.string.complete))
+        assertTrue(areas.isFinishing)
+        flow.returnResult(screen, areas)
+        assertTrue(flow.texts(screen.window.decorView).toString(), flow.texts(screen.window.decorView).contains("+852"))
+    }
+
+    private fun loginScreenFromTheLauncher(): Activity {
+        Sp.isChoseNightMode = true
+        flow.open(Intent(app, SplashActivity::class.java))
+        return flow.next().also { assertTrue(it is FirstLoginActivity) }
+    }
+
+    @Test
+    fun loginScreenTakesThePickedAreaCode() = picksHongKong(loginScreenFromTheLauncher())
+
+    @Test
+    fun registerPhoneStepTakesThePickedAreaCode() {
+        flow.clickText(loginScreenFromTheLauncher(), app.getString(R.string.register_account))
+        picksHongKong(flow.next().also { assertTrue(it is RegisterActivity) })
     }
 }

@@ -180,4 +180,10 @@ class Flow {
 
     /** Saves what [activity] shows under target/screens/[name].png, to be looked at. */
     fun screenshot(activity: Activity, name: String) = Screens.screenshot(activity, File("target/screens/$name.png"))
+
+    /** Hands the result that [screen] finished with back to [caller], which started it for a result, as the system does. */
+    fun returnResult(caller: Activity, screen: Activity) {
+        shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
 }

@@ -1,5 +1,6 @@
 package com.chat.yl.ui.common
 
+import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chat.yl.base.VMActivity
@@ -11,6 +12,7 @@ import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
 import kotlin.action
 import kotlin.getPosition
+import kotlin.set
 
 class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     val adapter by lazy {
@@ -65,6 +67,7 @@ class AreaCodeActivity: VMActivity<ActivityAreaCodeBinding, AreaCodeVm>() {
     }
 
     fun clickSubmit() {
-
+        setResult(RESULT_OK, Intent().apply { set("code", vm.list[selectPosition]?.code) })
+        finish()
     }
 }

@@ -5,11 +5,15 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import com.bw.utils.PingUtil
+import com.chat.yl.R
 import com.chat.yl.base.VMActivity
 import com.chat.yl.databinding.ActivityFirstLoginBinding
 import com.chat.yl.vm.common.FirstLoginVm
 import java.util.concurrent.TimeUnit
+import kotlin.get
+import kotlin.startForResultOk
 
 /**
  * Login screen with two tabs: index 0 signs in with an SMS code, index 1 with a password.
@@ -47,7 +51,9 @@ class FirstLoginActivity : VMActivity<ActivityFirstLoginBinding, FirstLoginVm>()
     }
 
     fun gotoAreaCode(){
-
+        startForResultOk(Intent(this, AreaCodeActivity::class.java)) { data ->
+            data.get<String>("code")?.let { findViewById<TextView>(R.id.tv_area)?.text = "+$it" }
+        }
     }
 
     /**

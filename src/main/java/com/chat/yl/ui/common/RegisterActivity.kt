@@ -3,6 +3,7 @@ package com.chat.yl.ui.common
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.bw.dialog.TipsDialog
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.Log
 import kotlin.bind
 import kotlin.formMatPhoneNumber
+import kotlin.get
 import kotlin.getStr
 import kotlin.gson
 import kotlin.not
@@ -242,6 +244,9 @@ class RegisterActivity : VMActivity<ActivityRegisterBinding, RegisterVm>() {
 
 
     fun gotoAreaCode() {
+        startForResultOk(Intent(this, AreaCodeActivity::class.java)) { data ->
+            data.get<String>("code")?.let { findViewById<TextView>(R.id.tv_area)?.text = "+$it" }
+        }
     }
 
     val imagePicker: ImagePicker = ImagePicker(this).tag(UUID.randomUUID().toString()).compress(false)

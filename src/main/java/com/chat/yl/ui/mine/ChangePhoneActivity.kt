@@ -2,6 +2,7 @@ package com.chat.yl.ui.mine
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import com.bw.http.UserSp
 import com.chat.yl.R
 import com.chat.yl.base.VMActivity
@@ -12,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.LiveString
 import kotlin.Route
 import kotlin.bind
+import kotlin.get
 import kotlin.formMatPhoneNumber
 import kotlin.startForResult
 import kotlin.str
@@ -39,6 +41,7 @@ class ChangePhoneActivity : VMActivity<ActivityChangePhoneBinding, ChangePhoneVm
     fun gotoAreaCode() {
         startForResult(Intent(this, AreaCodeActivity::class.java)) { isOk, data ->
             if (!isOk) return@startForResult
+            data.get<String>("code")?.let { findViewById<TextView>(R.id.tv_area)?.text = "+$it" }
         }
     }
 
