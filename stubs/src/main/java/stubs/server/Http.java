@@ -110,11 +110,12 @@ final class Http {
             im.close(x);
             return null;
         });
-        s.route("GET", "/yl/user_qrcode", true, r -> r.user.qrcode);
+        // The app reads a link whose fq= parameter holds the code (QrUtils.getQroce).
+        s.route("GET", "/yl/user_qrcode", true, r -> s.baseUrl + "/?fq=" + r.user.qrcode);
         s.route("GET", "/yl/reset_user_qrcode", true, r -> {
             r.user.qrcode = st.randomToken(8);
             r.user.updateDt = st.now();
-            return r.user.qrcode;
+            return s.baseUrl + "/?fq=" + r.user.qrcode;
         });
         s.route("GET", "/yl/profile/found", true, r -> r.user.profileFound);
         s.route("POST", "/yl/profile/found", true, r -> {

@@ -10,6 +10,7 @@ import kotlin.LiveInt
 import kotlin.Log
 import kotlin.Route
 import kotlin.getDpf
+import kotlin.onClickNoAnim
 
 @Route(path = "/mine/fontSize")
 class FontSizeActivity : BaseActivity<ActivityFontSizeBinding>() {
@@ -24,6 +25,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding>() {
     override fun initListener() {
         // Maps the stored size to its slider index, e.g. 17 gives 2.
         binding.seekBar.progress = selectSize()?.run { sizes.indexOf(this) } ?: 0
+        binding.tvSave.onClickNoAnim { clickSave() }
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The progress is used as an index into sizes, so it must stay within 0..4.

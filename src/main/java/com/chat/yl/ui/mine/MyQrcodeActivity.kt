@@ -69,7 +69,7 @@ class MyQrcodeActivity: VMActivity<ActivityMyQrcodeBinding, BaseViewModel>() {
      */
     fun clickReset(){
         api.resetQrcode().bind(this).subscribex{
-            showQrCode((vm.localUser.invoke() as LocalUser?)?.qrcode)
+            showQrCode(it)
             vm.apiLocalUser(UserSp.memberInfo?.userId, true)
             vm.apiMemberInfo()
         }
