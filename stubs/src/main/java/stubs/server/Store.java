@@ -60,13 +60,20 @@ public class Store {
         return sb.toString();
     }
 
+    /** A new account can be found every way, as the app's how-others-add-me switches show it. */
+    static JsonObject allFound() {
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"card", "group", "mobile", "name", "qrcode"}) o.addProperty(k, true);
+        return o;
+    }
+
     static class User {
         String uid, mobile, password, name, displayName = "", avatar = "", email = "", address = "",
                 company = "", social = "", remark = "", qrcode, extra = "", chatBackground, momentCover;
         int gender;
         long updateDt, lastSeen;
         boolean nameModify, msgShake = true, msgSound = true;
-        JsonObject profileFound = new JsonObject();
+        JsonObject profileFound = Store.allFound();  // who may find me, each way on until set
         final Map<String, Friend> friends = new LinkedHashMap<>();   // uid -> my entry for them
         final Set<String> blacklist = new LinkedHashSet<>();
         final Map<Long, JsonObject> friendGroups = new LinkedHashMap<>();

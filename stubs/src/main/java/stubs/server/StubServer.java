@@ -27,7 +27,9 @@ public class StubServer {
     public final Store store = new Store();
     public final Path mediaDir;
     public final String baseUrl;
-    final HttpServer http;
+    /** The same server's second line (another port, reached by name), listed by {@link #lines()}. */
+    public final String secondUrl;
+    final HttpServer http, http2;
     final Im im;
     final List<Route> routes = new ArrayList<>();
     final ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -55,9 +57,14 @@ public class StubServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        http2 = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort == 0 ? 0 : httpPort + 1), 0);
+        secondUrl = "http://localhost:" + http2.getAddress().getPort();
+        http2.setExecutor(pool);
+        http2.createContext("/", this::serve);
         im = new Im(this, imPort);
         Http.register(this);
         http.start();
+        http2.start();
         im.start();
     }
 
@@ -67,6 +74,7 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        http2.stop(0);
         pool.shutdownNow();
         im.stop();
     }
@@ -99,6 +107,23 @@ public class StubServer {
                 store.systemSettings.put(e.getKey(), e.getValue().getAsString());
             if (o.has("maxGroupMembers")) store.maxGroupMembers = o.get("maxGroupMembers").getAsInt();
         }
+    }
+
+    /**
+     * The server lines, as the app's line list (NetBestManage.getDomainList) reads them: the JSON
+     * {"fx":..,"lines":[{"name","api","tcp","oss","new"}..]} AES/ECB/PKCS5-encrypted with the app's
+     * 16-byte key, in Base64. Both lines reach this server: its two HTTP ports, its IM socket by
+     * address and by name.
+     */
+    Raw lines() throws Exception {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        String[][] each = {{baseUrl, "127.0.0.1"}, {secondUrl, "localhost"}};
+        for (int i = 0; i < each.length; i++)
+            lines.add(Json.map("name", "Line " + (i + 1), "api", each[i][0], "tcp", each[i][1], "oss", each[i][0], "new", each[i][0]));
+        byte[] json = Store.GSON.toJson(Json.map("fx", baseUrl, "lines", lines)).getBytes(StandardCharsets.UTF_8);
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8), "AES"));
+        return new Raw(200, "text/plain", Base64.getEncoder().encode(c.doFinal(json)));
     }
 
     // ---- HTTP plumbing ----

@@ -81,6 +81,16 @@ interface SettingApi {
         platform: Int = 2
     ): Flowable<Response<Any?>>
 
+    // 更换手机号：新手机号及其验证码
+    @FormUrlEncoded
+    @POST("/yl/change_mobile")
+    fun changeMobile(
+        @Field("code")
+        code: String?,
+        @Field("mobile")
+        mobile: String?
+    ): Flowable<Response<Any?>>
+
     //个人资料：查询
     @GET("/yl/profile/found")
     fun getProfileFound(): Flowable<Response<ProfileFound?>>

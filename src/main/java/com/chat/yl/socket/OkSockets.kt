@@ -142,6 +142,12 @@ class OkSockets internal constructor() : CoroutineScope {
     fun connect() = reconnect()
 
     fun reconnect() {
+        // A socket open on another line's IM host is closed, and one opens on the saved line's.
+        this.socket?.takeIf { it.connectionInfo?.ip != (Sp.domainLine?.tcp ?: "tcp.chat-service.example") }?.let { old ->
+            this.socket = null
+            isLogin = false
+            io { old.disconnect() }
+        }
         val socket = socket
         if (socket == null) {
             io { connectBlock() }

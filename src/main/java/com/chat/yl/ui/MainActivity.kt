@@ -154,6 +154,7 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             }
         })
         vm.bindData()
+        NetBestManage.instance.getDomainList(Sp.domainListUrl)
         NetBestManage.instance.startInterval(this)
         mineVM.getUserInfo()
     }

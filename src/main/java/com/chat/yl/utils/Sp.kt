@@ -50,6 +50,8 @@ object Sp {
     var isFirstLogin:Boolean by SpNonNull("isFirstLogin", Boolean::class, object : TypeToken<Boolean>() {}.type, true, SpMode.User)
 
     var domainResp:DomainResp? by SPField("domainResp", DomainResp::class, object : TypeToken<DomainResp>() {}.type, SpMode.Global)
+    /** Where the app reads its server line list at start (NetBestManage.getDomainList). */
+    var domainListUrl: String by SpNonNull("domainListUrl", String::class, object : TypeToken<String>() {}.type, "https://note.youdao.com/yws/api/note/313db0f538675dff11c6cba859626b56?sev=j1&editorType=1&unloginId=07f036e5-e804-fd0a-1428-9e12ea721506&editorVersion=new-json-editor&sec=v1", SpMode.Global)
     var domainLine:DomainLine? by SPField("domainLine", DomainLine::class, object : TypeToken<DomainLine>() {}.type, SpMode.Global)
     var lastCheckVersion:String? by SPField("lastCheckVersion", String::class, object : TypeToken<String>() {}.type, SpMode.Global)
 

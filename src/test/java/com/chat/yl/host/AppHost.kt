@@ -53,6 +53,7 @@ class AppHost {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         Backend.pointAppAt(System.getProperty("server.url") ?: AppTestRunner.server().baseUrl)
+        com.chat.yl.utils.Sp.domainListUrl = (System.getProperty("server.url") ?: AppTestRunner.server().baseUrl) + "/lines"
         val mobile = System.getProperty("app.mobile")
         var intent: Intent? = Intent(app, SplashActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

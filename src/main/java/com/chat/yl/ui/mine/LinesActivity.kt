@@ -31,6 +31,9 @@ import kotlin.main
 import kotlin.not
 import kotlin.now
 import kotlin.getPosition
+import kotlin.onClick
+import kotlin.setGlideBaseImgUrl
+import com.chat.yl.socket.okSockets
 import kotlin.text
 import kotlin.time
 import kotlin.toast
@@ -50,10 +53,20 @@ class LinesActivity : VMActivity<ActivityLinesBinding, BaseViewModel>() {
         item.observe(this) { enable(!it.not()) }
     }
 
+    override fun initListener() {
+        binding.tb.setRightClick { commit() }
+    }
+
     fun commit() {
-        val api = item()?.api
-        if (!api.isNullOrEmpty() && api != Urls.baseUrl)
+        val line = item()
+        val api = line?.api
+        if (!api.isNullOrEmpty() && api != Urls.baseUrl) {
             changeBaseUrl(api, true)
+            // The line also carries the image host and the IM host: the socket reopens on it.
+            Sp.domainLine = line
+            setGlideBaseImgUrl(PingUtil.repairDomain(line.oss ?: api))
+            okSockets.connect()
+        }
         toast(R.string.set_success, 1) { setResult(RESULT_OK);finish() }
     }
 
@@ -71,7 +84,7 @@ class LinesActivity : VMActivity<ActivityLinesBinding, BaseViewModel>() {
         val lines = Sp.domainResp?.lines
         data(lines)
         val valueL = lines?.firstOrNull {
-            PingUtil.repairDomain(it.api) == PingUtil.repairDomain(baseUrlHost)
+            PingUtil.repairDomain(it.api) == PingUtil.repairDomain(baseUrl)
         }
         item(valueL)
         val host = lines?.firstOrNull()?.api
@@ -91,6 +104,10 @@ class LinesActivity : VMActivity<ActivityLinesBinding, BaseViewModel>() {
 
     val adapter by lazyAdapter<ItemLineBinding, DomainLine> { line ->
         chose = item()?.api == line.api   // 当前选中项
+        root.onClick {
+            item(line)
+            data.notifyChange()
+        }
         tvName.title = text(R.string.line_no, (getPosition() + 1).toString()).toString()
 
         main {

@@ -3,6 +3,10 @@ package com.chat.yl.vm.mine
 import com.bw.ds.api.api
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
+import com.bw.http.UserSp
+import com.chat.yl.api.SettingApi
+import com.blankj.utilcode.util.ActivityUtils
+import kotlin.withLoading
 import kotlin.LiveBool
 import kotlin.LiveString
 import kotlin.bind
@@ -34,5 +38,14 @@ class ChangePhoneVm : BaseViewModel() {
         }
     }
 
-    fun apiChange() {}
+    fun apiChange() {
+        val mobile = phone() ?: return
+        (api as SettingApi).changeMobile(code(), mobile).bind(this).withLoading(loading).subscribex {
+            UserSp.loginMobile = mobile
+            UserSp.memberInfo = UserSp.memberInfo?.copy(mobile = mobile)
+            toast(R.string.alert_success, 1) {
+                ActivityUtils.getTopActivity()?.finish()
+            }
+        }
+    }
 }
