@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowToast
 
 /** P6 to P10: privacy, account security, feedback and FAQ, About, server lines; each reached from the Me tab. */
 @RunWith(AppTestRunner::class)
@@ -70,6 +69,13 @@ class PrivacyTest {
         flow.idle()
     }
 
+    /** Taps the list row that shows [text]. */
+    private fun clickRow(a: Activity, text: String) {
+        var row = flow.find(a.window.decorView, text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        flow.click(row)
+    }
+
     private fun shows(a: Activity, text: String) = flow.texts(a.window.decorView).any { text in it }
 
     /** Me tab -> Settings -> the row [row]: the page it opens. */
@@ -87,10 +93,6 @@ class PrivacyTest {
 
     private fun login(mobile: String, password: String) =
         flow.post("/yl/login", FormBody.Builder().add("mobile", mobile).add("code", password).add("type", "1").build()).getInt("code")
-
-    private fun awaitToast(text: String) = flow.await("the toast '$text'") {
-        ShadowToast.getLatestToast()?.view?.let { text in flow.texts(it) }
-    }
 
     @Test
     fun blockedFriendIsListedAndRemovedFromTheBlacklist() {
@@ -284,7 +286,7 @@ class PrivacyTest {
         type(feedback.findViewById<View>(R.id.etContent)!!, "Works well")
         flow.screenshot(feedback, "feedback")
         flow.clickText(feedback, str(app.resources.getIdentifier("submit", "string", app.packageName)))
-        awaitToast(str(R.string.feedback_success))
+        flow.dialogWith(str(R.string.feedback_success)) // the top notice
     }
 
     @Test
@@ -296,7 +298,7 @@ class PrivacyTest {
         val questions = next()
         flow.await("the question") { shows(questions, "How to block someone") }
         flow.screenshot(questions, "faq")
-        flow.clickText(questions, "How to block someone")
+        clickRow(questions, "How to block someone")
         val detail = next()
         assertTrue(shows(detail, "Open the friend and choose Blacklist"))
         flow.screenshot(detail, "faq-detail")
@@ -317,7 +319,7 @@ class PrivacyTest {
         val logs = next()
         flow.await("the version's entry") { shows(logs, "First preview") }
         flow.screenshot(logs, "logs")
-        flow.clickText(logs, "First preview")
+        clickRow(logs, "First preview")
         val log = next()
         assertTrue(shows(log, "First preview"))
         flow.screenshot(log, "log-detail")
@@ -330,9 +332,9 @@ class PrivacyTest {
         val main = flow.openMain(flow.account("Line User"))
         val opened = System.currentTimeMillis()
         val lines = flow.await("the line list") { Sp.domainResp?.lines?.takeIf { it.size == 2 } }
+        flow.idle(maxOf(0, opened + 12_000 - System.currentTimeMillis())) // Main's line probes have chosen
         flow.click(flow.tab(main, 3).findViewById<View>(R.id.tvReplaceCircuit)!!)
         val page = next()
-        flow.idle(maxOf(0, opened + 9000 - System.currentTimeMillis())) // Main's first line probe has chosen
         val list = page.findViewById<RecyclerView>(R.id.rvList)!!
         flow.await("two rows") { list.childCount == 2 }
         val current = lines.indexOfFirst { PingUtil.repairDomain(it.api) == Urls.baseUrl }
