@@ -12,14 +12,18 @@ import com.chat.yl.database.AppDatabase
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.chat.yl.host.Backend
+import com.chat.yl.host.Flow
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.ProtoTopicUtils
 import com.chat.yl.socket.okSockets
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.UserStateChangeEvent
 import kotlin.changeUserSp
+import kotlin.gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -111,10 +115,10 @@ class ServerTest {
         assertEquals(a.userId, got.conversation)
         assertNotNull(await("B's conversation with A") { runBlocking { conversationDao.getItemSus(a.userId!!) } })
 
-        // While B stays online, A mass-sends a text (an HTTP call with A's token): the server's MN push makes B pull it.
-        UserSp.memberInfo = a
-        assertTrue(runBlocking { api.multiSendMsg(MultiMessageReq(text = "again", users = listOf(b.userId!!))) }.isOk())
-        UserSp.memberInfo = b
+        // While B stays online, A mass-sends a text from A's own device (the app's request with A's token; this app stays
+        // B's, as it files what it pulls relative to its signed-in user): the server's MN push makes B pull it.
+        val massSend = gson.toJson(MultiMessageReq(text = "again", users = listOf(b.userId!!))).toRequestBody("application/json".toMediaType())
+        assertEquals(0, Flow().post("/yl/mass/send", massSend, a.authToken).getInt("code"))
         await("the pushed message in B's database") {
             runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(a.userId!!, Long.MAX_VALUE).any { it.content == "again" } }
         }
