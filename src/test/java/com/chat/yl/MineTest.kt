@@ -1,58 +1,317 @@
 package com.chat.yl
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.graphics.BitmapFactory
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import com.a.yim.models.UserInfoProto
+import com.bw.ds.api.api
+import com.bw.http.UserSp
+import com.chat.yl.bean.DomainResp
+import com.chat.yl.database.conversationDao
 import com.chat.yl.host.Flow
+import com.chat.yl.host.Screens
+import com.chat.yl.host.answerNext
+import com.chat.yl.host.finishedInto
+import com.chat.yl.socket.ImUtils
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.ClipImageActivity
+import com.chat.yl.ui.mine.ChangeSoundActivity
+import com.chat.yl.ui.mine.MessageNoticeActivity
+import com.chat.yl.ui.mine.MyQrcodeActivity
+import com.chat.yl.ui.moments.MomentHomeHistory
+import com.chat.yl.utils.QrUtils
+import com.chat.yl.utils.Sp
+import kotlin.Language
+import kotlin.Theme
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The device's album as the media store keeps it: each inserted picture is a file (Robolectric's own refuses the image/\* type the app saves with). */
+class Album : ContentProvider() {
+    val saved = ArrayList<File>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        saved.add(File(context!!.cacheDir, "album-${saved.size}.png"))
+        return uri.buildUpon().appendPath("${saved.size - 1}").build()
+    }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(saved[uri.lastPathSegment!!.toInt()], ParcelFileDescriptor.parseMode(mode))
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri) = "image/png"
+}
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTest {
     private val flow = Flow()
+    private val app get() = flow.app
 
     @Before fun before() = flow.reset()
-    @After fun after() = flow.reset()
 
-    private fun shot(a: Activity, name: String) {
-        flow.idle(500)
-        flow.screenshot(a, name)
-        println("SCREEN $name ${a.javaClass.simpleName} " + flow.texts(a.window.decorView))
+    @After fun after() {
+        flow.reset()
+        Theme.setDark(false)
+        Theme.language = Language.ZH_CN
+        Sp.textSize = 1f
     }
 
-    private fun visit(from: Activity, text: String, name: String): Activity {
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    /** Main's Me tab for [user]. */
+    private fun meTab(user: JSONObject): Pair<MainActivity, View> {
+        val main = flow.openMain(user)
+        return main to flow.tab(main, 3)
+    }
+
+    private fun openRow(tab: View, id: Int): Activity {
+        flow.click(tab.findViewById<View>(id)!!)
+        return flow.next()
+    }
+
+    private fun openText(from: Activity, text: String): Activity {
+        flow.await("'$text'") { runCatching { flow.find(from.window.decorView, text) }.getOrNull() }
         flow.clickText(from, text)
-        val a = flow.next()
-        shot(a, name)
-        return a
+        return flow.next()
     }
 
+    /** Types [text] into the field once the page has loaded what it shows there. */
+    private fun type(page: Activity, id: Int, text: String) = flow.await("'$text' typed") {
+        page.view<EditText>(id).setText(text)
+        flow.idle(300)
+        page.view<EditText>(id).text.toString() == text
+    }
+
+    /** Taps the title bar's right action (save), which must be shown and enabled. */
+    private fun save(page: Activity) {
+        val save = flow.find(page.window.decorView, app.getString(R.string.save))
+        assertTrue("save is enabled", save.isEnabled)
+        flow.click(save)
+    }
+
+    private fun shown() = shadowOf(app).shownToasts.map { t -> t.view?.let { flow.texts(it) } } +
+        ShadowDialog.getShownDialogs().map { d -> flow.texts(d.window!!.decorView) }
+
+    /** Waits until [text] was shown, as a toast or a top dialog (toast's two forms). */
+    private fun toast(text: String) = flow.await("'$text' shown, shown: ${shown()}") {
+        shadowOf(app).shownToasts.any { t -> t.view?.let { flow.texts(it).contains(text) } == true } ||
+            ShadowDialog.getShownDialogs().any { d -> flow.texts(d.window!!.decorView).contains(text) }
+    }
+
+    /** The list row that shows [text] (a person's tap on its words lands on the row). */
+    private fun row(page: Activity, text: String): View {
+        var v = flow.find(page.window.decorView, text)
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+        Manifest.permission.READ_MEDIA_VIDEO)
+
+    /** A picture as the album hands it over. */
+    private fun picture(name: String, color: Int): Uri {
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** My profile as another user sees it (S UPUI). */
+    private fun seenBy(other: JSONObject, uid: String): UserInfoProto.UserInfo {
+        var seen: UserInfoProto.UserInfo? = null
+        flow.asUser(other) { seen = ImUtils.getUserInfo(uid).result }
+        return seen!!
+    }
+
+    private fun bitmapOf(d: Drawable?): Bitmap? = when (d) {
+        is BitmapDrawable -> d.bitmap
+        null -> null
+        else -> Bitmap.createBitmap(d.intrinsicWidth.coerceAtLeast(1), d.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            .also { d.setBounds(0, 0, it.width, it.height); d.draw(Canvas(it)) }
+    }
+
+    /** P1: the header shows my name, id and the avatar placeholder; the QR icon and my moments row open their pages. */
     @Test
-    fun look() {
+    fun meTabShowsMeAndOpensMyQrCodeAndMyMoments() {
         val me = flow.account("Mia")
-        val main = flow.openMain(me)
-        val tab = flow.tab(main, 3)
-        shot(main, "mine-tab")
-        flow.click(tab.findViewById<View>(R.id.tvFunctionSetting)!!)
-        val setting = flow.next()
-        shot(setting, "mine-setting")
-        val generic = visit(setting, "Universal", "mine-generic")
-        visit(generic, "Font size", "mine-font")
-        visit(generic, "Chat bg", "mine-chatbg")
-        visit(generic, "Language", "mine-language")
-        val notice = visit(setting, "New message notice", "mine-notice")
-        visit(notice, "Notice sounds", "mine-sound")
-        flow.click(tab.findViewById<View>(R.id.tvInfo)!!)
-        val info = flow.next()
-        shot(info, "mine-info")
-        flow.click(info.findViewById<View>(R.id.tv_nick)!!); shot(flow.next(), "mine-nick")
-        flow.click(info.findViewById<View>(R.id.tv_sign_content)!!.parent as View); shot(flow.next(), "mine-sign")
-        flow.click(info.findViewById<View>(R.id.tv_sex)!!); shot(flow.next(), "mine-sex")
-        flow.click(info.findViewById<View>(R.id.tv_area)!!); shot(flow.next(), "mine-area")
-        flow.click(info.findViewById<View>(R.id.tvNumber)!!); shot(flow.next(), "mine-id")
-        flow.click(tab.findViewById<View>(R.id.ivQrCode)!!); shot(flow.next(), "mine-qr")
+        val (main, tab) = meTab(me)
+        assertEquals("Mia", tab.v<TextView>(R.id.tvName).text.toString())
+        val id = tab.v<TextView>(R.id.tvYlNo).text.toString()
+        assertTrue(id, id.matches(Regex("ID: u\\d+")))
+        val head = tab.v<ImageView>(R.id.ivHead)
+        assertTrue(head.isShown && head.width > 0 && head.drawable != null)
+        flow.screenshot(main, "mine-tab")
+
+        assertTrue(openRow(tab, R.id.ivQrCode) is MyQrcodeActivity)
+        flow.click(tab.findViewById<View>(R.id.tvFriendsGroup)!!)
+        val moments = Screens.awaitStarted()!!
+        assertEquals(MomentHomeHistory::class.java.name, moments.component!!.className)
+        assertEquals(me.getString("userId"), moments.getStringExtra("userId"))
+    }
+
+    /** P2: nickname, signature, gender and region are saved and show on Personal info, the Me tab and to another user. */
+    @Test
+    fun editedProfileShowsOnInfoMeTabAndToOthers() {
+        val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        val (main, tab) = meTab(me)
+        val info = openRow(tab, R.id.tvInfo)
+
+        val nick = openText(info, "Mia")
+        type(nick, R.id.etContent, "Mila")
+        save(nick)
+        flow.finishedInto(nick, info)
+        flow.await("new nick on info") { info.view<TextView>(R.id.tv_nick).text.toString() == "Mila" }
+        flow.await("new nick on the Me tab") { tab.v<TextView>(R.id.tvName).text.toString() == "Mila" }
+
+        flow.click(info.view<View>(R.id.tv_sign_content).parent as View)
+        val sign = flow.next()
+        type(sign, R.id.etContent, "Hello there")
+        save(sign)
+        flow.finishedInto(sign, info)
+        flow.await("signature on info") { info.view<TextView>(R.id.tv_sign_content).text.toString() == "Hello there" }
+
+        val sex = openRow(info.window.decorView, R.id.tv_sex)
+        flow.click(row(sex, app.getString(R.string.girl)))
+        save(sex)
+        flow.finishedInto(sex, info)
+        flow.await("gender on info") { info.view<TextView>(R.id.tv_sex).text.toString() == app.getString(R.string.girl) }
+
+        val area = openRow(info.window.decorView, R.id.tv_area)
+        flow.click(row(area, "Beijing"))
+        save(area)
+        flow.finishedInto(area, info)
+        flow.await("region on info") { info.view<TextView>(R.id.tv_area).text.toString() == "Beijing" }
+        flow.screenshot(info, "mine-info")
+
+        val seen = seenBy(other, me.getString("userId"))
+        assertEquals(listOf("Mila", "Hello there", 2, "Beijing"), listOf(seen.displayName, seen.remark, seen.gender, seen.address))
+    }
+
+    /** P2: the avatar from the album goes through the crop page, is uploaded and set (S MMI), and others see it. */
+    @Test
+    fun avatarFromAlbumIsCroppedUploadedAndSet() {
+        val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        grantMedia()
+        val (_, tab) = meTab(me)
+        val info = openRow(tab, R.id.tvInfo)
+        flow.click(info.view(R.id.ivAvatar))
+        flow.dialogWith(app.getString(R.string.from_album))
+        flow.click(flow.dialogWith(app.getString(R.string.from_album)).findViewById<View>(R.id.tvAlbum)!!)
+        val pick = flow.answerNext(info, Intent().setData(picture("album.png", Color.RED)))
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val crop = flow.answerNext(info, Intent().setData(picture("cropped.png", Color.BLUE)))
+        assertEquals(ClipImageActivity::class.java.name, crop.component!!.className)
+        toast(app.getString(R.string.avatar_change_success))
+
+        val avatar = seenBy(other, me.getString("userId")).avatar
+        assertTrue(avatar, avatar.startsWith(flow.server.baseUrl + "/media/"))
+    }
+
+    /** P2 rule: the account id changes once; the server refuses a second change and the id stays. */
+    @Test
+    fun accountIdChangesOnlyOnce() {
+        val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        val (_, tab) = meTab(me)
+        val info = openRow(tab, R.id.tvInfo)
+        val newId = "mia" + System.nanoTime() % 1_000_000
+        val change = openRow(info.window.decorView, R.id.tvNumber)
+        type(change, R.id.etId, newId)
+        save(change)
+        toast(app.getString(R.string.number_change_success))
+        flow.finishedInto(change, info)
+        flow.await("new id on info") { info.view<TextView>(R.id.tvNumber).text.toString() == newId }
+
+        info.finish()
+        val info2 = openRow(tab, R.id.tvInfo)
+        flow.await("the change known to the app") { UserSp.memberInfo?.nameModify == true }
+        val again = openRow(info2.window.decorView, R.id.tvNumber)
+        flow.await("my id and no more changes") { flow.texts(again.window.decorView).containsAll(listOf(newId, app.getString(R.string.times_out))) }
+        assertFalse(flow.texts(again.window.decorView).contains(app.getString(R.string.save)))
+        val refused = api.changeName(newId + "x").blockingFirst()
+        assertEquals("the ID can be changed only once", refused.message)
+        assertEquals(newId, seenBy(other, me.getString("userId")).name)
+    }
+
+    /** P2 rule: a nickname typed and then cleared is refused with a hint, and the name stays. */
+    @Test
+    fun emptyNicknameIsRefused() {
+        val me = flow.account("Mia")
+        val (_, tab) = meTab(me)
+        val info = openRow(tab, R.id.tvInfo)
+        val nick = openText(info, "Mia")
+        type(nick, R.id.etContent, "M")
+        type(nick, R.id.etContent, "")
+        save(nick)
+        toast(app.getString(R.string.plz_input_nick))
+        assertFalse(nick.isFinishing)
+        assertEquals("Mia", info.view<TextView>(R.id.tv_nick).text.toString())
+    }
+
+    /** P3: my code is shown and leads to me, is saved from the drawn card, and a reset shows a new code that leads to me instead of the old one. */
+    @Test
+    fun myQrCodeShowsSavesAndResets() {
+        val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        grantMedia()
+        val (_, tab) = meTab(me)
+        Sp.domainResp = DomainResp(fx = flow.server.baseUrl)
+        val qr = openRow(tab, R.id.ivQrCode)
+        fun shown(): String? = bitmapOf(qr.view<ImageView>(R.id.ivCode).drawable)?.let { QrUtils.decodeQRImage(it) }
+        val first = flow.await("my code") { shown() }
+        val token = QrUtils.getQroce(first)!!
+        flow.screenshot(qr, "mine-qr")
+
+        val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        flow.clickText(qr, app.getString(R.string.save_image))
+        toast(app.getString(R.string.save_image_success))
+        assertEquals(first, QrUtils.decodeQRImage(BitmapFactory.decodeFile(album.saved.single().path)))
+
+        flow.clickText(qr, app.getString(R.string.reset_qrcode))
+        val second = flow.await("a new code") { shown()?.takeIf { it != first } }
+        val newToken = QrUtils.getQroce(second)!!
+        assertNotEquals(token, newToken)
+        flow.asUser(other) {
+            assertEquals(me.getString("userId"), ImUtils.getUserInfo(newToken).result!!.uid)
+            assertFalse(ImUtils.getUserInfo(token).isOk())
+        }
     }
 }
