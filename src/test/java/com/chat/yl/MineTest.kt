@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -26,7 +27,9 @@ import com.a.yim.models.UserInfoProto
 import com.bw.ds.api.api
 import com.bw.http.UserSp
 import com.chat.yl.bean.DomainResp
+import com.chat.yl.database.AppDatabase
 import com.chat.yl.database.conversationDao
+import com.chat.yl.database.settingDao
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.host.answerNext
@@ -35,6 +38,9 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.common.ClipImageActivity
 import com.chat.yl.ui.mine.ChangeSoundActivity
+import com.chat.yl.ui.mine.GenericActivity
+import com.chat.yl.ui.mine.LanguageChangeActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.chat.yl.ui.mine.MessageNoticeActivity
 import com.chat.yl.ui.mine.MyQrcodeActivity
 import com.chat.yl.ui.moments.MomentHomeHistory
@@ -134,8 +140,10 @@ class MineTest {
     }
 
     /** The list row that shows [text] (a person's tap on its words lands on the row). */
-    private fun row(page: Activity, text: String): View {
-        var v = flow.find(page.window.decorView, text)
+    private fun row(page: Activity, text: String) = row(page.window.decorView, text)
+
+    private fun row(root: View, text: String): View {
+        var v = flow.find(root, text)
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         return v
     }
@@ -313,5 +321,112 @@ class MineTest {
             assertEquals(me.getString("userId"), ImUtils.getUserInfo(newToken).result!!.uid)
             assertFalse(ImUtils.getUserInfo(token).isOk())
         }
+    }
+
+    /** Me -> Setting -> General. */
+    private fun general(tab: View): Activity {
+        val setting = openRow(tab, R.id.tvFunctionSetting)
+        return openText(setting, app.getString(R.string.universal))
+    }
+
+    /** The switch on the row labelled [label]. */
+    private fun switchOf(page: Activity, label: String): CompoundButton {
+        val found = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        return (found.single { (it as TextView).text.toString() == label }.parent as ViewGroup).getChildAt(1) as CompoundButton
+    }
+
+    /** The screen of [cls] a person sees now (a language or theme change rebuilds it). */
+    private fun <T : Activity> now(cls: Class<T>): Activity = flow.await("${cls.simpleName} shown") {
+        ActivityUtils.getTopActivity()?.takeIf { cls.isInstance(it) && !it.isDestroyed && !it.isFinishing }
+    }
+
+    /** P4: clearing all history empties the conversations; dark mode, moments autoplay and the language are switched. */
+    @Test
+    fun generalSettingsClearHistorySwitchThemeAutoplayAndLanguage() {
+        val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        flow.text(other, me, "hello Mia")
+        val (_, tab) = meTab(me)
+        flow.await("the message stored") { runBlocking { conversationDao.getAllSus() }.any { it.lastMessageId != null } }
+        val general = general(tab)
+
+        flow.clickText(general, app.getString(R.string.clear_chat_record))
+        flow.click(row(flow.dialogWith(app.getString(R.string.comfirm_clear)).window!!.decorView, app.getString(R.string.comfirm_clear)))
+        toast(app.getString(R.string.clear_success))
+        assertTrue(runBlocking { conversationDao.getAllSus() }.all { it.lastMessageId == null })
+
+        val autoplay = Sp.momentsAutoPlay
+        flow.click(switchOf(general, app.getString(R.string.moment_auto_preview)))
+        assertEquals(!autoplay, Sp.momentsAutoPlay)
+
+        val language = openText(general, app.getString(R.string.language))
+        flow.click(row(language, Language.EN.title))
+        val chosen = now(LanguageChangeActivity::class.java)
+        save(chosen)
+        assertEquals(Language.EN, Theme.language)
+        assertTrue(chosen.isFinishing)
+
+        flow.clickText(now(GenericActivity::class.java), app.getString(R.string.dark_mode))
+        assertTrue(Theme.isDark())
+        assertTrue(now(GenericActivity::class.java).view<CompoundButton>(R.id.switchUiMode).isChecked)
+    }
+
+    /** P4: the font size and the chat background (set from the album, kept by the server, reset) are saved. */
+    @Test
+    fun fontSizeAndChatBackgroundAreSaved() {
+        val me = flow.account("Mia")
+        grantMedia()
+        val (_, tab) = meTab(me)
+        val general = general(tab)
+
+        val font = openText(general, app.getString(R.string.font_size))
+        val sample = font.view<TextView>(R.id.tvMe)
+        val before = sample.textSize
+        font.view<SeekBar>(R.id.seekBar).progress = 4
+        assertTrue(sample.textSize > before)
+        flow.clickText(font, app.getString(R.string.save))
+        assertEquals(21f / 15f, Sp.textSize, 0.001f)
+        assertTrue(font.isFinishing)
+
+        val bg = openText(general, app.getString(R.string.chat_bg))
+        flow.clickText(bg, app.getString(R.string.from_album))
+        assertEquals(Intent.ACTION_PICK, flow.answerNext(bg, Intent().setData(picture("bg.png", Color.GREEN))).action)
+        toast(app.getString(R.string.set_success))
+        assertTrue(Sp.chatBackground, Sp.chatBackground.startsWith(flow.server.baseUrl + "/media/"))
+        assertEquals(Sp.chatBackground, api.getChatImage().blockingFirst().result)
+
+        flow.clickText(bg, app.getString(R.string.restore_def_bg))
+        toast(app.getString(R.string.restore_default_background))
+        assertEquals("", Sp.chatBackground)
+        assertNull(api.getChatImage().blockingFirst().result)
+    }
+
+    /** P5: a notification switch and the message sound are saved (S UP) and read back at the next login on a new install. */
+    @Test
+    fun notificationSwitchAndSoundAreStoredAndReadBack() {
+        val me = flow.account("Mia")
+        val (_, tab) = meTab(me)
+        val setting = openRow(tab, R.id.tvFunctionSetting)
+        val notice = openText(setting, app.getString(R.string.new_msg_notice))
+        val msgNotice = switchOf(notice, app.getString(R.string.msg_notice))
+        flow.await("switches read") { msgNotice.isChecked }
+        flow.click(msgNotice)
+        flow.await("the switch stored") { runBlocking { settingDao.getSetting(1000, "") } == "1" }
+
+        val sound = openText(notice, app.getString(R.string.notice_sounds))
+        flow.clickText(sound, app.getString(R.string.gem_ring_msg))
+        save(sound)
+        flow.await("the sound stored") { sound.isFinishing }
+        assertEquals("宝石", runBlocking { settingDao.getSetting(1006, "") })
+
+        flow.reset()
+        flow.signIn(me)
+        Thread { AppDatabase.getDatabase(app).clearAllTables() }.apply { start(); join() }
+        app.getSharedPreferences("user_sp_" + me.getString("userId"), 0).edit().clear().commit()
+        val (_, tab2) = meTab(me)
+        val again = openText(openRow(tab2, R.id.tvFunctionSetting), app.getString(R.string.new_msg_notice))
+        flow.await("the sound read back") { flow.texts(again.window.decorView).contains(app.getString(R.string.gem_ring_msg)) }
+        assertFalse(switchOf(again, app.getString(R.string.msg_notice)).isChecked)
+        assertTrue(switchOf(again, app.getString(R.string.msg_sounds)).isChecked)
     }
 }
