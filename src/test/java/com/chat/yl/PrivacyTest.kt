@@ -1,6 +1,12 @@
 package com.chat.yl
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith
 
 /** P6 to P10: privacy, account security, feedback and FAQ, About, server lines; each reached from the Me tab. */
 @RunWith(AppTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PrivacyTest {
     private val flow = Flow()
     private val app get() = flow.app
@@ -284,9 +291,23 @@ class PrivacyTest {
         val main = flow.openMain(flow.account("Feedback User"))
         val feedback = fromSettings(main, R.string.feedback_to_us)
         type(feedback.findViewById<View>(R.id.etContent)!!, "Works well")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val images = feedback.findViewById<RecyclerView>(R.id.rvImages)!!
+        flow.click(images.getChildAt(0)) // the add tile
+        flow.clickText(flow.dialogWith(str(R.string.album)).window!!.decorView, str(R.string.album))
+        val pick = Screens.awaitStarted() ?: throw AssertionError("no album")
+        val photo = File(app.cacheDir, "feedback.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        flow.await("the picked image listed") { images.childCount == 2 }
         flow.screenshot(feedback, "feedback")
         flow.clickText(feedback, str(app.resources.getIdentifier("submit", "string", app.packageName)))
         flow.dialogWith(str(R.string.feedback_success)) // the top notice
+        val kept = flow.server.store.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(flow.server.store) as List<*>
+        val sent = org.json.JSONObject(kept.last().toString()) // what the server keeps of it
+        assertEquals("Works well", sent.getString("content"))
+        assertEquals(1, sent.getJSONArray("images").length())
     }
 
     @Test
