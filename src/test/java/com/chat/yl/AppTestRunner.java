@@ -2,6 +2,9 @@ package com.chat.yl;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Enumeration;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -17,14 +20,17 @@ import stubs.server.StubServer;
  * Robolectric keeps every class named kotlin.* out of its sandbox, but the app declares its own helper
  * library in package kotlin, whose classes touch Android types. This runner keeps only the Kotlin
  * standard library's own classes outside the sandbox. It also keeps one stand-in server for the whole
- * test run outside the sandboxes (the app's IM port is fixed).
+ * test run outside the sandboxes (the app's IM port is fixed), with the shipped operator content (stubs/content.json).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static StubServer server;
 
     /** The stand-in server, started on first use on a free HTTP port and the app's IM port. */
     public static synchronized StubServer server() throws IOException {
-        if (server == null) server = StubServer.start(0, 1888);
+        if (server == null) {
+            server = StubServer.start(0, 1888);
+            server.loadContent(new String(Files.readAllBytes(Paths.get(System.getProperty("stub.content", "stubs/content.json"))), StandardCharsets.UTF_8));
+        }
         return server;
     }
 

@@ -13,7 +13,6 @@ import com.bw.model.LoginBean
 import com.bw.http.getBaseUrl
 import com.chat.yl.bean.DomainLine
 import com.chat.yl.bean.DomainResp
-import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.host.Backend
 import com.chat.yl.host.Screens
@@ -86,7 +85,7 @@ class MainTest {
 
     /** [from] sends [to] a text the way the broadcast job does (H /yl/mass/send). */
     private fun text(from: JSONObject, to: JSONObject, text: String) = post("/yl/mass/send",
-        JSONObject().put("type", MsgType.Text.code).put("text", text).put("users", JSONArray().put(to.getString("userId")))
+        JSONObject().put("type", 1 /* the app's text broadcast (MultiMessage) */).put("text", text).put("users", JSONArray().put(to.getString("userId")))
             .toString().toRequestBody("application/json".toMediaType()), from.getString("authToken"))
 
     private fun idle(ms: Long = 50) {

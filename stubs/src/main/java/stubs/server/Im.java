@@ -461,12 +461,15 @@ final class Im {
 
     /** /yl/mass/send: one private message of the given kind to each user. */
     static void massSend(Store st, Im im, User me, String to, int type, JsonObject req) {
+        // The request's type is the app's broadcast type (MultiMessage: 1 text, 2 image, 3 voice, 4 video);
+        // the message carries the IM content type of the same kind (MsgType: 0 text, 1 image, 2 voice, 3 video).
+        if (type < 1 || type > 4) throw new StubServer.ApiError(400, "no such broadcast type: " + type);
         if (!st.users.containsKey(to)) return;
-        MessageContentProto.MessageContent.Builder content = MessageContentProto.MessageContent.newBuilder().setType(type);
+        MessageContentProto.MessageContent.Builder content = MessageContentProto.MessageContent.newBuilder().setType(type - 1);
         String text = Json.str(req, "text");
         if (text != null) content.setContent(text).setSearchableContent(text);
-        String media = type == 2 ? Json.str(req, "audio") : type == 6 ? Json.str(req, "video") : null;
-        if (type == 3 && req.has("images") && req.getAsJsonArray("images").size() > 0)
+        String media = type == 3 ? Json.str(req, "audio") : type == 4 ? Json.str(req, "video") : null;
+        if (type == 2 && req.has("images") && req.getAsJsonArray("images").size() > 0)
             media = Json.str(req.getAsJsonArray("images").get(0).getAsJsonObject(), "url");
         if (media != null) content.setRemoteMediaUrl(media);
         if (req.has("extra")) content.setExtra(Json.str(req, "extra"));

@@ -12,7 +12,6 @@ import com.bw.ds.api.api
 import com.bw.http.UserSp
 import com.bw.model.LoginBean
 import com.chat.yl.AppTestRunner
-import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.database.AppDatabase
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.okSockets
@@ -79,7 +78,7 @@ class Flow {
 
     /** [from] sends [to] a text the way the broadcast job does (H /yl/mass/send). */
     fun text(from: JSONObject, to: JSONObject, text: String) = post("/yl/mass/send",
-        JSONObject().put("type", MsgType.Text.code).put("text", text).put("users", JSONArray().put(to.getString("userId")))
+        JSONObject().put("type", 1 /* the app's text broadcast (MultiMessage) */).put("text", text).put("users", JSONArray().put(to.getString("userId")))
             .toString().toRequestBody("application/json".toMediaType()), from.getString("authToken"))
 
     /** Keeps [user]'s password login as the login screens keep it (no screen opened). */

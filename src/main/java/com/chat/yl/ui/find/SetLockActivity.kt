@@ -14,6 +14,7 @@ import kotlin.LiveList
 import kotlin.LiveString
 import kotlin.Log
 import kotlin.RichText
+import kotlin.delay
 import kotlin.Route
 import kotlin.getStr
 import kotlin.toast
@@ -82,7 +83,8 @@ class SetLockActivity : VMActivity<ActivitySetLockBinding, BaseViewModel>() {
             }
         } else {
             binding.etPwd.showError = true
-            throw IllegalStateException(R.string.two_diff.toString())
+            error(getStr(R.string.two_diff))
+            delay(1000, ResetLockState(this))
         }
     }
 }

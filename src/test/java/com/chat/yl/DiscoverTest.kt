@@ -1,0 +1,306 @@
+package com.chat.yl
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bw.http.UserSp
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.database.msgDao
+import com.chat.yl.host.Flow
+import com.chat.yl.host.Screens
+import com.chat.yl.ui.SplashActivity
+import com.chat.yl.ui.find.AllowanceActivity
+import com.chat.yl.ui.find.CreateMultiMessageActivity
+import com.chat.yl.ui.find.DeviceInfoActivity
+import com.chat.yl.ui.find.DevicesActivity
+import com.chat.yl.ui.find.LockDurationActivity
+import com.chat.yl.ui.find.LockSettingActivity
+import com.chat.yl.ui.find.MultiMessageActivity
+import com.chat.yl.ui.find.NewsDetailActivity
+import com.chat.yl.ui.find.NewsListActivity
+import com.chat.yl.ui.find.SetLockActivity
+import com.chat.yl.ui.find.VerifyLockActivity
+import com.chat.yl.ui.friends.ScanActivity
+import com.chat.yl.ui.mine.LinesActivity
+import com.chat.yl.ui.moments.MomentsActivity
+import com.chat.yl.utils.Sp
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlin.UserStateChangeEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** D1 to D6: the Discover tab and the pages its rows open, against the in-process stand-in server. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiscoverTest {
+    private val flow = Flow()
+
+    /** A new install; the app's per-user settings cache is dropped as on a logout. */
+    @Before
+    @After
+    fun newInstall() {
+        flow.reset()
+        LiveEventBus.get<UserStateChangeEvent>(UserStateChangeEvent::class.java.name).post(UserStateChangeEvent.Logouted.apply { gotoLogin = false })
+        flow.idle()
+    }
+
+    /** Signs [me] in, opens Main's Discover tab and taps the row showing [row]; the page it opens. */
+    private fun fromDiscover(me: JSONObject, row: String): Activity {
+        val main = flow.openMain(me)
+        flow.clickText(flow.tab(main, 2), row)
+        return flow.next()
+    }
+
+    /** Opens the next started screen of class [page], passing over the others started meanwhile. */
+    private fun nextOf(page: Class<out Activity>): Activity = flow.open(generateSequence { Screens.awaitStarted() }
+        .onEach { if (it.component?.className != page.name) println("passed over: $it") }
+        .first { it.component?.className == page.name })
+
+    /** Taps the keys of a lock keypad, one after another. */
+    private fun keys(screen: Activity, digits: String) = digits.forEach {
+        flow.find(screen.window.decorView.findViewById<View>(R.id.rv_nums)!!, "$it").performClick()
+        flow.idle()
+    }
+
+    /** The screen [parent] started for a result, opened; [done] then hands its result back as the system does. */
+    private fun forResult(parent: Activity, block: (Activity) -> Unit) {
+        val intent = Screens.awaitStarted() ?: throw AssertionError("no screen was started")
+        val child = flow.open(intent)
+        block(child)
+        flow.await("${child.javaClass.simpleName} finishing") { child.isFinishing }
+        shadowOf(parent).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent ?: Intent())
+        flow.idle()
+    }
+
+    /** A word of this part's own strings (strings_discover.xml), which the given R does not name. */
+    private fun word(name: String) = flow.app.getString(flow.app.resources.getIdentifier(name, "string", flow.app.packageName))
+
+    /** Taps the list row that shows [text] (the row, not its label, takes the tap). */
+    private fun tapRow(root: View, text: String) {
+        var v = flow.find(root, text)
+        while (!v.isClickable) v = v.parent as View
+        flow.click(v)
+    }
+
+    private fun texts(a: Activity) = flow.texts(a.window.decorView)
+
+    private fun rowsOf(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun discoverRowsShowTheirWordsAndOpenTheirPagesAndTheMomentsCoverIsPulled() {
+        val me = flow.account("Discover User")
+        val cover = flow.server.baseUrl + "/media/cover.png"
+        flow.post("/yl/moments/profile/bg/push", FormBody.Builder().add("url", cover).build(), me.getString("authToken"))
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA)
+        val main = flow.openMain(me)
+        val tab = flow.tab(main, 2)
+        flow.screenshot(main, "discover-tab")
+        val rows = mapOf(R.string.common_scan to ScanActivity::class.java, R.string.friends_group to MomentsActivity::class.java,
+            R.string.hot_news to NewsListActivity::class.java, R.string.multi_messages to MultiMessageActivity::class.java,
+            R.string.device_lock to LockSettingActivity::class.java, R.string.change_line to LinesActivity::class.java,
+            R.string.device_manage to DevicesActivity::class.java).mapKeys { flow.app.getString(it.key) } +
+            (word("allowance") to AllowanceActivity::class.java)
+        assertTrue(flow.texts(tab).containsAll(rows.keys))
+        for ((word, page) in rows) {
+            flow.clickText(tab, word)
+            assertEquals(page.name, Screens.awaitStarted()?.component?.className)
+        }
+        flow.await("the moments cover pulled") { Sp.momentBg == cover }
+    }
+
+    @Test
+    fun lockIsSetTwiceGivenADelayAndAskedForOnTheNextOpen() {
+        val me = flow.account("Lock User")
+        val lock = fromDiscover(me, flow.app.getString(R.string.device_lock))
+        assertTrue(lock is LockSettingActivity)
+        flow.screenshot(lock, "lock-info")
+        // the switch's tap area: no lock yet, so the dialog leads to setting one
+        flow.click((lock.findViewById<ViewGroup>(R.id.ll_enable_lock)!!.getChildAt(1) as ViewGroup).getChildAt(1))
+        flow.click(flow.dialogWith(flow.app.getString(R.string.go_set_deivce_lock)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        forResult(lock) { set ->
+            assertTrue(set is SetLockActivity)
+            flow.screenshot(set, "set-lock")
+            keys(set, "135790")
+            assertTrue(texts(set).contains(flow.app.getString(R.string.input_pwd_again)))
+            keys(set, "135790")
+        }
+        assertTrue(Sp.enableLock)
+        assertEquals("135790", Sp.lockPwd)
+        assertTrue(texts(lock).contains(flow.app.getString(R.string.change_device_lock)))
+
+        flow.click(lock.findViewById<View>(R.id.tvDuration)!!)
+        val duration = flow.next()
+        assertTrue(duration is LockDurationActivity)
+        flow.clickText(duration, "5" + flow.app.getString(R.string.minute))
+        flow.screenshot(duration, "lock-duration")
+        flow.clickText(duration, flow.app.getString(R.string.save))
+        assertEquals(5, Sp.lockDuration)
+
+        // the next open: Splash hands over to Main and the lock asks for the password
+        val splash = Screens.open(Intent(flow.app, SplashActivity::class.java))
+        flow.idle(300)
+        splash.pause().stop().destroy()
+        val verify = nextOf(VerifyLockActivity::class.java)
+        flow.screenshot(verify, "verify-lock")
+        keys(verify, "135790")
+        flow.await("the lock letting the user in") { verify.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+    }
+
+    @Test
+    fun twoDifferentEntriesShowTwoDiffAndStartOverThenAWrongCodeIsRefused() {
+        val me = flow.account("Lock Rules")
+        val lock = fromDiscover(me, flow.app.getString(R.string.device_lock))
+        flow.click((lock.findViewById<ViewGroup>(R.id.ll_enable_lock)!!.getChildAt(1) as ViewGroup).getChildAt(1))
+        flow.click(flow.dialogWith(flow.app.getString(R.string.go_set_deivce_lock)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        forResult(lock) { set ->
+            keys(set, "111111")
+            keys(set, "222222")
+            assertTrue(texts(set).contains(flow.app.getString(R.string.two_diff)))
+            assertFalse(set.isFinishing)
+            flow.await("a fresh first entry") { texts(set).contains(flow.app.getString(R.string.set_device_pwd)) }
+            keys(set, "333333")
+            keys(set, "333333")
+        }
+        assertEquals("333333", Sp.lockPwd)
+
+        // on the next open a wrong code is refused with the tries left, the right one lets the user in
+        val splash = Screens.open(Intent(flow.app, SplashActivity::class.java))
+        flow.idle(300)
+        splash.pause().stop().destroy()
+        val verify = nextOf(VerifyLockActivity::class.java)
+        val refused = flow.app.getString(R.string.pwd_err_dcount_x, 5)
+        keys(verify, "123456")
+        assertTrue(texts(verify).contains(refused))
+        assertFalse(verify.isFinishing)
+        flow.await("the entry cleared") { !texts(verify).contains(refused) }
+        keys(verify, "333333")
+        flow.await("the lock letting the user in") { verify.isFinishing }
+    }
+
+    @Test
+    fun devicesAreListedShownAndLoggedOutOneOrAllOthers() {
+        val me = flow.account("Device User")
+        fun login(client: String, name: String) = flow.post("/yl/login", FormBody.Builder().add("mobile", me.getString("mobile"))
+            .add("code", "abc12345").add("type", "1").add("clientId", client).add("deviceName", name).add("platform", "3").build())
+        login("pc-1", "Office PC")
+        login("pc-2", "Home PC")
+        val devices = fromDiscover(me, flow.app.getString(R.string.device_manage))
+        val list = devices.window.decorView.findViewById<View>(R.id.tb)!!.let { (it.parent as ViewGroup) }
+            .let { root -> (0 until root.childCount).map { root.getChildAt(it) }.first { it is RecyclerView } as RecyclerView }
+        flow.await("the other devices listed") { texts(devices).containsAll(listOf("Office PC", "Home PC")) }
+        flow.screenshot(devices, "devices")
+
+        tapRow(devices.window.decorView, "Office PC")
+        val info = flow.next()
+        assertTrue(info is DeviceInfoActivity)
+        assertTrue(texts(info).contains("Office PC"))
+        flow.screenshot(info, "device-info")
+
+        flow.click(devices.findViewById<View>(com.bw.R.id.tv_right)!!) // the title bar's Manage
+        flow.click(rowsOf(list).first { flow.texts(it).contains("Office PC") }.findViewById<View>(R.id.ivRemove)!!)
+        flow.click(flow.dialogWith(flow.app.getString(R.string.delete_device_desc)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        flow.await("Office PC logged out") { !texts(devices).contains("Office PC") }
+        fun serverDevices() = Request.Builder().url(flow.server.baseUrl + "/yl/device/list").header("authToken", UserSp.memberInfo!!.authToken!!).build()
+            .let { OkHttpClient().newCall(it).execute().use { r -> JSONObject(r.body!!.string()).getJSONArray("result") } }
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("deviceName") } }
+        assertFalse(serverDevices().contains("Office PC"))
+
+        flow.clickText(devices, word("logout_other_devices"))
+        flow.click(flow.dialogWith(flow.app.getString(R.string.comfirm_logout_other_desc)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        flow.await("the other devices logged out") { !texts(devices).contains("Home PC") }
+        assertEquals(1, flow.await("one device left on the server") { serverDevices().takeIf { it.size == 1 } }.size)
+    }
+
+    @Test
+    fun aTextBroadcastToTwoChosenFriendsReachesEachAsAText() {
+        val me = flow.account("Broadcaster")
+        val ann = flow.account("Ann")
+        val bob = flow.account("Bob")
+        flow.befriend(me, ann)
+        flow.befriend(me, bob)
+        val history = fromDiscover(me, flow.app.getString(R.string.multi_messages))
+        flow.screenshot(history, "broadcasts-empty")
+        flow.clickText(history, flow.app.getString(R.string.create_mutil_msg))
+        val dialog = flow.dialogWith("Ann")
+        tapRow(dialog.window!!.decorView, "Ann")
+        tapRow(dialog.window!!.decorView, "Bob")
+        flow.clickText(dialog.window!!.decorView, flow.app.getString(R.string.chose))
+        val create = nextOf(CreateMultiMessageActivity::class.java)
+        create.findViewById<android.widget.EditText>(R.id.etInput)!!.setText("hello both")
+        flow.idle()
+        flow.click(create.findViewById<View>(R.id.tvSend)!!)
+        flow.await("the broadcast in its list") { flow.texts(create.findViewById<View>(R.id.rvList)!!).contains("hello both") }
+        flow.screenshot(create, "broadcast-new")
+        flow.reset() // the app closed and signed out, then each friend signs in
+        for (friend in listOf(ann, bob)) flow.asUser(friend) {
+            val got = flow.await("the broadcast at ${friend.getString("userId")}") {
+                runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(me.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.content == "hello both" }
+            }
+            assertEquals(MsgType.Text, got.type)
+        }
+    }
+
+    @Test
+    fun eachBroadcastTypeArrivesAsItsMessageType() {
+        val me = flow.account("Caster")
+        val ann = flow.account("Ann")
+        fun send(type: Int, fields: JSONObject) = flow.post("/yl/mass/send",
+            fields.put("type", type).put("users", JSONArray().put(ann.getString("userId"))).toString().toRequestBody("application/json".toMediaType()),
+            me.getString("authToken"))
+        val media = flow.server.baseUrl + "/media/"
+        send(1, JSONObject().put("text", "a text"))
+        send(2, JSONObject().put("images", JSONArray().put(JSONObject().put("url", media + "a.png").put("w", 10).put("h", 10))))
+        send(3, JSONObject().put("audio", media + "a.amr").put("duration", 2000))
+        send(4, JSONObject().put("video", media + "a.mp4").put("duration", 3000))
+        assertEquals(400, send(0, JSONObject().put("text", "no kind")).getInt("code"))
+        flow.asUser(ann) {
+            val got = flow.await("four broadcasts at Ann") {
+                runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(me.getString("userId"), Long.MAX_VALUE) }.takeIf { it.size >= 4 }
+            }
+            assertEquals(listOf(MsgType.Text, MsgType.Image, MsgType.Voice, MsgType.Video), got.sortedBy { it.serverTimestamp }.map { it.type })
+        }
+    }
+
+    @Test
+    fun newsTabsListTheirNewsAndADetailOpens() {
+        val me = flow.account("Reader")
+        val news = fromDiscover(me, flow.app.getString(R.string.hot_news))
+        flow.await("the tags and the first tag's news") { texts(news).containsAll(listOf("Technology", "Life", "Sport", "Phones get longer battery life")) }
+        flow.screenshot(news, "news")
+        tapRow(news.window.decorView, "Life")
+        flow.await("the Life news") { texts(news).contains("Parks open longer in summer") && !texts(news).contains("Phones get longer battery life") }
+        tapRow(news.window.decorView, "Parks open longer in summer")
+        val detail = flow.next()
+        assertTrue(detail is NewsDetailActivity)
+        flow.await("the article") { texts(detail).containsAll(listOf("Parks open longer in summer", "From June the city parks stay open until ten in the evening.")) }
+        flow.screenshot(detail, "news-detail")
+    }
+
+    @Test
+    fun allowancePageOpensWithItsTitle() {
+        val page = fromDiscover(flow.account("Allowance User"), word("allowance"))
+        assertTrue(page is AllowanceActivity)
+        assertTrue(texts(page).containsAll(listOf(word("allowance"), word("allowance_desc"))))
+        flow.screenshot(page, "allowance")
+    }
+}
