@@ -289,7 +289,7 @@ final class Http {
             m.addProperty("timestamp", st.now());
             m.add("comments", new JsonArray());
             st.moments.add(m);
-            return map("feedId", id);
+            return map("id", id, "timestamp", String.valueOf(m.get("timestamp").getAsLong()));
         });
         s.route("POST", "/yl/moments/feed/pull", true, r -> {
             String before = r.param("feedId"), only = r.param("user");

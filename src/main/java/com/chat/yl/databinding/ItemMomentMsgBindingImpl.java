@@ -85,6 +85,12 @@ public class ItemMomentMsgBindingImpl extends ItemMomentMsgBinding {
         }
         com.chat.yl.bean.MomentMsgData data = mItem == null ? null : mItem.getMsgData();
         tvTime.setText(mItem == null ? null : mItem.getShowTime());
-        tvContent.setText(data == null ? null : data.getText());
+        String sender = data == null ? null : data.getSender();
+        com.chat.yl.utils.AvatarNameUtilsKt.avatar(ivAvatar, sender);
+        com.chat.yl.utils.AvatarNameUtilsKt.displayName(tvName, sender);
+        // a like (type 1) has no text: the row says what was done
+        tvContent.setText(data == null ? null : Integer.valueOf(1).equals(data.getType()) ? tvContent.getResources().getString(R.string.like) : data.getText());
+        android.graphics.drawable.Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImg.getContext(), R.drawable.svg_placeholder_upload);
+        kotlin.ImageViewBindingKt.loadImage(ivImg, mItem == null ? null : mItem.getFirstImg(), placeholder, placeholder, null, null, null);
     }
 }

@@ -33,7 +33,7 @@ class MineTabFragment: VMFragment<FragmentMineTabBinding, MineTabVm>() {
     }
 
     fun clickMoment() {
-        start("/app/moment/history", "user" to (vm.localUser() ?: return))
+        start("/app/moment/history", "userId" to (vm.localUser()?.uid ?: return))
     }
 
     override fun onResume() {

@@ -1,17 +1,15 @@
 package com.chat.yl.ui.moments
 
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.sql.MomentMessage
 import com.chat.yl.databinding.ActivityMomentMseagesBinding
 import com.chat.yl.databinding.ItemMomentMsgBinding
 import com.chat.yl.vm.discover.MomentMsgVm
-import kotlin.Log
 import kotlin.Route
-import kotlin.io
 import kotlin.lazyAdapter
-import kotlin.main
+import kotlin.onClick
+import kotlin.start
 
 @Route(path = "moment/msgs")
 class MomentMessagesActivity :
@@ -23,26 +21,9 @@ class MomentMessagesActivity :
     }
 
     val adapter by lazyAdapter<ItemMomentMsgBinding, MomentMessage> {
-            // Decoding runs off the main thread, and ivImg is touched only inside main, because
-            // Android views must be updated on the UI thread.
-            io {
-                try {
-                    it.data?.let {
-                        Log.d("ftwwww------>"+String(it))
-                        // Bytes that are not a decodable image make decodeByteArray return null,
-                        // which clears the image.
-                        val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
-                        main {
-                            ivImg.setImageBitmap(bitmap)
-                        }
-                    }
-                }catch (e:Exception){
-                    Log.e(e)
-                    main {
-                        ivImg.setImageDrawable(null)
-                    }
-                }
-            }
+            // The row's image is the moment's first image (bound from getFirstImg()); a tap opens the moment.
+            val feedId = it.getMsgData()?.feedId?.toString()
+            root.onClick { start("/app/moment/detail", "feedId" to feedId) }
 
     }
 

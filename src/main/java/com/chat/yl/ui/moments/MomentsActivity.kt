@@ -56,7 +56,7 @@ import kotlinx.coroutines.GlobalScope
 class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
     val createVM by viewModel<CreateMomentVm>()
-    val adapter: BindAdapter<ItemMomentBinding, Moment> by lazy { object : BindAdapter<ItemMomentBinding, Moment>(MomentBinder(this)) {} }
+    val adapter: BindAdapter<ItemMomentBinding, Moment> by lazy { MomentItemAdapter(MomentBinder(this)) }
     val emojiFragment by lazy {
         (supportFragmentManager.findFragmentById(R.id.flEmoji) as EmojiFragment).apply {
             // The emoji fragment is used without its tab bar.
@@ -383,11 +383,12 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
             val m = intent?.get<Moment>("moment")
             m ?: return@startForResultOk
             // The new moment goes to the top of the list and the list scrolls to it. The update is
-            // then posted to main so it runs after the insert.
+            // then posted to main so it runs after the insert; then it is uploaded and posted.
             vm.data.add(0, m)
             binding.rvList.scrollToPosition(0)
             GlobalScope.main {
                 vm.updateOneMoment(m)
+                commitMoment(m)
             }
         }
     }
