@@ -1,0 +1,173 @@
+package com.chat.yl
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import com.chat.yl.host.Flow
+import com.chat.yl.host.MediaStoreDevice
+import com.chat.yl.host.Screens
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.ui.common.ClipImageActivity
+import com.chat.yl.ui.common.ShowImageActivity
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.ui.mine.MineInfoActivity
+import com.chat.yl.ui.msg.CollectActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** X1-X6: the media screens, each opened from the page of the running app that opens it. */
+@RunWith(AppTestRunner::class)
+class MediaTest {
+    private val flow = Flow()
+    private val app get() = flow.app
+    private lateinit var device: MediaStoreDevice
+
+    @Before
+    fun newInstall() {
+        flow.reset()
+        device = MediaStoreDevice.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @After
+    fun closeScreens() {
+        flow.reset()
+        device.shutdown()
+    }
+
+    /** Me tab -> Personal info -> avatar -> Album; the device's gallery hands back [picture]; the crop screen opens. */
+    private fun cropFromAvatar(picture: Uri): Triple<MineInfoActivity, Intent, ClipImageActivity> {
+        val main = flow.openMain(flow.account("Media User"))
+        flow.clickText(flow.tab(main, 3), app.getString(R.string.personal_info))
+        val info = flow.next() as MineInfoActivity
+        flow.click(info.findViewById<android.view.View>(R.id.ivAvatar)!!)
+        flow.clickText(flow.dialogWith(app.getString(R.string.album)).window!!.decorView, app.getString(R.string.album))
+        val pick = Screens.awaitStarted() ?: throw AssertionError("no gallery")
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+        val crop = Screens.awaitStarted() ?: throw AssertionError("no crop screen")
+        return Triple(info, crop, flow.open(crop) as ClipImageActivity)
+    }
+
+    private fun handBack(caller: Activity, intent: Intent, screen: Activity) {
+        flow.await("${screen.javaClass.simpleName} closed") { screen.isFinishing }
+        shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        flow.idle(300)
+    }
+
+    @Test
+    fun x6_cropOkHandsTheSquareBackAndTheAvatarIsUploaded() {
+        val (info, intent, crop) = cropFromAvatar(MediaStoreDevice.addPicture(Color.RED))
+        flow.screenshot(crop, "x6_crop")
+        flow.clickText(crop, "OK")
+        handBack(info, intent, crop)
+        val url = flow.await("the uploaded avatar") { info.avatar()?.takeIf { it.startsWith(flow.server.baseUrl.trimEnd('/') + "/media/") } }
+        val bytes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        val square = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(square.width, square.height)
+        assertTrue(Integer.toHexString(square.getPixel(square.width / 2, square.height / 2)),
+            Color.red(square.getPixel(square.width / 2, square.height / 2)) > 200)
+    }
+
+    @Test
+    fun x6_cropCancelReturnsNothingAndUploadsNothing() {
+        val (info, intent, crop) = cropFromAvatar(MediaStoreDevice.addPicture(Color.BLUE))
+        val before = info.avatar()
+        flow.clickText(crop, app.getString(R.string.cancel))
+        handBack(info, intent, crop)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).resultCode)
+        assertNull(shadowOf(crop).resultIntent)
+        flow.idle(1000)
+        assertEquals(before, info.avatar())
+        assertTrue(info.window.decorView.isShown)
+    }
+
+    /** [user] keeps a file on the server and collects it there, as the chat's collect action does (H upload, H /yl/fav/add). */
+    private fun collect(user: JSONObject, type: MsgType, bytes: ByteArray, name: String, duration: Long = 0) {
+        val token = user.getString("authToken")
+        val file = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        val url = flow.post("/yl/media/upload/${type.code}", file, token).getJSONObject("result").getString("url")
+        flow.post("/yl/fav/add", JSONObject().put("type", type.code).put("url", url).put("w", 200).put("h", 200).put("duration", duration)
+            .put("sender", user.getString("userId")).toString().toRequestBody("application/json".toMediaType()), token)
+    }
+
+    /** Me tab -> My collect, waits for the first collected item's picture, taps it: the viewer it opens. */
+    private fun openCollected(user: JSONObject, waitForThumb: Boolean): Activity {
+        val main = flow.openMain(user)
+        flow.clickText(flow.tab(main, 3), app.getString(R.string.my_collect))
+        val collects = flow.next() as CollectActivity
+        val item = flow.await("the collected item") { collects.binding.rvMsg.findViewHolderForAdapterPosition(0)?.itemView }
+        if (waitForThumb) flow.await("its picture") { item.findViewById<android.widget.ImageView>(R.id.iv_photo)!!.drawable }
+        flow.click(item)
+        return flow.next()
+    }
+
+    private fun tap(v: View, x: Float, y: Float, at: Long = SystemClock.uptimeMillis()) {
+        v.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun sized(vararg views: View) = views.forEach { assertTrue("$it", it.isShown && it.width > 0 && it.height > 0) }
+
+    /** Forward hands the picture on to the friend chooser (whose list is the friends part's). */
+    private fun forwardChooserShows() = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }.dismiss()
+
+    @Test
+    fun x1_collectedImageZoomsSavesToTheAlbumForwardsAndCloses() {
+        val me = flow.account("Viewer")
+        val green = ByteArrayOutputStream().also { out ->
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }.toByteArray()
+        collect(me, MsgType.Image, green, "green.png")
+        val viewer = openCollected(me, true) as ShowImageActivity
+        val b = viewer.binding
+        flow.await("the image") { b.imageView.drawable }
+        flow.idle(500)
+        flow.screenshot(viewer, "x1_image_viewer")
+        sized(b.ivClose, b.ivDownload, b.ivShare, b.imageView)
+        // the collect caption: sender and date, inside cl_collect
+        assertTrue(flow.texts(b.clCollect).toString(), flow.texts(b.clCollect).any { it.startsWith("\u6536\u85cf\u4e8e20") })
+        assertTrue(flow.texts(b.clCollect).toString(), "Viewer" in flow.texts(b.clCollect))
+
+        fun scale() = FloatArray(9).also { b.imageView.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        val fit = scale()
+        val t = SystemClock.uptimeMillis()
+        tap(b.imageView, 300f, 600f, t)
+        tap(b.imageView, 300f, 600f, t + 120)
+        flow.await("zoomed in") { scale() > fit * 2 }
+
+        flow.idle(400)
+        flow.click(b.ivDownload)
+        flow.await("the image in the album") { MediaStoreDevice.rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).any { it.first.startsWith("Download_") && it.second > 0 } }
+
+        flow.click(b.ivShare)
+        forwardChooserShows()
+
+        flow.click(b.ivClose)
+        flow.await("the viewer closed") { viewer.isFinishing }
+    }
+}
