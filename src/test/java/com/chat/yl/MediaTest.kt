@@ -17,6 +17,7 @@ import android.view.View
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.ui.common.ClipImageActivity
 import com.chat.yl.ui.common.ShowImageActivity
+import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.mine.MineInfoActivity
 import com.chat.yl.ui.msg.CollectActivity
@@ -28,6 +29,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -169,5 +172,42 @@ class MediaTest {
 
         flow.click(b.ivClose)
         flow.await("the viewer closed") { viewer.isFinishing }
+    }
+
+    /** A sound clip of [seconds] (PCM in a WAV file): the host has no video decoder, so the player's source is sound only; the host plays it much faster than real time. */
+    private fun clip(seconds: Int): ByteArray {
+        val rate = 4000
+        val data = ByteArray(rate * 2 * seconds) { (if (it / 40 % 2 == 0) 40 else -40).toByte() }
+        return ByteBuffer.allocate(44 + data.size).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data.size); put("WAVEfmt ".toByteArray()); putInt(16)
+            putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data.size); put(data)
+        }.array()
+    }
+
+    @Test
+    fun x3_collectedVideoPlaysPausesAndSavesToTheAlbum() {
+        val me = flow.account("Player")
+        collect(me, MsgType.Video, clip(600), "clip.wav", 600)
+        val viewer = openCollected(me, false) as ShowVideoActivity
+        val player = viewer.binding.videoPlayer
+        val c = player.binding
+        flow.await("playing") { player.player?.isPlaying }
+        // a tap on the picture brings the controller back
+        tap(player, player.width / 2f, player.height / 3f)
+        flow.idle(700)
+        flow.screenshot(viewer, "x3_video_viewer")
+        sized(c.ivPause, c.ivClose, c.ivDownload, c.ivShare)
+        assertTrue(flow.texts(c.clCollect).toString(), flow.texts(c.clCollect).any { it.startsWith("\u6536\u85cf\u4e8e20") })
+
+        flow.click(c.ivPause)
+        flow.await("paused") { player.player?.isPlaying == false && c.ivPlay.isShown }
+        flow.click(c.ivPlay)
+        flow.await("playing again") { player.player?.isPlaying }
+
+        tap(player, player.width / 2f, player.height / 3f)
+        flow.idle(700)
+        flow.click(c.ivDownload)
+        flow.await("the video in the album") { MediaStoreDevice.rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second > 0 } }
     }
 }
