@@ -214,7 +214,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
             // pos is -1 when msgId is not among the queried image messages.
             val pos = allImages.indexOfFirst { it.id == msgId }
             main{
-                binding.vpImages.currentItem = pos
+                applyCurrentPage(pos)
             }
         }
         LiveEventBus.get<List<Long>>(List::class.java.name).observeSticky(this) { list ->
