@@ -110,11 +110,11 @@ final class Http {
             im.close(x);
             return null;
         });
-        s.route("GET", "/yl/user_qrcode", true, r -> r.user.qrcode);
+        s.route("GET", "/yl/user_qrcode", true, r -> r.user.qrLink());
         s.route("GET", "/yl/reset_user_qrcode", true, r -> {
             r.user.qrcode = st.randomToken(8);
             r.user.updateDt = st.now();
-            return r.user.qrcode;
+            return r.user.qrLink();
         });
         s.route("GET", "/yl/profile/found", true, r -> r.user.profileFound);
         s.route("POST", "/yl/profile/found", true, r -> {
@@ -442,7 +442,7 @@ final class Http {
         return map("authToken", s.authToken, "token", s.tcpToken + "|" + s.sessionSecret + "|" + s.id,
                 "userId", u.uid, "userName", u.displayName, "mobile", u.mobile, "avatar", u.avatar, "avatarThumb", u.avatar,
                 "bindPhone", u.mobile != null, "foundProfile", u.profileFound, "msgShake", u.msgShake, "msgSound", u.msgSound,
-                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrcode, "register", created);
+                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrLink(), "register", created);
     }
 
     static Map<String, Object> friendJson(Store st, User me, String uid) {

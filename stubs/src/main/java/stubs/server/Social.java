@@ -28,7 +28,8 @@ final class Social {
             // ---- friends ----
             case "FR": {
                 FriendRequestProto.FriendRequest r = FriendRequestProto.FriendRequest.parseFrom(content);
-                User to = st.users.get(r.getToUid());
+                // The app sends the user's account name (LocalUser.name); a uid is taken too.
+                User to = st.users.containsKey(r.getToUid()) ? st.users.get(r.getToUid()) : st.userByName(r.getToUid());
                 if (to == null || to == me) return fail(55);
                 if (me.friends.containsKey(to.uid) && to.friends.containsKey(me.uid)) return fail(17);
                 if (to.blacklist.contains(me.uid)) return fail(246);

@@ -80,8 +80,13 @@ public class Store {
         UserInfoProto.UserInfo info() {
             return UserInfoProto.UserInfo.newBuilder().setUid(uid).setName(name).setDisplayName(displayName)
                     .setGender(gender).setAvatar(avatar).setMobile(mobile == null ? "" : mobile).setEmail(email)
-                    .setAddress(address).setCompany(company).setSocial(social).setQrcode(qrcode)
-                    .setRemark(remark).setExtra(extra).setUpdateDt(updateDt).build();
+                    .setAddress(address).setCompany(company).setSocial(social).setQrcode(qrLink())
+                    .setRemark(remark).setExtra(extra.isEmpty() ? "{\"uid\":\"" + uid + "\"}" : extra).setUpdateDt(updateDt).build();
+        }
+
+        /** The QR code as the app reads it (QrUtils.getQroce): a link whose fq parameter is the code. */
+        String qrLink() {
+            return "http://yl.app/?fq=" + qrcode;
         }
     }
 

@@ -180,4 +180,28 @@ class Flow {
 
     /** Saves what [activity] shows under target/screens/[name].png, to be looked at. */
     fun screenshot(activity: Activity, name: String) = Screens.screenshot(activity, File("target/screens/$name.png"))
+
+    /**
+     * Goes back from [child] once it has finished, as the system does: the screen below it is paused,
+     * gets [child]'s result if it asked for one, and is resumed (its onResume reloads run again).
+     */
+    fun back(child: Activity) {
+        await("${child.javaClass.simpleName} to close") { child.isFinishing }
+        val i = opened.indexOfFirst { it.get() === child }
+        val below = opened.getOrNull(i - 1) ?: return
+        opened.removeAt(i).let { runCatching { it.pause().stop().destroy() } }
+        below.pause()
+        runCatching { shadowOf(below.get()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent) }
+        below.resume()
+        idle(300)
+    }
+
+    /** Saves what [dialog] shows under target/screens/[name].png, to be looked at. */
+    fun screenshot(dialog: Dialog, name: String) {
+        val root = dialog.window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

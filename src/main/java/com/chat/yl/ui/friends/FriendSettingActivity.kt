@@ -69,7 +69,7 @@ class FriendSettingActivity : VMActivity<ActivityFriendSettingBinding, BaseViewM
               } else null
           }?:return@startForResultOk
             friend()?.groupId = group.id?.toString()
-            friend()?.name = group.name
+            friend()?.groupName = group.name
             // The same instance is set again after the in-place edits so that observers are
             // notified.
             friend.invoke(friend())

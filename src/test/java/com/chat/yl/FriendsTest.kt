@@ -1,0 +1,335 @@
+package com.chat.yl
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.bw.ds.api.api
+import com.chat.yl.api.FriendApi
+import com.chat.yl.host.Flow
+import com.chat.yl.host.Screens
+import com.chat.yl.ui.friends.ScanActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import com.chat.yl.socket.ImUtils
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.friends.AcceptApplyActivity
+import com.chat.yl.ui.friends.AddFriendActivity
+import com.chat.yl.ui.friends.CreateFriendGroupActivity
+import com.chat.yl.ui.friends.FriendGroupActivity
+import com.chat.yl.ui.friends.FriendSettingActivity
+import com.chat.yl.ui.friends.FriendsReqActivity
+import com.chat.yl.ui.friends.SearchUserActivity
+import com.chat.yl.ui.friends.SendApplyActivity
+import com.chat.yl.ui.friends.SetAliasActivity
+import com.chat.yl.ui.friends.UserHomeActivity
+import com.chat.yl.ui.msg.ComplaintUserActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** F1-F10: contacts, adding friends, requests, friend settings and friend groups, from Main's Contacts tab. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FriendsTest {
+    private val flow = Flow()
+
+    @Before
+    @After
+    fun newInstall() = flow.reset()
+
+    private fun contacts(main: MainActivity): View = flow.tab(main, 1)
+
+    private fun str(id: Int) = flow.app.getString(id)
+
+    /** Taps the row that shows [text] (where a person's tap lands: the nearest view under it that takes clicks). */
+    private fun tapRow(root: View, text: String) =
+        flow.click(generateSequence(flow.find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() })
+
+    /** The texts under [root] once they hold all of [want]; fails with what it shows. */
+    private fun awaitTexts(root: View, vararg want: String): List<String> = runCatching {
+        flow.await(want.joinToString()) { flow.texts(root).takeIf { t -> want.all { it in t } } }
+    }.getOrElse { throw AssertionError("no ${want.toList()} in ${flow.texts(root)}") }
+
+    /** Opens the title bar's more popup on the Contacts tab and taps its item [text]. */
+    private fun more(page: View, text: String) {
+        flow.click(page.findViewById<View>(R.id.ivMore)!!)
+        val item = runCatching { flow.await("the more popup") {
+            shadowOf(flow.app).latestPopupWindow?.contentView?.let { r -> runCatching { flow.find(r, text) }.getOrNull() }
+        } }.getOrElse {
+            val w = shadowOf(flow.app).latestPopupWindow
+            val c = w?.contentView
+            throw AssertionError("popup $w showing=${w?.isShowing} content=$c texts=${c?.let { flow.texts(it) }} attached=${c?.isAttachedToWindow} chain=${generateSequence(c) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.visibility }.toList()}")
+        }
+        flow.click(item)
+    }
+
+    /** F1: friends A to Z (pinyin of Chinese names), starred first, the header rows with their words and the request badge. */
+    @Test
+    fun contactsTabListsFriendsAtoZStarredFirstWithRequestBadge() {
+        val me = flow.account("Main User")
+        val zhang = flow.account("张三")
+        val li = flow.account("李四")
+        val bob = flow.account("Bob")
+        val dora = flow.account("Dora")
+        listOf(zhang, li, bob).forEach { flow.befriend(it, me) }
+        flow.asUser(me) { assertTrue(ImUtils.setFriendStar(li.getString("userId"), 1).isOk()) }
+        flow.asUser(dora) { assertTrue(ImUtils.addFriend(me.getString("userId"), "hi", 1, 0).isOk()) }
+
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        val header = awaitTexts(page, "★", "B", "Z", "1")
+        listOf(R.string.new_friends, R.string.group_invite, R.string.my_group, R.string.friends_group, R.string.categorie_groups)
+            .forEach { assertTrue(header.toString(), str(it) in header) }
+        flow.screenshot(main, "friends-contacts")
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friends)!!
+        list.scrollBy(0, 3000) // below the header rows, as a person scrolls
+        val texts = awaitTexts(page, "张三", "李四", "Bob")
+        assertTrue(texts.toString(), texts.indexOf("李四") < texts.indexOf("Bob") && texts.indexOf("Bob") < texts.indexOf("张三"))
+        // the online mark of friends seen a moment ago
+        assertEquals(texts.toString(), 3, texts.count { it == str(R.string.recent_online) })
+        flow.screenshot(main, "friends-contacts-list")
+    }
+
+    /** F9, F10: a friend group made with members chosen in the choose-friends dialog (A-Z labels, pinyin search), then deleted. */
+    @Test
+    fun friendGroupCreatedWithChosenMembersAndDeleted() {
+        val me = flow.account("Main User")
+        val zhang = flow.account("张三")
+        val bob = flow.account("Bob")
+        listOf(zhang, bob).forEach { flow.befriend(it, me) }
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        awaitTexts(page, "B", "Z")
+        flow.clickText(page, flow.app.getString(R.string.friends_group))
+        val groups = flow.next() as FriendGroupActivity
+        flow.clickText(groups, flow.app.getString(R.string.create_new_categories))
+        val create = flow.next() as CreateFriendGroupActivity
+        create.findViewById<EditText>(R.id.etName)!!.setText("Work")
+        flow.idle(300)
+        flow.clickText(create, flow.app.getString(R.string.add_member))
+        val dialog = flow.dialogWith(flow.app.getString(R.string.chose_ca_members))
+        val root = dialog.window!!.decorView
+        flow.await("labels and friends") { flow.texts(root).takeIf { t -> listOf("B", "Bob", "Z", "张三").all { it in t } } }
+        flow.screenshot(dialog, "friends-chose-dialog")
+        root.findViewById<EditText>(R.id.etSearch)!!.setText("zs")
+        flow.idle(300)
+        flow.await("the pinyin search") { "Bob" !in flow.texts(root) }
+        tapRow(root, "张三")
+        flow.clickText(root, flow.app.getString(R.string.add) + "(1)")
+        flow.await("the chosen member") { "张三" in flow.texts(create.window.decorView) }
+        flow.clickText(create, flow.app.getString(R.string.save))
+        flow.back(create)
+        flow.await("the new group") { flow.texts(groups.window.decorView).takeIf { "Work" in it && "张三" in it } }
+        flow.screenshot(groups, "friends-groups")
+
+        flow.clickText(groups, flow.app.getString(R.string.manage))
+        tapRow(groups.window.decorView, "Work")
+        flow.clickText(groups, flow.app.getString(R.string.delete_select_categories))
+        flow.clickText(flow.dialogWith(flow.app.getString(R.string.comfirm_delete)).window!!.decorView, flow.app.getString(com.bw.R.string.common_confirm))
+        flow.await("the group gone") { "Work" !in flow.texts(groups.window.decorView) }
+    }
+
+    /** F2: Add friend from the more popup: my id copied, the invite dialogs, the ways to search and scan. */
+    @Test
+    fun addFriendFromMorePopupCopiesIdAndInvites() {
+        val me = flow.account("Main User")
+        val main = flow.openMain(me)
+        more(contacts(main), str(R.string.add_friend))
+        val add = flow.next() as AddFriendActivity
+        val id = flow.await("my id") { flow.texts(add.window.decorView).firstOrNull { it.startsWith("ID: ") && it.length > 4 } }
+        val name = id.removePrefix("ID: ")
+        assertTrue(id, name.isNotBlank() && name != "null")
+        flow.screenshot(add, "friends-add")
+        listOf(R.string.search_by_number, R.string.scan_by_qr, R.string.my_qr_code).forEach { assertTrue(str(it) in flow.texts(add.window.decorView)) }
+        flow.clickText(add, id)
+        val clip = flow.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(name, clip.primaryClip!!.getItemAt(0).text.toString())
+
+        flow.clickText(add, str(R.string.invite_friends))
+        flow.clickText(flow.dialogWith(str(R.string.wechat_friends)).window!!.decorView, str(R.string.wechat_friends))
+        val copy = flow.dialogWith(str(R.string.wx_cause_copy_link))
+        assertTrue(flow.texts(copy.window!!.decorView).toString(), str(R.string.wx_cause_copy_link) in flow.texts(copy.window!!.decorView))
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().contains(name))
+    }
+
+    /** F3, F5, F6: a search that finds no one shows the empty view; one by phone opens the profile, and its request reaches the other side. */
+    @Test
+    fun searchUserOpensProfileAndSendsRequest() {
+        val me = flow.account("Main User")
+        val eve = flow.account("Eve")
+        val main = flow.openMain(me)
+        more(contacts(main), str(R.string.add_friend))
+        val add = flow.next() as AddFriendActivity
+        flow.clickText(add, str(R.string.search_by_number))
+        val search = flow.next() as SearchUserActivity
+        val input = search.findViewById<EditText>(R.id.etSearch)!!
+        input.setText("19900000000")
+        flow.idle(300)
+        flow.click(search.findViewById<View>(R.id.cl_search)!!)
+        flow.await("the empty view") { str(R.string.user_no_exist) in flow.texts(search.window.decorView) }
+        input.setText(eve.getString("mobile"))
+        flow.idle(300)
+        flow.click(search.findViewById<View>(R.id.cl_search)!!)
+        flow.await("the user found") { "Eve" in flow.texts(search.window.decorView) }
+        flow.screenshot(search, "friends-search")
+        tapRow(search.window.decorView, "Eve")
+        val home = flow.next() as UserHomeActivity
+        flow.await("the profile") { flow.texts(home.window.decorView).takeIf { "Eve" in it && str(R.string.add_friend) in it } }
+        flow.screenshot(home, "friends-profile")
+        tapRow(home.window.decorView, str(R.string.add_friend))
+        val apply = flow.next() as SendApplyActivity
+        apply.findViewById<EditText>(R.id.etDesc)!!.setText("hello from main")
+        flow.idle(300)
+        flow.clickText(apply, str(R.string.only_chat))
+        flow.screenshot(apply, "friends-send-apply")
+        flow.clickText(apply, str(R.string.send))
+        flow.back(apply)
+
+        flow.signIn(eve)
+        val requests = (api as FriendApi).apiFriendRequestList().blockingFirst().getList()!!
+        assertEquals(1, requests.size)
+        assertEquals("hello from main", requests[0].reason)
+        assertEquals(me.getString("userId"), requests[0].fromUserId)
+    }
+
+    /** F7: the requests page from the header row: accept with an alias (both become friends), refuse another. */
+    @Test
+    fun requestsAcceptedWithAliasOrRefused() {
+        val me = flow.account("Main User")
+        val dora = flow.account("Dora")
+        val carl = flow.account("Carl")
+        flow.asUser(dora) { assertTrue(ImUtils.addFriend(me.getString("userId"), "it is dora", 1, 0).isOk()) }
+        flow.asUser(carl) { assertTrue(ImUtils.addFriend(me.getString("userId"), "it is carl", 1, 0).isOk()) }
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        awaitTexts(page, "2")
+        flow.click(page.findViewById<View>(R.id.clNewFriend)!!)
+        val reqs = flow.next() as FriendsReqActivity
+        flow.await("two requests") { flow.texts(reqs.window.decorView).takeIf { "it is dora" in it && "it is carl" in it } }
+        flow.screenshot(reqs, "friends-requests")
+        val rv = reqs.window.decorView
+        fun row(text: String) = generateSequence(flow.find(rv, text)) { it.parent as? View }.first { it.findViewById<View>(R.id.tv_accept) != null }
+        flow.click(row("it is carl").findViewById<View>(R.id.tv_refuse)!!)
+        flow.await("carl refused") { str(R.string.refused) in flow.texts(rv) }
+        flow.click(row("it is dora").findViewById<View>(R.id.tv_accept)!!)
+        val accept = flow.next() as AcceptApplyActivity
+        accept.findViewById<EditText>(R.id.etDesc)!!.setText("Dee")
+        flow.idle(300)
+        flow.screenshot(accept, "friends-accept")
+        flow.clickText(accept, str(R.string.complete))
+        flow.back(accept)
+        flow.await("the friend under her alias") { "Dee" in flow.texts(page) }
+        assertFalse("Carl" in flow.texts(page))
+        flow.signIn(dora)
+        assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList()!!.any { it.userId == me.getString("userId") })
+    }
+
+    /** F8: a friend's settings from the profile: alias, star, report, delete (gone from both lists). */
+    @Test
+    fun friendSettingsAliasStarReportDelete() {
+        val me = flow.account("Main User")
+        val finn = flow.account("Finn")
+        flow.befriend(finn, me)
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        awaitTexts(page, "Finn")
+        tapRow(page, "Finn")
+        val home = flow.next() as UserHomeActivity
+        flow.await("the profile") { str(R.string.send_msg) in flow.texts(home.window.decorView) }
+        val bar = home.binding.ivBack.parent as android.view.ViewGroup
+        flow.click(bar.getChildAt(bar.childCount - 1))
+        val settings = flow.next() as FriendSettingActivity
+        flow.screenshot(settings, "friends-settings")
+        flow.click(settings.findViewById<View>(R.id.tv_alias)!!)
+        val alias = flow.next() as SetAliasActivity
+        alias.findViewById<EditText>(R.id.et_alias)!!.setText("Finny")
+        flow.idle(300)
+        flow.clickText(alias, str(R.string.save))
+        flow.back(alias)
+        flow.await("the alias") { "Finny" in flow.texts(settings.window.decorView) }
+
+        val star = settings.findViewById<View>(R.id.tv_star)!!.let { (it.parent as android.view.ViewGroup) }
+            .let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { it is CompoundButton } }
+        flow.click(star)
+        flow.await("starred on the server") {
+            (api as FriendApi).apiFriendList().blockingFirst().getList()!!.firstOrNull { it.userId == finn.getString("userId") }?.star == 1
+        }
+
+        flow.click(settings.findViewById<View>(R.id.tv_group_nick)!!)
+        val report = flow.next() as ComplaintUserActivity
+        flow.clickText(report, str(R.string.spam_message))
+        report.findViewById<EditText>(R.id.etContent)!!.setText("spam")
+        flow.idle(300)
+        flow.screenshot(report, "friends-report")
+        flow.clickText(report, "Submit")
+        flow.await("the report sent") { report.isFinishing }
+
+        flow.click(settings.findViewById<View>(R.id.tv_svip)!!)
+        flow.clickText(flow.dialogWith(str(R.string.comfirm_delete_friend)).window!!.decorView, str(com.bw.R.string.common_confirm))
+        flow.await("gone from my contacts") { "Finny" !in flow.texts(page) && "Finn" !in flow.texts(page) }
+        flow.signIn(finn)
+        assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList().orEmpty().none { it.userId == me.getString("userId") })
+    }
+
+    /** F4: a friend's code (as their QR page shows it) scanned from an album image opens their profile, and the request reaches them. */
+    @Test
+    fun scannedCodeFromAlbumOpensProfile() {
+        val me = flow.account("Main User")
+        val hana = flow.account("Hana")
+        val link = OkHttpClient().newCall(Request.Builder().url(flow.server.baseUrl.trimEnd('/') + "/yl/user_qrcode")
+            .header("authToken", hana.getString("authToken")).build()).execute().use { JSONObject(it.body!!.string()).getString("result") }
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
+        val png = File(flow.app.cacheDir, "hana-qr.png")
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(flow.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        val main = flow.openMain(me)
+        more(contacts(main), str(R.string.scan_by_qr))
+        val scan = flow.next() as ScanActivity
+        flow.screenshot(scan, "friends-scan")
+        flow.clickText(scan, str(R.string.album))
+        val pick = Screens.awaitStarted() ?: error("no album")
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        val home = flow.next() as UserHomeActivity
+        flow.await("her profile") { flow.texts(home.window.decorView).takeIf { "Hana" in it && str(R.string.add_friend) in it } }
+        tapRow(home.window.decorView, str(R.string.add_friend))
+        val apply = flow.next() as SendApplyActivity
+        flow.clickText(apply, str(R.string.send))
+        flow.back(apply)
+        flow.signIn(hana)
+        assertEquals(me.getString("userId"), (api as FriendApi).apiFriendRequestList().blockingFirst().getList()!!.single().fromUserId)
+    }
+
+    /** The rule the request rests on: no request to one who is a friend already. */
+    @Test
+    fun requestToAnExistingFriendIsRefused() {
+        val me = flow.account("Main User")
+        val gus = flow.account("Gus")
+        flow.befriend(gus, me)
+        flow.asUser(me) {
+            val res = ImUtils.addFriend(gus.getString("userId"), "again", 1, 0)
+            assertFalse(res.isOk())
+            assertEquals(17, res.code)
+        }
+    }
+}
