@@ -119,12 +119,11 @@ final class Http {
             im.close(x);
             return null;
         });
-        // The app reads a link whose fq= parameter holds the code (QrUtils.getQroce).
-        s.route("GET", "/yl/user_qrcode", true, r -> s.baseUrl + "/?fq=" + r.user.qrcode);
+        s.route("GET", "/yl/user_qrcode", true, r -> r.user.qrLink());
         s.route("GET", "/yl/reset_user_qrcode", true, r -> {
             r.user.qrcode = st.randomToken(8);
             r.user.updateDt = st.now();
-            return s.baseUrl + "/?fq=" + r.user.qrcode;
+            return r.user.qrLink();
         });
         s.route("GET", "/yl/profile/found", true, r -> r.user.profileFound);
         s.route("POST", "/yl/profile/found", true, r -> {
@@ -452,7 +451,7 @@ final class Http {
         return map("authToken", s.authToken, "token", s.tcpToken + "|" + s.sessionSecret + "|" + s.id,
                 "userId", u.uid, "userName", u.displayName, "mobile", u.mobile, "avatar", u.avatar, "avatarThumb", u.avatar,
                 "bindPhone", u.mobile != null, "foundProfile", u.profileFound, "msgShake", u.msgShake, "msgSound", u.msgSound,
-                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrcode, "register", created);
+                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrLink(), "register", created);
     }
 
     static Map<String, Object> friendJson(Store st, User me, String uid) {
