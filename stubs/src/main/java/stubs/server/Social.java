@@ -246,7 +246,8 @@ final class Social {
                 }
                 String id = String.valueOf(m.message.getMessageId());
                 String target = cv.getType() == 1 || !cv.getTarget().equals(me.uid) ? cv.getTarget() : m.message.getFromUser();
-                im.deliver(st.notice(me.uid, cv.getType(), target, 80, id, m.to), c);
+                // Every member's connections hear of it, the recaller's own too: its app turns the message into the notice as well.
+                im.deliver(st.notice(me.uid, cv.getType(), target, 80, id, m.to), null);
                 for (User u : st.users.values()) if (m.to.contains(u.uid)) u.hiddenMessages.add(m.message.getMessageId());
                 return new Reply(0, m.message.getContent().getContent().getBytes(StandardCharsets.UTF_8));
             }

@@ -136,6 +136,7 @@ public class StubServer {
         Map<String, String> query = new HashMap<>();
         Map<String, String> headers = new HashMap<>();
         JsonObject body = new JsonObject();
+        List<JsonObject> items = new ArrayList<>();   // a JSON array body's objects
         List<Part> parts = new ArrayList<>();
         List<String> pathParams = new ArrayList<>();
         Store.User user;
@@ -253,6 +254,7 @@ public class StubServer {
                 try {
                     JsonElement e = JsonParser.parseString(s);
                     if (e.isJsonObject()) r.body = e.getAsJsonObject();
+                    if (e.isJsonArray()) for (JsonElement i : e.getAsJsonArray()) if (i.isJsonObject()) r.items.add(i.getAsJsonObject());
                 } catch (RuntimeException ignored) {
                     // not JSON: no fields
                 }

@@ -29,7 +29,9 @@ interface ConversationDao {
     @Query("SELECT * FROM table_conversations")
     suspend fun getAllSus(): List<LocalConversation>
 
-    @Query("SELECT * FROM table_conversations")
+    // Pinned first, then the latest message; a conversation hidden by delete (hideTime, stored
+    // negated) shows again once a newer message arrives.
+    @Query("SELECT * FROM table_conversations WHERE hideTime = 0 OR lastMsgTime > ABS(hideTime) ORDER BY weight DESC, lastMsgTime DESC")
     fun getAll(): Flow<List<LocalConversation>>
 
     @Query("SELECT * FROM table_conversations WHERE id = :id")

@@ -443,7 +443,7 @@ public final class ConversationDao_Impl implements ConversationDao {
 
   @Override
   public Flow<List<LocalConversation>> getAll() {
-    final String _sql = "SELECT * FROM table_conversations";
+    final String _sql = "SELECT * FROM table_conversations WHERE hideTime = 0 OR lastMsgTime > ABS(hideTime) ORDER BY weight DESC, lastMsgTime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"table_conversations"}, new Callable<List<LocalConversation>>() {
       @Override

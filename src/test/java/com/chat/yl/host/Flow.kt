@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +20,8 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.okSockets
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.utils.Sp
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlin.UserStateChangeEvent
 import kotlin.changeUserSp
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -53,6 +57,7 @@ class Flow {
         Backend.pointAppAt(server.baseUrl)
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+        if (okSockets.isLogin) idle(1000) // pulls under way finish before the sign-out
         okSockets.disconnect()
         await("IM logout") { !okSockets.isConnect() }
         UserSp.clearUserInfo()
@@ -90,6 +95,9 @@ class Flow {
         UserSp.loginData = LoginBean(login.token)
         AppDatabase.switchDatabase()
         changeUserSp(login.userId)
+        // The user's saved values (message cursor ...) are read afresh, as after a login screen's event.
+        LiveEventBus.get<UserStateChangeEvent>(UserStateChangeEvent::class.java.name).post(UserStateChangeEvent.SwitchAccount)
+        idle()
     }
 
     /** Signs [user] into the app's IM socket as a login does, runs [block], and signs out again. */
@@ -98,6 +106,7 @@ class Flow {
         okSockets.connect()
         await("${user.getString("userId")}'s IM login") { okSockets.isLogin }
         runBlocking { block() }
+        idle(1000) // the pulls that the block's messages started finish before the sign-out
         okSockets.disconnect()
         await("IM logout") { !okSockets.isConnect() }
         UserSp.clearUserInfo()
@@ -180,4 +189,33 @@ class Flow {
 
     /** Saves what [activity] shows under target/screens/[name].png, to be looked at. */
     fun screenshot(activity: Activity, name: String) = Screens.screenshot(activity, File("target/screens/$name.png"))
+
+    /** A finger put down on [view]'s centre, held [holdMs], moved by [dx], [dy] in steps and lifted, as the screen delivers it to [view]'s window. */
+    fun drag(view: View, dx: Float, dy: Float, holdMs: Long = 0) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, part: Float, time: Long) {
+            val e = MotionEvent.obtain(down, time, action, x + dx * part, y + dy * part, 0)
+            view.rootView.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, down)
+        idle(holdMs)
+        for (i in 1..10) {
+            idle(20)
+            send(MotionEvent.ACTION_MOVE, i / 10f, down + i * 20)
+        }
+        send(MotionEvent.ACTION_UP, 1f, down + 220)
+        idle()
+    }
+
+    /** Hands the result of [finished] (a screen started for a result) back to [caller], as the system does. */
+    fun returnResult(finished: Activity, caller: Activity) {
+        await("${finished.javaClass.simpleName} to finish") { finished.isFinishing }
+        val result = shadowOf(finished)
+        shadowOf(caller).receiveResult(finished.intent, result.resultCode, result.resultIntent)
+        idle()
+    }
 }

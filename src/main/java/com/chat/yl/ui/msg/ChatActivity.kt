@@ -99,54 +99,69 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         }
             .if_ { it.type == MsgType.Text && !it.isMe }.bindTo<ItemChatTextBinding> {
                 root.setLongclick(it)
+                TextMessageBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Text && it.isMe }.bindTo<ItemChatTextMeBinding> {
                 root.setLongclick(it)
+                TextMeBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Image && !it.isMe }.bindTo<ItemChatImgBinding> {
                 root.setLongclick(it)
+                ImageOtherBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Image && it.isMe }.bindTo<ItemChatImgMeBinding> {
                 root.setLongclick(it)
                 // Only own images that are still unsent get the progress overlay and cancel
                 // button.
                 if (!it.sendSuccess) listenImageUpload(it)
+                ChatImageMeBindBlock(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Video && !it.isMe }.bindTo<ItemChatVideoBinding> {
                 root.setLongclick(it)
+                VideoBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Video && it.isMe }.bindTo<ItemChatVideoMeBinding> {
                 root.setLongclick(it)
                 if (!it.sendSuccess) listenUploadVideo(it)
+                ChatVideoMeBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Voice && !it.isMe }.bindTo<ItemChatVoiceBinding> {
                 root.setLongclick(it)
+                ChatVoiceBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Voice && it.isMe }.bindTo<ItemChatVoiceMeBinding> {
                 root.setLongclick(it)
                 if (!it.sendSuccess) listenUploadVoice(it)
+                VoiceMeBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Card }.bindTo<ItemChatCardBinding> {
                 root.setLongclick(it)
+                CardBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.File }.bindTo<ItemChatFileBinding> {
                 root.setLongclick(it)
                 // File rows call this with the default state on every bind.
                 listenUploadFile(it)
+                FileMessageBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Sticker }.bindTo<ItemChatEmojiBinding> {
                 root.setLongclick(it)
+                EmojiMessageBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Invite }.bindTo<ItemChatInviteBinding> {
                 root.setLongclick(it)
+                ChatInviteBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.isNotify }.bindTo<ItemChatTipsBinding> {
+                NoticeTipsBinder(this, it)
             }
             .if_ { it.type == MsgType.Translate }.bindTo<ItemChatTranslateBinding> {
                 root.setLongclick(it)
+                TranslateBinder(this@ChatActivity)(this, it)
             }
             .if_ { it.type == MsgType.Composite_Message }.bindTo<ItemChatRecordsBinding> {
                 root.setLongclick(it)
+                ChatRecordBinder(this@ChatActivity)(this, it)
             }
     }
 
@@ -408,12 +423,9 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     KeyboardUtils.hideSoftInput(binding.etInput)
                     startForResult(
                         "/app/altMember",
-                        "groupId" to vm.conversation.invoke()?.id
-                    ) { _, result ->
-                        (result as? List<*>)?.forEach {
-                            vm.altAllList.add(it as String)
-                        }
-                    }
+                        "groupId" to vm.conversation.invoke()?.id,
+                        c = EditTextAltResultHandler(this@ChatActivity)
+                    )
                 }
             }
             setOnPasteListener {
@@ -670,16 +682,16 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                     vm.replyMessage.invoke(it)
                 },
                 {
-                    vm.isEditMode.invoke(true)
-                }, {
-                    vm.showBottomType.invoke(null)
+                    EnterEditModeAction(this@ChatActivity)()
                     msg.checked = true
-                    vm.startCountSelect()
-                    vm.isEditMode.invoke(true)
+                }, {
+                    EnterEditModeAction(this@ChatActivity)()
+                    msg.checked = true
                 },
                 {
                     vm.recall(msg)
-                }
+                },
+                CollectMessageAction(this@ChatActivity, msg)
             ).onDismiss {
                 setChose(false, msg.isMe)
             }.show()

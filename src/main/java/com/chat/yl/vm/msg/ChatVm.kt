@@ -109,6 +109,7 @@ class ChatVm : BaseViewModel(){
         // 清除会话未读数
         io {
             msgDao.clearConversationUnreadCount(conversationId)
+            loadConversationRead(this, conversationId, conversation)
         }
     }
 

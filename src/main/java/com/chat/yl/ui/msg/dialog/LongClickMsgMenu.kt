@@ -20,7 +20,7 @@ import kotlin.onClickNoAnim
  * top, else below it, and kept within top..bottom (the message list's bounds).
  * Reply hands the message on; delete and forward enter edit mode with the message checked; chose
  * enters multi-select; recall is offered on own messages only; copy puts a text message on the
- * clipboard. Items with no action here (collect, pin, translate) are hidden.
+ * clipboard; collect hands the message on. Items with no action here (pin, translate) are hidden.
  */
 class LongClickMsgMenu(
     val context: FragmentActivity,
@@ -31,7 +31,8 @@ class LongClickMsgMenu(
     private val onReply: (LocalMessage) -> Unit,
     private val onEdit: () -> Unit,
     private val onChose: () -> Unit,
-    private val onRecall: () -> Unit
+    private val onRecall: () -> Unit,
+    private val onCollect: () -> Unit
 ) {
     private val binding = WindowLongClickMsgMenuBinding.inflate(LayoutInflater.from(context))
     private var isShowing = false
@@ -47,7 +48,6 @@ class LongClickMsgMenu(
     init {
         binding.ivPoint1.gone()
         binding.ivPoint2.gone()
-        binding.tvCollect.gone()
         binding.tvTop.gone()
         binding.tvTranslate.gone()
         if (msg.type != MsgType.Text) binding.tvCopy.gone()
@@ -56,6 +56,7 @@ class LongClickMsgMenu(
         binding.tvCopy.onClick { dismiss(); ClipboardUtils.copyText(msg.content ?: "") }
         binding.tvChose.onClick { dismiss(); onChose() }
         binding.tvRecall.onClick { dismiss(); onRecall() }
+        binding.tvCollect.onClick { dismiss(); onCollect() }
         binding.tvDelete.onClick { dismiss(); msg.checked = true; onEdit() }
         binding.tvTransTo.onClick { dismiss(); msg.checked = true; onEdit() }
     }
