@@ -241,7 +241,7 @@ class SignInTest {
         flow.clickText(areas, "Hong Kong +852")
         flow.clickText(areas, app.getString(R.string.complete))
         assertTrue(areas.isFinishing)
-        flow.returnResult(screen, areas)
+        flow.returnResult(areas, screen)
         assertTrue(flow.texts(screen.window.decorView).toString(), flow.texts(screen.window.decorView).contains("+852"))
     }
 
