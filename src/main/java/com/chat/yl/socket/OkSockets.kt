@@ -200,9 +200,11 @@ class OkSockets internal constructor() : CoroutineScope {
                     e: Exception?
                 ) {
                     Log.d("socket", "SocketActionAdapter连接断开[onSocketDisconnection]-->${e?.info}")
-                    // Entries are removed without being completed, so any sendCommond still
-                    // waiting stays suspended until its own timeout.
-                    main { responseQueue.clear() }
+                    // A command still waiting gets no reply on this link: it is answered "not connect".
+                    main {
+                        responseQueue.values.forEach { it.complete(SocketRes(-2, "not connect")) }
+                        responseQueue.clear()
+                    }
                 }
 
                 override fun onSocketConnectionSuccess(info: ConnectionInfo, action: String) {
