@@ -251,12 +251,14 @@ class DiscoverTest {
         flow.click(create.findViewById<View>(R.id.tvSend)!!)
         flow.await("the broadcast in its list") { flow.texts(create.findViewById<View>(R.id.rvList)!!).contains("hello both") }
         flow.screenshot(create, "broadcast-new")
-        flow.reset() // the app closed and signed out, then each friend signs in
-        for (friend in listOf(ann, bob)) flow.asUser(friend) {
-            val got = flow.await("the broadcast at ${friend.getString("userId")}") {
-                runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(me.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.content == "hello both" }
+        for (friend in listOf(ann, bob)) {
+            newInstall() // the app closed and signed out, then each friend signs in
+            flow.asUser(friend) {
+                val got = flow.await("the broadcast at ${friend.getString("userId")}") {
+                    runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(me.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.content == "hello both" }
+                }
+                assertEquals(MsgType.Text, got.type)
             }
-            assertEquals(MsgType.Text, got.type)
         }
     }
 
