@@ -75,6 +75,9 @@ class DiscoverTest {
         .onEach { if (it.component?.className != page.name) println("passed over: $it") }
         .first { it.component?.className == page.name })
 
+    /** The tap area over the lock switch of the lock page. */
+    private fun switchArea(lock: Activity): View = (lock.findViewById<ViewGroup>(R.id.ll_enable_lock)!!.getChildAt(1) as ViewGroup).getChildAt(1)
+
     /** Taps the keys of a lock keypad, one after another. */
     private fun keys(screen: Activity, digits: String) = digits.forEach {
         flow.find(screen.window.decorView.findViewById<View>(R.id.rv_nums)!!, "$it").performClick()
@@ -128,13 +131,13 @@ class DiscoverTest {
     }
 
     @Test
-    fun lockIsSetTwiceGivenADelayAndAskedForOnTheNextOpen() {
+    fun lockIsSetTwiceGivenADelayAskedForOnTheNextOpenAndTurnedOff() {
         val me = flow.account("Lock User")
         val lock = fromDiscover(me, flow.app.getString(R.string.device_lock))
         assertTrue(lock is LockSettingActivity)
         flow.screenshot(lock, "lock-info")
         // the switch's tap area: no lock yet, so the dialog leads to setting one
-        flow.click((lock.findViewById<ViewGroup>(R.id.ll_enable_lock)!!.getChildAt(1) as ViewGroup).getChildAt(1))
+        flow.click(switchArea(lock))
         flow.click(flow.dialogWith(flow.app.getString(R.string.go_set_deivce_lock)).findViewById<View>(com.bw.R.id.tvRight)!!)
         forResult(lock) { set ->
             assertTrue(set is SetLockActivity)
@@ -164,13 +167,20 @@ class DiscoverTest {
         keys(verify, "135790")
         flow.await("the lock letting the user in") { verify.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+
+        // turning the lock off asks for the password first
+        flow.click(switchArea(lock))
+        flow.click(flow.dialogWith(flow.app.getString(R.string.close_device_lock_desc)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        forResult(lock) { off -> keys(off, "135790") }
+        assertFalse(Sp.enableLock)
+        assertEquals("", Sp.lockPwd)
     }
 
     @Test
     fun twoDifferentEntriesShowTwoDiffAndStartOverThenAWrongCodeIsRefused() {
         val me = flow.account("Lock Rules")
         val lock = fromDiscover(me, flow.app.getString(R.string.device_lock))
-        flow.click((lock.findViewById<ViewGroup>(R.id.ll_enable_lock)!!.getChildAt(1) as ViewGroup).getChildAt(1))
+        flow.click(switchArea(lock))
         flow.click(flow.dialogWith(flow.app.getString(R.string.go_set_deivce_lock)).findViewById<View>(com.bw.R.id.tvRight)!!)
         forResult(lock) { set ->
             keys(set, "111111")
