@@ -187,9 +187,9 @@ class MomentsTest {
         assertTrue(pulled.toString(), pulled.getJSONObject("result").getJSONArray("moments").getJSONObject(0).getString("text") == "two colours")
     }
 
-    /** A moment takes up to 9 images: the album opens for what is left, and at 9 the add tile goes. */
+    /** A moment takes up to 9 images (the album opens for what is left; at 9 the add tile goes) or 1 video. */
     @Test
-    fun aMomentTakesUpToNineImages() {
+    fun aMomentTakesUpToNineImagesOrOneVideo() {
         val (me, _) = friends()
         val feed = openFeed(me)
         val (create, _) = openCreate(feed, "limits")
@@ -199,6 +199,12 @@ class MomentsTest {
         assertEquals(6, com.huantansheng.easyphotos.setting.Setting.complexPictureCount)
         assertEquals(1, com.huantansheng.easyphotos.setting.Setting.complexVideoCount)
         flow.await("9 images, no add tile") { create.vm.selectPhotos.size == 9 && create.vm.selectPhotos.none { it.name == "add" } }
+
+        // or one video, in place of the images
+        val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(10_000)) }
+        pick(create, Photo(video.name, Uri.fromFile(video), video.path, 0, 320, 240, 0, video.length(), 3000, "video/mp4"))
+        flow.await("the video") { create.vm.dataType() == com.chat.yl.bean.MomentType.Video && create.v(R.id.clVideo).isShown && !create.v(R.id.rvList).isShown }
+        assertEquals(listOf(video.name), create.vm.selectPhotos.filter { it.name != "add" }.map { it.name })
     }
 
     /** [user] uploads a [color] image as the app does (H /yl/media/upload/1): the medias entry of a moment. */
