@@ -204,6 +204,8 @@ class MomentsTest {
         val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(10_000)) }
         pick(create, Photo(video.name, Uri.fromFile(video), video.path, 0, 320, 240, 0, video.length(), 3000, "video/mp4"))
         flow.await("the video") { create.vm.dataType() == com.chat.yl.bean.MomentType.Video && create.v(R.id.clVideo).isShown && !create.v(R.id.rvList).isShown }
+        layout(create)
+        assertTrue(create.v(R.id.clVideo).height > 0)
         assertEquals(listOf(video.name), create.vm.selectPhotos.filter { it.name != "add" }.map { it.name })
     }
 
