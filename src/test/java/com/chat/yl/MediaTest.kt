@@ -10,6 +10,7 @@ import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.Screens
 import android.graphics.Bitmap
 import android.graphics.Matrix
+import androidx.media3.common.Player
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -67,7 +68,7 @@ class MediaTest {
         flow.clickText(flow.tab(main, 3), app.getString(R.string.personal_info))
         val info = flow.next() as MineInfoActivity
         flow.click(info.findViewById<android.view.View>(R.id.ivAvatar)!!)
-        flow.clickText(flow.dialogWith(app.getString(R.string.album)).window!!.decorView, app.getString(R.string.album))
+        flow.clickText(flow.dialogWith(app.getString(R.string.from_album)).window!!.decorView, app.getString(R.string.from_album))
         val pick = Screens.awaitStarted() ?: throw AssertionError("no gallery")
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
@@ -174,7 +175,35 @@ class MediaTest {
         flow.await("the viewer closed") { viewer.isFinishing }
     }
 
-    /** A sound clip of [seconds] (PCM in a WAV file): the host has no video decoder, so the player's source is sound only; the host plays it much faster than real time. */
+    /** X1 opened on a picture that is not a collect (Feedback's picked image): no collect caption, the tools show. */
+    @Test
+    fun x1_aPictureNotFromACollectShowsNoCollectCaption() {
+        val main = flow.openMain(flow.account("Feedback Viewer"))
+        flow.click(flow.tab(main, 3).findViewById<View>(R.id.tvFunctionSetting)!!)
+        val settings = flow.next()
+        flow.clickText(settings, app.getString(R.string.feedback_to_us))
+        val feedback = flow.next()
+        val images = feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvImages)!!
+        flow.click(images.findViewHolderForAdapterPosition(0)!!.itemView)
+        flow.clickText(flow.dialogWith(app.getString(R.string.from_album)).window!!.decorView, app.getString(R.string.from_album))
+        val pick = Screens.awaitStarted() ?: throw AssertionError("no gallery")
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, Intent().setData(MediaStoreDevice.addPicture(Color.YELLOW)))
+        val picked = flow.await("the picked picture") {
+            images.findViewHolderForAdapterPosition(1)?.let { images.findViewHolderForAdapterPosition(0)!!.itemView }
+        }
+        flow.click(picked)
+        val viewer = flow.next() as ShowImageActivity
+        flow.idle(300)
+        flow.screenshot(viewer, "x1_image_viewer_not_collect")
+        val b = viewer.binding
+        assertEquals(View.GONE, b.clCollect.visibility)
+        assertTrue(Screens.visibleTexts(viewer).none { it.startsWith("\u6536\u85cf\u4e8e") })
+        sized(b.ivClose, b.ivDownload, b.ivShare)
+        flow.click(b.ivClose)
+        flow.await("the viewer closed") { viewer.isFinishing }
+    }
+
+    /** A sound clip of [seconds] (PCM in a WAV file): the host has no video decoder, so the player's source is sound only. */
     private fun clip(seconds: Int): ByteArray {
         val rate = 4000
         val data = ByteArray(rate * 2 * seconds) { (if (it / 40 % 2 == 0) 40 else -40).toByte() }
@@ -185,28 +214,29 @@ class MediaTest {
         }.array()
     }
 
+    /** X3: the host's AudioTrack takes sound at once, so the clip plays to its end at once; pausing mid-play can't be held here. */
     @Test
-    fun x3_collectedVideoPlaysPausesAndSavesToTheAlbum() {
+    fun x3_collectedVideoPlaysToItsEndPlaysAgainAndSavesToTheAlbum() {
         val me = flow.account("Player")
-        collect(me, MsgType.Video, clip(600), "clip.wav", 600)
+        collect(me, MsgType.Video, clip(30), "clip.wav", 30)
         val viewer = openCollected(me, false) as ShowVideoActivity
         val player = viewer.binding.videoPlayer
         val c = player.binding
-        flow.await("playing") { player.player?.isPlaying }
-        // a tap on the picture brings the controller back
-        tap(player, player.width / 2f, player.height / 3f)
-        flow.idle(700)
+        val exo = flow.await("the player") { player.player }
+        flow.await("played to its end") { exo.playbackState == Player.STATE_ENDED && exo.currentPosition >= 29_000 }
+        flow.await("the controller back") { c.ivPlay.isShown }
         flow.screenshot(viewer, "x3_video_viewer")
-        sized(c.ivPause, c.ivClose, c.ivDownload, c.ivShare)
+        sized(c.ivPlay, c.ivClose, c.ivDownload, c.ivShare)
         assertTrue(flow.texts(c.clCollect).toString(), flow.texts(c.clCollect).any { it.startsWith("\u6536\u85cf\u4e8e20") })
 
-        flow.click(c.ivPause)
-        flow.await("paused") { player.player?.isPlaying == false && c.ivPlay.isShown }
+        var plays = 0
+        exo.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
+        })
         flow.click(c.ivPlay)
-        flow.await("playing again") { player.player?.isPlaying }
+        flow.await("playing again") { plays > 0 }
+        flow.await("the end again") { exo.playbackState == Player.STATE_ENDED && c.ivDownload.isShown }
 
-        tap(player, player.width / 2f, player.height / 3f)
-        flow.idle(700)
         flow.click(c.ivDownload)
         flow.await("the video in the album") { MediaStoreDevice.rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second > 0 } }
     }
