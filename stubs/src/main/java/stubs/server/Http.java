@@ -119,12 +119,11 @@ final class Http {
             im.close(x);
             return null;
         });
-        // The app reads a link whose fq= parameter holds the code (QrUtils.getQroce).
-        s.route("GET", "/yl/user_qrcode", true, r -> s.baseUrl + "/?fq=" + r.user.qrcode);
+        s.route("GET", "/yl/user_qrcode", true, r -> r.user.qrLink());
         s.route("GET", "/yl/reset_user_qrcode", true, r -> {
             r.user.qrcode = st.randomToken(8);
             r.user.updateDt = st.now();
-            return s.baseUrl + "/?fq=" + r.user.qrcode;
+            return r.user.qrLink();
         });
         s.route("GET", "/yl/profile/found", true, r -> r.user.profileFound);
         s.route("POST", "/yl/profile/found", true, r -> {
@@ -299,7 +298,7 @@ final class Http {
             m.addProperty("timestamp", st.now());
             m.add("comments", new JsonArray());
             st.moments.add(m);
-            return map("feedId", id);
+            return map("id", id, "timestamp", String.valueOf(m.get("timestamp").getAsLong()));
         });
         s.route("POST", "/yl/moments/feed/pull", true, r -> {
             String before = r.param("feedId"), only = r.param("user");
@@ -396,11 +395,18 @@ final class Http {
             return StubServer.page(list, r.intParam("page", 1), r.intParam("size", 10), 1);
         });
         s.route("POST", "/yl/fav/add", true, r -> {
-            JsonObject f = r.body.deepCopy();
-            f.addProperty("id", st.newId());
-            f.addProperty("userId", r.user.uid);
-            if (!f.has("timestamp")) f.addProperty("timestamp", st.now());
-            r.user.favourites.add(f);
+            // One favourite, or from a chat a list of {userId, messageId}: a message's kind and content are stored as the list reads them.
+            List<JsonObject> in = r.items.isEmpty() ? List.of(r.body) : r.items;
+            JsonObject f = null;
+            for (JsonObject one : in) {
+                f = one.deepCopy();
+                Msg m = f.has("messageId") ? st.message(f.get("messageId").getAsLong()) : null;
+                if (m != null && m.to.contains(r.user.uid)) favourite(st, f, m.message);
+                f.addProperty("id", st.newId());
+                f.addProperty("userId", r.user.uid);
+                if (!f.has("timestamp")) f.addProperty("timestamp", st.now());
+                r.user.favourites.add(f);
+            }
             return f;
         });
         s.route("POST", "/yl/fav/del/{}", true, r -> {
@@ -452,7 +458,7 @@ final class Http {
         return map("authToken", s.authToken, "token", s.tcpToken + "|" + s.sessionSecret + "|" + s.id,
                 "userId", u.uid, "userName", u.displayName, "mobile", u.mobile, "avatar", u.avatar, "avatarThumb", u.avatar,
                 "bindPhone", u.mobile != null, "foundProfile", u.profileFound, "msgShake", u.msgShake, "msgSound", u.msgSound,
-                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrcode, "register", created);
+                "nameModify", u.nameModify, "passwordSet", u.password != null, "qrcode", u.qrLink(), "register", created);
     }
 
     static Map<String, Object> friendJson(Store st, User me, String uid) {
@@ -572,5 +578,22 @@ final class Http {
         for (Group g : st.groups.values()) g.members.remove(u.uid);
         st.moments.removeIf(m -> u.uid.equals(Json.str(m, "sender")));
         st.users.remove(u.uid);
+    }
+
+    /** A favourite of a message: its type, its text (or thumbnail, base64), its media, its sender and conversation. */
+    static void favourite(Store st, JsonObject f, com.a.yim.models.MessageProto.Message msg) {
+        com.a.yim.models.MessageContentProto.MessageContent c = msg.getContent();
+        User sender = st.users.get(msg.getFromUser());
+        f.addProperty("type", c.getType());
+        f.addProperty("data", c.getType() == 0 ? c.getContent() : Base64.getEncoder().encodeToString(c.getData().toByteArray()));
+        f.addProperty("url", c.getRemoteMediaUrl());
+        f.addProperty("sender", msg.getFromUser());
+        if (sender != null) {
+            f.addProperty("senderDisplayName", sender.displayName);
+            f.addProperty("avatar", sender.avatar);
+        }
+        f.addProperty("convType", msg.getConversation().getType());
+        f.addProperty("convTarget", msg.getConversation().getTarget());
+        f.addProperty("timestamp", msg.getServerTimestamp());
     }
 }

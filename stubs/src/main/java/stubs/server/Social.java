@@ -28,7 +28,8 @@ final class Social {
             // ---- friends ----
             case "FR": {
                 FriendRequestProto.FriendRequest r = FriendRequestProto.FriendRequest.parseFrom(content);
-                User to = st.users.get(r.getToUid());
+                // The app sends the user's account name (LocalUser.name); a uid is taken too.
+                User to = st.users.containsKey(r.getToUid()) ? st.users.get(r.getToUid()) : st.userByName(r.getToUid());
                 if (to == null || to == me) return fail(55);
                 if (me.friends.containsKey(to.uid) && to.friends.containsKey(me.uid)) return fail(17);
                 if (to.blacklist.contains(me.uid)) return fail(246);
@@ -246,7 +247,8 @@ final class Social {
                 }
                 String id = String.valueOf(m.message.getMessageId());
                 String target = cv.getType() == 1 || !cv.getTarget().equals(me.uid) ? cv.getTarget() : m.message.getFromUser();
-                im.deliver(st.notice(me.uid, cv.getType(), target, 80, id, m.to), c);
+                // Every member's connections hear of it, the recaller's own too: its app turns the message into the notice as well.
+                im.deliver(st.notice(me.uid, cv.getType(), target, 80, id, m.to), null);
                 for (User u : st.users.values()) if (m.to.contains(u.uid)) u.hiddenMessages.add(m.message.getMessageId());
                 return new Reply(0, m.message.getContent().getContent().getBytes(StandardCharsets.UTF_8));
             }
