@@ -2,25 +2,28 @@ package com.chat.yl
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import com.chat.yl.host.Flow
-import com.chat.yl.host.MediaStoreDevice
-import com.chat.yl.host.Screens
-import android.graphics.Bitmap
 import android.graphics.Matrix
-import androidx.media3.common.Player
+import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import androidx.media3.common.Player
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.host.Flow
+import com.chat.yl.host.MediaStoreDevice
+import com.chat.yl.host.Screens
+import com.chat.yl.ui.common.ChosePhotoActivity
 import com.chat.yl.ui.common.ClipImageActivity
+import com.chat.yl.ui.common.EasyPhotosActivity
 import com.chat.yl.ui.common.ShowImageActivity
 import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.mine.MineInfoActivity
+import com.chat.yl.ui.moments.CreateMomentActivity
 import com.chat.yl.ui.msg.CollectActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -28,10 +31,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,6 +39,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /** X1-X6: the media screens, each opened from the page of the running app that opens it. */
 @RunWith(AppTestRunner::class)
@@ -67,7 +70,7 @@ class MediaTest {
         val main = flow.openMain(flow.account("Media User"))
         flow.clickText(flow.tab(main, 3), app.getString(R.string.personal_info))
         val info = flow.next() as MineInfoActivity
-        flow.click(info.findViewById<android.view.View>(R.id.ivAvatar)!!)
+        flow.click(info.findViewById<View>(R.id.ivAvatar)!!)
         flow.clickText(flow.dialogWith(app.getString(R.string.from_album)).window!!.decorView, app.getString(R.string.from_album))
         val pick = Screens.awaitStarted() ?: throw AssertionError("no gallery")
         assertEquals(Intent.ACTION_PICK, pick.action)
@@ -86,7 +89,7 @@ class MediaTest {
     fun x6_cropOkHandsTheSquareBackAndTheAvatarIsUploaded() {
         val (info, intent, crop) = cropFromAvatar(MediaStoreDevice.addPicture(Color.RED))
         flow.screenshot(crop, "x6_crop")
-        flow.clickText(crop, "OK")
+        flow.clickText(crop, app.getString(app.resources.getIdentifier("media_ok", "string", app.packageName)))
         handBack(info, intent, crop)
         val url = flow.await("the uploaded avatar") { info.avatar()?.takeIf { it.startsWith(flow.server.baseUrl.trimEnd('/') + "/media/") } }
         val bytes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
@@ -201,6 +204,34 @@ class MediaTest {
         sized(b.ivClose, b.ivDownload, b.ivShare)
         flow.click(b.ivClose)
         flow.await("the viewer closed") { viewer.isFinishing }
+    }
+
+    /** X4: CreateMoment's album opens the picker on the device's photos; picks stop at the caller's maximum (9) and go back to the caller. */
+    @Test
+    fun x4_momentAlbumListsTheDevicePhotosPicksUpToTheMaximumAndHandsThemBack() {
+        repeat(10) { MediaStoreDevice.addPicture(Color.rgb(0, 100 + it * 10, 0)) }
+        val main = flow.openMain(flow.account("Picker"))
+        flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
+        val feed = flow.next()
+        flow.click(feed.findViewById<View>(R.id.iv_edit)!!)
+        val create = flow.next() as CreateMomentActivity
+        flow.click(create.findViewById<View>(R.id.iv_add_img)!!)
+        val word = flow.find(flow.dialogWith(app.getString(R.string.from_album)).window!!.decorView, app.getString(R.string.from_album))
+        flow.click(generateSequence(word) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val easy = flow.next() as EasyPhotosActivity
+        val picker = flow.next() as ChosePhotoActivity
+        flow.await("the device's photos") { picker.vm.photoList().size == 10 }
+        flow.idle(300)
+        flow.screenshot(picker, "x4_picker")
+        val texts = flow.texts(picker.window.decorView)
+        assertTrue(texts.toString(), app.getString(R.string.selector_folder_all_video_photo_easy_photos) in texts && app.getString(R.string.complete) in texts)
+        val photos = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)!!
+        for (i in 0 until 10) flow.click(flow.await("photo $i") { photos.findViewHolderForAdapterPosition(i) }.itemView.findViewById<View>(R.id.v_selector)!!)
+        assertEquals(9, picker.vm.resultList().size)
+        flow.clickText(picker, app.getString(R.string.complete))
+        flow.returnResult(picker, easy)
+        flow.returnResult(easy, create)
+        flow.await("9 photos on the moment") { create.vm.selectPhotos.size == 9 && create.vm.selectPhotos.none { it.name == "add" } }
     }
 
     /** A sound clip of [seconds] (PCM in a WAV file): the host has no video decoder, so the player's source is sound only. */

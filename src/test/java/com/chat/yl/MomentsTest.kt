@@ -261,7 +261,7 @@ class MomentsTest {
         val (me, _) = friends()
         postMoment(me, "on my timeline", JSONArray().put(upload(me, Color.GREEN)), 1)
         val main = flow.openMain(me)
-        flow.clickText(flow.tab(main, 3), app.getString(R.string.mine_my_moments))
+        flow.clickText(flow.tab(main, 3), app.getString(app.resources.getIdentifier("mine_my_moments", "string", app.packageName)))
         val history = flow.next() as MomentHomeHistory
         assertEquals(me.getString("userId"), history.userId)
         flow.await("my moments") { history.vm.data().isNullOrEmpty().not() }

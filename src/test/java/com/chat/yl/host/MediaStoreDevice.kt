@@ -106,11 +106,12 @@ class MediaStoreDevice : ContentProvider() {
     companion object {
         fun install(): MediaStoreDevice = Robolectric.setupContentProvider(MediaStoreDevice::class.java, MediaStore.AUTHORITY)
 
-        /** A picture of one [color] (with a pattern, so it is not tiny) taken into the camera folder; its content URI. */
+        /** A picture of one [color] (a band of noise at its top, so its file is not tiny) taken into the camera folder; its content URI. */
         fun addPicture(color: Int, name: String = "IMG_${System.nanoTime()}.png"): Uri {
             val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
             bitmap.eraseColor(color)
-            for (x in 0 until 200 step 7) for (y in 0 until 200 step 5) bitmap.setPixel(x, y, color xor 0x000f0f0f)
+            val noise = java.util.Random(color.toLong())
+            for (x in 0 until 200) for (y in 0 until 20) bitmap.setPixel(x, y, color xor noise.nextInt(0x40))
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/$name")
             file.parentFile!!.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
