@@ -222,7 +222,11 @@ class MineTest {
         flow.await("gender on info") { info.view<TextView>(R.id.tv_sex).text.toString() == app.getString(R.string.girl) }
 
         val area = openRow(info.window.decorView, R.id.tv_area)
-        flow.click(row(area, "Beijing"))
+        flow.await("Beijing chosen once the page has loaded") {
+            flow.click(row(area, "Beijing"))
+            flow.idle(300)
+            flow.find(area.window.decorView, app.getString(R.string.save)).isEnabled
+        }
         save(area)
         flow.finishedInto(area, info)
         flow.await("region on info") { info.view<TextView>(R.id.tv_area).text.toString() == "Beijing" }
@@ -375,8 +379,10 @@ class MineTest {
     @Test
     fun fontSizeAndChatBackgroundAreSaved() {
         val me = flow.account("Mia")
+        val other = flow.account("Olga")
+        flow.text(other, me, "hello Mia")
         grantMedia()
-        val (_, tab) = meTab(me)
+        val (main, tab) = meTab(me)
         val general = general(tab)
 
         val font = openText(general, app.getString(R.string.font_size))
@@ -394,6 +400,14 @@ class MineTest {
         toast(app.getString(R.string.set_success))
         assertTrue(Sp.chatBackground, Sp.chatBackground.startsWith(flow.server.baseUrl + "/media/"))
         assertEquals(Sp.chatBackground, api.getChatImage().blockingFirst().result)
+        val chat = flow.tab(main, 0).let { flow.await("the conversation") { runCatching { row(it, "Olga") }.getOrNull() } }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        while (shadowOf(app).nextStartedActivity != null) Unit // Main asked for the notification permission
+        flow.click(chat.v<View>(R.id.vg_background))
+        val content = flow.next().view<View>(R.id.clContent)
+        flow.await("the chat shows the background, not ${content.background}") {
+            bitmapOf(content.background)?.let { it.getPixel(it.width / 2, it.height / 2) }?.let { Color.green(it) > 200 && Color.red(it) < 60 }
+        }
 
         flow.clickText(bg, app.getString(R.string.restore_def_bg))
         toast(app.getString(R.string.restore_default_background))

@@ -79,6 +79,7 @@ import java.io.File
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
+import kotlin.BackgroundTarget
 import kotlin.math.abs
 
 import kotlinx.coroutines.GlobalScope
@@ -290,6 +291,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     override fun initView() {
         binding.clContent.setBackgroundResource(R.mipmap.bg_chat)
         Log.d("ftwwww----->" + Sp.chatBackground)
+        Glide.with(this).load(Sp.chatBackground).into(BackgroundTarget(binding.clContent))
         var contentHeight = 0
         adjustResize {
             // The content height is captured only on the first resize callback and is never
