@@ -33,7 +33,6 @@ import com.chat.yl.database.settingDao
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.host.answerNext
-import com.chat.yl.host.finishedInto
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.common.ClipImageActivity
@@ -204,7 +203,7 @@ class MineTest {
         val nick = openText(info, "Mia")
         type(nick, R.id.etContent, "Mila")
         save(nick)
-        flow.finishedInto(nick, info)
+        flow.returnResult(nick, info)
         flow.await("new nick on info") { info.view<TextView>(R.id.tv_nick).text.toString() == "Mila" }
         flow.await("new nick on the Me tab") { tab.v<TextView>(R.id.tvName).text.toString() == "Mila" }
 
@@ -212,13 +211,13 @@ class MineTest {
         val sign = flow.next()
         type(sign, R.id.etContent, "Hello there")
         save(sign)
-        flow.finishedInto(sign, info)
+        flow.returnResult(sign, info)
         flow.await("signature on info") { info.view<TextView>(R.id.tv_sign_content).text.toString() == "Hello there" }
 
         val sex = openRow(info.window.decorView, R.id.tv_sex)
         flow.click(row(sex, app.getString(R.string.girl)))
         save(sex)
-        flow.finishedInto(sex, info)
+        flow.returnResult(sex, info)
         flow.await("gender on info") { info.view<TextView>(R.id.tv_sex).text.toString() == app.getString(R.string.girl) }
 
         val area = openRow(info.window.decorView, R.id.tv_area)
@@ -228,7 +227,7 @@ class MineTest {
             flow.find(area.window.decorView, app.getString(R.string.save)).isEnabled
         }
         save(area)
-        flow.finishedInto(area, info)
+        flow.returnResult(area, info)
         flow.await("region on info") { info.view<TextView>(R.id.tv_area).text.toString() == "Beijing" }
         flow.screenshot(info, "mine-info")
 
@@ -269,7 +268,7 @@ class MineTest {
         type(change, R.id.etId, newId)
         save(change)
         toast(app.getString(R.string.number_change_success))
-        flow.finishedInto(change, info)
+        flow.returnResult(change, info)
         flow.await("new id on info") { info.view<TextView>(R.id.tvNumber).text.toString() == newId }
 
         info.finish()

@@ -243,13 +243,6 @@ class Flow {
     }
 }
 
-/** Hands [page]'s result to [to], which started it for a result, once [page] has finished (as the system does). */
-fun Flow.finishedInto(page: Activity, to: Activity) {
-    await("${page.javaClass.simpleName} to finish") { page.isFinishing }
-    shadowOf(to).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-    idle()
-}
-
 /** Answers the next screen that [from] starts for a result (a system picker, a page of another part) with [data] and RESULT_OK; that screen's intent. */
 fun Flow.answerNext(from: Activity, data: Intent): Intent {
     val intent = Screens.awaitStarted() ?: throw AssertionError("no screen was started")
