@@ -59,8 +59,20 @@ class FriendsTest {
     private fun str(id: Int) = flow.app.getString(id)
 
     /** Taps the row that shows [text] (where a person's tap lands: the nearest view under it that takes clicks). */
-    private fun tapRow(root: View, text: String) =
-        flow.click(generateSequence(flow.find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() })
+    private fun tapRow(root: View, text: String) {
+        val found = flow.await("'$text'") {
+            ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
+        }
+        flow.click(generateSequence(found) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    /** Waits for [screen] to close after sending, failing with the toast it showed instead, and goes back. */
+    private fun sent(screen: Activity) {
+        runCatching { flow.await("sent") { screen.isFinishing } }
+            .onFailure { throw AssertionError("not sent: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") }
+        flow.back(screen)
+    }
 
     /** The texts under [root] once they hold all of [want]; fails with what it shows. */
     private fun awaitTexts(root: View, vararg want: String): List<String> = runCatching {
@@ -199,8 +211,8 @@ class FriendsTest {
         flow.idle(300)
         flow.clickText(apply, str(R.string.only_chat))
         flow.screenshot(apply, "friends-send-apply")
-        flow.clickText(apply, str(R.string.send))
-        flow.back(apply)
+        tapRow(apply.window.decorView, str(R.string.send))
+        sent(apply)
 
         flow.signIn(eve)
         val requests = (api as FriendApi).apiFriendRequestList().blockingFirst().getList()!!
@@ -222,7 +234,8 @@ class FriendsTest {
         awaitTexts(page, "2")
         flow.click(page.findViewById<View>(R.id.clNewFriend)!!)
         val reqs = flow.next() as FriendsReqActivity
-        flow.await("two requests") { flow.texts(reqs.window.decorView).takeIf { "it is dora" in it && "it is carl" in it } }
+        flow.screenshot(reqs, "friends-requests")
+        awaitTexts(reqs.window.decorView, "it is dora", "it is carl")
         flow.screenshot(reqs, "friends-requests")
         val rv = reqs.window.decorView
         fun row(text: String) = generateSequence(flow.find(rv, text)) { it.parent as? View }.first { it.findViewById<View>(R.id.tv_accept) != null }
@@ -301,7 +314,7 @@ class FriendsTest {
         for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(flow.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.POST_NOTIFICATIONS)
 
         val main = flow.openMain(me)
         more(contacts(main), str(R.string.scan_by_qr))
@@ -314,8 +327,8 @@ class FriendsTest {
         flow.await("her profile") { flow.texts(home.window.decorView).takeIf { "Hana" in it && str(R.string.add_friend) in it } }
         tapRow(home.window.decorView, str(R.string.add_friend))
         val apply = flow.next() as SendApplyActivity
-        flow.clickText(apply, str(R.string.send))
-        flow.back(apply)
+        tapRow(apply.window.decorView, str(R.string.send))
+        sent(apply)
         flow.signIn(hana)
         assertEquals(me.getString("userId"), (api as FriendApi).apiFriendRequestList().blockingFirst().getList()!!.single().fromUserId)
     }
