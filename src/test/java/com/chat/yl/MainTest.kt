@@ -164,7 +164,12 @@ class MainTest {
         assertTrue(conversations.toString(), conversations.containsAll(listOf("Friend B", "2")))
 
         runBlocking { assertTrue(ImUtils.handleFriendAdd(1, friend.getString("userId")).isOk()) }
-        await("the friend in the contacts tab") { "Friend B" in page(1) }
+        await("the friend in the contacts tab") {
+            page(1) // the friend rows sit below the header rows: scrolled to, as a person does
+            main.pager.list[1].requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friends)!!.scrollBy(0, 3000)
+            idle()
+            "Friend B" in texts(main.pager.list[1].requireView())
+        }
         assertTrue(app.getString(R.string.discover) in page(2))
         assertTrue("Main User" in page(3))
     }
