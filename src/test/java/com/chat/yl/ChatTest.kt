@@ -13,7 +13,6 @@ import com.chat.yl.ui.msg.AltMemberActivity
 import com.chat.yl.ui.msg.ChatActivity
 import com.chat.yl.widget.ChatMsgTextView
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +100,30 @@ class ChatTest {
         }
     }
 
+    /** C1: each conversation shows its last message and unread count, the latest first; a new message moves its row up; opening it clears its count. */
+    @Test
+    fun conversationListOrdersAndCountsUnread() {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        val c = flow.account("Carol")
+        flow.befriend(a, b)
+        flow.befriend(a, c)
+        flow.text(b, a, "from Bob")
+        flow.text(c, a, "from Carol 1")
+        flow.text(c, a, "from Carol 2")
+        val main = flow.openMain(a)
+        val page = flow.tab(main, 0)
+        awaitRows(page, "two rows") { rows(page).take(2).takeIf { it == listOf("Carol" to "3", "Bob" to "2") } }
+        assertTrue(flow.texts(page).contains("from Carol 2"))
+
+        flow.text(b, a, "Bob again")
+        awaitRows(page, "Bob's row on top with 2") { rows(page).take(2).takeIf { it == listOf("Bob" to "3", "Carol" to "3") } }
+        val chat = openChat(main, "Bob")
+        awaitIn(chat, "Bob's messages") { message(chat, "Bob again") }
+        flow.click(chat.binding.ivBack)
+        awaitRows(page, "Bob's count cleared") { rows(page).take(2).takeIf { it == listOf("Bob" to "", "Carol" to "3") } }
+        flow.screenshot(main, "conversations")
+    }
 
     /** Swipes [row]'s slide menu open, as a finger does. */
     private fun swipeOpen(row: View) {
@@ -108,6 +131,46 @@ class ChatTest {
         flow.idle(400)
     }
 
+    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message. */
+    @Test
+    fun pinDeleteAndMuteConversations() {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        val c = flow.account("Carol")
+        flow.befriend(a, b)
+        flow.befriend(a, c)
+        flow.text(b, a, "from Bob")
+        flow.text(c, a, "from Carol")
+        var main = flow.openMain(a)
+        var page = flow.tab(main, 0)
+        awaitRows(page, "Carol on top") { rows(page).map { it.first }.take(2).takeIf { it == listOf("Carol", "Bob") } }
+
+        swipeOpen(row(main, "Bob"))
+        flow.clickText(row(main, "Bob").parent as View, app.getString(R.string.pin))
+        awaitRows(page, "Bob pinned on top") { rows(page).map { it.first }.take(2).takeIf { it == listOf("Bob", "Carol") } }
+        assertTrue(row(main, "Bob").findViewById<View>(R.id.ivTop)!!.isShown)
+
+        swipeOpen(row(main, "Carol"))
+        flow.clickText(row(main, "Carol").parent as View, app.getString(R.string.delete))
+        awaitRows(page, "Carol's row gone") { rows(page).none { it.first == "Carol" } }
+
+        val chat = openChat(main, "Bob")
+        flow.click(chat.findViewById<View>(R.id.ivMore)!!)
+        val settings = flow.next()
+        flow.clickText(settings, app.getString(R.string.msg_unremind))
+        flow.await("mute stored") { runBlocking { conversationDao.getItemSus(b.getString("userId")) }?.silent }
+        flow.screenshot(settings, "chat-settings")
+
+        flow.reset()
+        main = flow.openMain(a)
+        page = flow.tab(main, 0)
+        awaitRows(page, "Bob still pinned, Carol still gone") { rows(page).map { it.first }.takeIf { it == listOf("Bob") } }
+        swipeOpen(row(main, "Bob"))
+        flow.clickText(row(main, "Bob").parent as View, app.getString(R.string.cancel_pin))
+        flow.await("Bob's muted mark") { row(main, "Bob").findViewById<View>(R.id.iv_silent)!!.isShown }
+        flow.text(c, a, "Carol is back")
+        awaitRows(page, "Carol back on top") { rows(page).map { it.first }.take(2).takeIf { it == listOf("Carol", "Bob") } }
+    }
 
     /** C6: a reply shows its quote above it on both sides. */
     @Test
@@ -134,11 +197,16 @@ class ChatTest {
         flow.await("the quote at Bob") { quoteB.isShown && "lunch today?" in flow.texts(quoteB) }
     }
 
-    /** A long press on the bubble of the message row that holds [view]. */
-    private fun longPress(view: View) {
+    /** The bubble of the message row that holds [view]. */
+    private fun longPressTarget(view: View): View {
         var v = view
         while (v.id != R.id.content) v = v.parent as View
-        flow.drag(v, 0f, 0f, holdMs = 800)
+        return v
+    }
+
+    /** A long press on the bubble of the message row that holds [view]. */
+    private fun longPress(view: View) {
+        flow.drag(longPressTarget(view), 0f, 0f, holdMs = 800)
         flow.idle(300)
     }
 
@@ -160,9 +228,68 @@ class ChatTest {
         try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the rows are ${rows(page)}, stored " +
             runBlocking { conversationDao.getAllSus() }.map { "${it.name} ${it.lastMsgTime} ${it.weight} ${it.hideTime} ${it.unReadCount}" }) }
 
+    /** C7: my recalled message turns into a notice on both sides; the other's message offers no recall; delete for both and for me. */
+    @Test
+    fun recallAndDeleteMessages() {
+        val (a, b) = pair()
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        longPress(awaitIn(chat, "Bob's message") { message(chat, "hello") })
+        assertTrue(runCatching { flow.find(chat.window.decorView, app.getString(R.string.recall)) }.isFailure)
+        flow.clickText(chat, app.getString(R.string.reply))
+        flow.click(chat.findViewById<View>(R.id.ivCancel)!!)
+
+        send(chat, "oops")
+        longPress(awaitIn(chat, "sent") { message(chat, "oops")?.takeIf { it.send == 200 } })
+        flow.clickText(chat, app.getString(R.string.recall))
+        awaitIn(chat, "my row recalled") { message(chat, "oops") == null && chatTexts(chat).any { it.endsWith(app.getString(R.string.recall_a_msg)) } }
+
+        send(chat, "one")
+        send(chat, "two")
+        longPress(awaitIn(chat, "one sent") { message(chat, "one")?.takeIf { it.send == 200 } })
+        flow.clickText(chat, app.getString(R.string.delete))
+        assertTrue(!chat.binding.clInput.isShown)
+        flow.clickText(chat.binding.root, app.getString(R.string.delete))
+        flow.click(tappable(flow.find(flow.dialogWith(app.getString(R.string.delete_for_together)).window!!.decorView, app.getString(R.string.delete_for_together))))
+        awaitIn(chat, "one deleted") { message(chat, "one") == null }
+        if (!chat.binding.clInput.isShown) flow.clickText(chat.binding.clTop, app.getString(R.string.cancel))
+        longPress(awaitIn(chat, "two") { message(chat, "two") })
+        flow.clickText(chat, app.getString(R.string.delete))
+        flow.clickText(chat.binding.root, app.getString(R.string.delete))
+        flow.click(tappable(flow.find(flow.dialogWith(app.getString(R.string.only_delete_for_me)).window!!.decorView, app.getString(R.string.only_delete_for_me))))
+        awaitIn(chat, "two deleted for me") { message(chat, "two") == null }
+        flow.screenshot(chat, "chat-recall-delete")
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "two at Bob") { message(chatB, "two") }
+        assertTrue(message(chatB, "oops") == null && message(chatB, "one") == null)
+        assertTrue(chatTexts(chatB).any { it.endsWith(app.getString(R.string.recall_a_msg)) })
+    }
 
     private fun chatTexts(chat: ChatActivity) = flow.texts(chat.binding.rvMsgList)
 
+    /** The rules the send path keeps: blank input is refused; a message the server refuses shows as failed and is resent by a tap. */
+    @Test
+    fun blankIsRefusedAndAFailedSendIsResent() {
+        val (a, b) = pair()
+        flow.text(b, a, "hi")
+        flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), true).isOk()) }
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hi") }
+        send(chat, "   ")
+        assertEquals(app.getString(R.string.plz_input_something), lastToast())
+
+        send(chat, "are you there")
+        awaitIn(chat, "the send failed") { message(chat, "are you there")?.takeIf { it.send == -3 } }
+        flow.screenshot(chat, "chat-send-failed")
+
+        flow.reset()
+        flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), false).isOk()) }
+        val again = openChat(flow.openMain(a), "Bob")
+        longPressTarget(awaitIn(again, "the failed message") { message(again, "are you there")?.takeIf { it.send == -3 } }).let { flow.click(it) }
+        awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
+    }
 
     /** The nearest view from [view] up that takes a tap. */
     private fun tappable(view: View): View {
@@ -171,6 +298,48 @@ class ChatTest {
         return v
     }
 
+    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention, the third sees the message. */
+    @Test
+    fun groupChatWithAMention() {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        val c = flow.account("Carol")
+        flow.befriend(a, b)
+        flow.befriend(a, c)
+        // The group is made over the IM socket as the groups job makes it (a fixture here).
+        flow.asUser(a) {
+            check(ImUtils.createGroup(listOf(Friends(userId = b.getString("userId")), Friends(userId = c.getString("userId"))), "Trio").isOk())
+        }
+        flow.text(c, a, "hi Alice")
+        val chat = openChat(flow.openMain(a), "Trio")
+        flow.idle(1500)
+        chat.binding.etInput.text!!.insert(0, "@")
+        val alt = flow.next() as AltMemberActivity
+        flow.await("the members") { runCatching { flow.find(alt.window.decorView, "Bob") }.getOrNull() }
+        flow.screenshot(alt, "alt-member")
+        flow.click(tappable(flow.find(alt.window.decorView, "Bob")))
+        flow.returnResult(alt, chat)
+        flow.await("the mention put in") { chat.binding.etInput.text.toString().takeIf { it == "@Bob " } }
+        chat.binding.etInput.append("lunch?")
+        flow.click(chat.binding.tvSend)
+        awaitIn(chat, "sent to the group") { message(chat, "@Bob lunch?")?.takeIf { it.send == 200 } }
+        flow.screenshot(chat, "chat-group")
+
+        flow.reset()
+        val mainB = flow.openMain(b)
+        val chatB = openChat(mainB, "Trio")
+        awaitIn(chatB, "Alice's message at Bob") { message(chatB, "@Bob lunch?") }
+        assertTrue(chatB.vm.msgList.first { it.text == "@Bob lunch?" }.mentionedTarget!!.contains(b.getString("userId")))
+        send(chatB, "sure")
+        awaitIn(chatB, "Bob's reply sent") { message(chatB, "sure")?.takeIf { it.send == 200 } }
+
+        flow.reset()
+        val mainC = flow.openMain(c)
+        val rowC = row(mainC, "Trio")
+        flow.await("the group's last message at Carol") { "sure" in flow.texts(rowC).joinToString() }
+        val chatC = openChat(mainC, "Trio")
+        awaitIn(chatC, "both messages at Carol") { message(chatC, "@Bob lunch?") != null && message(chatC, "sure") != null }
+    }
 
     /** C5: pulling the list down past what the device stores loads the older messages from the server. */
     @Test

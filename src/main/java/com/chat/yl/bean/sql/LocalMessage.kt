@@ -332,7 +332,8 @@ data class LocalMessage(
             view.io {
                 // namesOf maps one-to-one, so passing a single id makes first() safe.
                 val user = namesOf(message, message.fromUser ?: "").first()
-                function(user)
+                // The text is set on the main thread, as the other notices set theirs.
+                main { function(user) }
             }
         }
 

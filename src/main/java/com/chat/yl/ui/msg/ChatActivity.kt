@@ -683,10 +683,10 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 },
                 {
                     EnterEditModeAction(this@ChatActivity)()
-                    msg.checked = true
+                    checkMessage(msg)
                 }, {
                     EnterEditModeAction(this@ChatActivity)()
-                    msg.checked = true
+                    checkMessage(msg)
                 },
                 {
                     vm.recall(msg)
@@ -696,6 +696,11 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 setChose(false, msg.isMe)
             }.show()
         }
+    }
+
+    // The list holds the rows as last loaded, which may be newer copies than the one bound to the view.
+    private fun checkMessage(msg: LocalMessage) {
+        vm.msgList.firstOrNull { it.id == msg.id }?.checked = true
     }
 
     fun ImageView.groupMemberType(item: LocalMessage, lastMsg: LocalMessage?) {

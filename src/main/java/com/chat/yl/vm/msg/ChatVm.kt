@@ -109,8 +109,9 @@ class ChatVm : BaseViewModel(){
         // 清除会话未读数
         io {
             msgDao.clearConversationUnreadCount(conversationId)
-            loadConversationRead(this, conversationId, conversation)
         }
+        // The other side learns that the opened chat has been read.
+        readMessages()
     }
 
     var noHistroy = false

@@ -11,7 +11,7 @@ import kotlin.trySus
 import kotlinx.coroutines.CoroutineScope
 
 //标记会话消息已读
-internal suspend fun loadConversationRead(
+private suspend fun loadConversationRead(
     coroutineScope: CoroutineScope,
     conversationId: String,
     conversation: LocalConversation
