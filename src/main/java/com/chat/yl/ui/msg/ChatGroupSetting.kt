@@ -310,9 +310,9 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
    */
   fun myNickName() {
     val context: Context = this
-    // the copy handed on keeps every field except the eighth, which is cleared
+    // the copy handed on keeps the members: the nickname screen reads my alias from them
     val pairs = arrayOf("groupInfo" to vm.groupInfo()?.run {
-      copy(component1(), component2(), component3(), component4(), component5(), component6(), component7(), null)
+      copy(component1(), component2(), component3(), component4(), component5(), component6(), component7(), component8())
     })
     val launchIntent = Intent(context, EditGroupNickname::class.java)
     for ((key, value) in pairs) launchIntent.set(key, value)

@@ -299,6 +299,7 @@ class ChatVm : BaseViewModel(){
                     updateTypingDisplay()
                     memberText.postValue(str(R.string.members_x, _groupInfo.memberCount ?: 0))
                     io {
+                        updateGroupConversationInfo(this@ChatVm, conversation, _groupInfo)
                         awaitTry { api.getConversationInfoAsync(conversation.type, conversation.id) }
                     }
 

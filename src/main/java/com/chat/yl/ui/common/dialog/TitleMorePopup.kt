@@ -2,12 +2,10 @@ package com.chat.yl.ui.common.dialog
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import com.chat.yl.R
 import com.chat.yl.databinding.LayoutTitleMoreBinding
-import com.chat.yl.ui.friends.SelectFriendActivity
 import kotlin.onClick
 import kotlin.start
 import kotlin.withPermission
@@ -35,7 +33,7 @@ class TitleMorePopup(context: Context) : BasePopupWindow(context) {
             }
             tvCreateGroup.onClick {
                 dismiss()
-                context.startActivity(Intent(context, SelectFriendActivity::class.java))
+                context.start("/app/msg/groupName")
             }
             tvScan.onClick {
                 dismiss()

@@ -1,0 +1,193 @@
+package com.chat.yl
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.chat.yl.bean.friends.Friends
+import com.chat.yl.host.Flow
+import com.chat.yl.socket.ImUtils
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.friends.MyGroupsActivity
+import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.ui.msg.ChatGroupSetting
+import com.chat.yl.ui.msg.GroupNameActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.yl.ui.msg.ChangeGroupNameActivity
+import com.chat.yl.ui.msg.EditGroupNickname
+import org.junit.Assert.assertFalse
+
+/** G1-G6: groups, from the more popup, the Contacts header and a group chat's header. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GroupsTest {
+    private val flow = Flow()
+
+    @Before
+    @After
+    fun reset() = flow.reset()
+
+    private fun str(id: Int) = flow.app.getString(id)
+
+    /** Alice with two friends, Bob and Carol. */
+    private fun trio(): Triple<JSONObject, JSONObject, JSONObject> {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        val c = flow.account("Carol")
+        flow.befriend(b, a)
+        flow.befriend(c, a)
+        return Triple(a, b, c)
+    }
+
+    /** [owner] makes the group [name] with [members] over the IM socket; its id. */
+    private fun group(owner: JSONObject, name: String, vararg members: JSONObject): String {
+        var gid = ""
+        flow.asUser(owner) {
+            gid = ImUtils.createGroup(members.map { Friends(userId = it.getString("userId")) }, name).result!!
+        }
+        return gid
+    }
+
+    /** Taps the row that shows [text] (the nearest view under it that takes clicks). */
+    private fun tapRow(root: View, text: String) =
+        flow.click(generateSequence(flow.find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() })
+
+    private fun awaitText(root: View, text: String) =
+        runCatching { flow.await(text) { runCatching { flow.find(root, text) }.getOrNull() } }
+            .getOrElse { throw AssertionError("no '$text' in ${flow.texts(root)}") }
+
+    /** Names a group and picks [names] in the choose-friends dialog; the group's chat that opens. */
+    private fun nameAndPick(screen: GroupNameActivity, name: String, vararg names: String): ChatActivity {
+        screen.findViewById<EditText>(R.id.etContent)!!.setText(name)
+        flow.idle(200)
+        flow.clickText(screen, str(R.string.next))
+        val root = flow.dialogWith(str(R.string.create_group)).window!!.decorView
+        names.forEach { awaitText(root, it); tapRow(root, it) }
+        flow.screenshot(flow.dialogWith(str(R.string.create_group)), "groups-pick")
+        flow.clickText(root, str(R.string.create) + "(${names.size})")
+        return flow.next() as ChatActivity
+    }
+
+    /** The conversation row [name] on the Messages tab, tapped: its chat. */
+    private fun openChat(main: MainActivity, name: String): ChatActivity {
+        val page = flow.tab(main, 0)
+        tapRow(page.also { awaitText(it, name) }, name)
+        return flow.next() as ChatActivity
+    }
+
+    private fun settings(chat: ChatActivity): ChatGroupSetting {
+        flow.click(chat.findViewById(R.id.ivMore)!!)
+        return flow.next() as ChatGroupSetting
+    }
+
+    /** G1: the more popup's Create group: a name, two friends -> the group's chat; the friends see the group and its notice. */
+    @Test
+    fun groupCreatedFromMorePopupOpensItsChatAndFriendsSeeIt() {
+        val (a, _, c) = trio()
+        val main = flow.openMain(a)
+        val page = flow.tab(main, 0)
+        flow.click(page.findViewById(R.id.ivMore)!!)
+        val item = flow.await("the more popup") {
+            shadowOf(flow.app).latestPopupWindow?.contentView?.let { runCatching { flow.find(it, str(R.string.create_group)) }.getOrNull() }
+        }
+        flow.click(item)
+        val screen = flow.next() as GroupNameActivity
+        flow.screenshot(screen, "groups-name")
+        val chat = nameAndPick(screen, "Weekend", "Bob", "Carol")
+        awaitText(chat.window.decorView, "Weekend")
+        flow.screenshot(chat, "groups-chat")
+
+        flow.reset()
+        val chatC = openChat(flow.openMain(c), "Weekend")
+        awaitText(chatC.window.decorView, str(R.string.created_group).format("Alice"))
+        flow.screenshot(chatC, "groups-chat-member")
+    }
+
+    /** G5: My groups from the Contacts header: empty at first, a group made there, then listed as created / joined and opened. */
+    @Test
+    fun myGroupsListsCreatedAndJoinedAndOpensTheChat() {
+        val (a, b, _) = trio()
+        val main = flow.openMain(a)
+        flow.clickText(flow.tab(main, 1), str(R.string.my_group))
+        val mine = flow.next() as MyGroupsActivity
+        flow.screenshot(mine, "groups-mine-empty")
+        flow.clickText(mine, str(R.string.create_group))
+        nameAndPick(flow.next() as GroupNameActivity, "Team", "Bob")
+
+        flow.reset()
+        group(a, "Other", b)
+        flow.reset()
+        val mainB = flow.openMain(b)
+        flow.clickText(flow.tab(mainB, 1), str(R.string.my_group))
+        val mineB = flow.next() as MyGroupsActivity
+        awaitText(mineB.window.decorView, "Team")
+        val texts = flow.texts(mineB.window.decorView)
+        assertTrue(texts.toString(), str(R.string.my_joined_group) in texts && str(R.string.my_created_group) !in texts && "Other" in texts)
+        flow.screenshot(mineB, "groups-mine")
+        tapRow(mineB.window.decorView, "Team")
+        val chat = flow.next() as ChatActivity
+        awaitText(chat.window.decorView, "Team")
+    }
+
+    /** Taps the right button of the latest confirm dialog that shows [text]. */
+    private fun confirm(text: String) =
+        flow.click(flow.dialogWith(text).findViewById(com.bw.R.id.tvRight)!!)
+
+    /** G2: the group chat's header opens its settings: members, rename, my nickname, remove a member, dismiss. */
+    @Test
+    fun groupSettingsShowMembersRenameNicknameRemoveAndDismiss() {
+        val (a, b, c) = trio()
+        group(a, "Club", b, c)
+        val chat = openChat(flow.openMain(a), "Club")
+        val set = settings(chat)
+        val root = set.root()
+        awaitText(root, "Carol")
+        awaitText(root, "Club")
+        flow.screenshot(set, "groups-settings")
+
+        flow.clickText(set, "Club")
+        val rename = flow.next() as ChangeGroupNameActivity
+        rename.findViewById<EditText>(R.id.etName)!!.setText("Club 2")
+        flow.idle(400)
+        flow.clickText(rename, str(R.string.complete))
+        flow.back(rename)
+        awaitText(root, "Club 2")
+
+        flow.clickText(set, str(R.string.my_nick_in_group))
+        val nick = flow.next() as EditGroupNickname
+        nick.findViewById<EditText>(R.id.etContent)!!.setText("Boss")
+        flow.idle(200)
+        flow.clickText(nick, str(R.string.save))
+        flow.back(nick)
+        flow.clickText(set, str(R.string.my_nick_in_group))
+        val again = flow.next() as EditGroupNickname
+        flow.await("my nickname prefilled") { again.findViewById<EditText>(R.id.etContent)!!.text.toString() == "Boss" }
+        flow.screenshot(again, "groups-nickname")
+        again.finish()
+        flow.back(again)
+
+        val tiles = set.findViewById<RecyclerView>(R.id.rv_members)!!
+        flow.click(tiles.getChildAt(tiles.childCount - 1))
+        val pick = flow.dialogWith(str(R.string.remove_group_member)).window!!.decorView
+        awaitText(pick, "Carol")
+        tapRow(pick, "Carol")
+        flow.clickText(pick, str(R.string.remove) + "(1)")
+        confirm(str(R.string.comfirm_remove))
+        flow.await("Carol removed") { "Carol" !in flow.texts(root) }
+        flow.screenshot(set, "groups-settings-removed")
+
+        flow.clickText(set, str(R.string.exit_group))
+        confirm(str(R.string.onwer_exit_will_dismiss))
+        flow.await("the group dismissed") { set.isFinishing }
+        flow.asUser(b) { assertTrue(com.bw.ds.api.api.apiGroupList().blockingFirst().result.orEmpty().none { it.name == "Club 2" }) }
+    }
+
+    private fun Activity.root() = window.decorView
+}
