@@ -8,6 +8,8 @@ import com.chat.yl.host.Flow
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.friends.MyGroupsActivity
+import com.chat.yl.ui.friends.GroupReqActivity
+import com.bw.ds.api.api
 import com.chat.yl.ui.msg.ChatActivity
 import com.chat.yl.ui.msg.ChatGroupSetting
 import com.chat.yl.ui.msg.GroupNameActivity
@@ -187,6 +189,70 @@ class GroupsTest {
         confirm(str(R.string.onwer_exit_will_dismiss))
         flow.await("the group dismissed") { set.isFinishing }
         flow.asUser(b) { assertTrue(com.bw.ds.api.api.apiGroupList().blockingFirst().result.orEmpty().none { it.name == "Club 2" }) }
+    }
+
+    private fun tiles(set: ChatGroupSetting) = set.findViewById<RecyclerView>(R.id.rv_members)!!
+
+    /** G2 invite, G4: Alice invites Carol from the group's settings; Carol's invitations (Contacts header) show it, she agrees and is a member. */
+    @Test
+    fun invitedFriendAgreesFromTheInvitationsList() {
+        val (a, b, c) = trio()
+        group(a, "Club", b)
+        val set = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(set.root(), "Bob")
+        flow.click(tiles(set).let { it.getChildAt(it.childCount - 2) })
+        val pick = flow.dialogWith(str(R.string.invite_friend_to_group)).window!!.decorView
+        awaitText(pick, "Carol")
+        // a member is listed under a cover and takes no taps
+        assertFalse(generateSequence(flow.find(pick, "Bob")) { it.parent as? View }.first { it.hasOnClickListeners() }.isEnabled)
+        tapRow(pick, "Carol")
+        flow.clickText(pick, str(R.string.invite) + "(1)")
+        confirm(str(R.string.group_need_invite))
+        flow.idle(1000)
+
+        flow.reset()
+        val main = flow.openMain(c)
+        val contacts = flow.tab(main, 1)
+        while (shadowOf(flow.app).nextStartedActivity != null) Unit // what Alice's screens started is gone with them
+        tapRow(contacts, str(R.string.group_invite))
+        val req = flow.next() as GroupReqActivity
+        awaitText(req.root(), "Club")
+        flow.screenshot(req, "groups-invitations")
+        flow.clickText(req, str(R.string.agree))
+        flow.await("the invitation handled") { str(R.string.agree) !in flow.texts(req.root()) }
+        flow.screenshot(req, "groups-invitations-handled")
+        assertTrue(api.apiGroupList().blockingFirst().result.orEmpty().any { it.name == "Club" })
+    }
+
+    /** The rules: only the owner and admins manage, the owner can't leave, a removed member gets no more of the group's messages. */
+    @Test
+    fun onlyOwnerManagesOwnerCantLeaveRemovedMemberGetsNothing() {
+        val (a, b, c) = trio()
+        val gid = group(a, "Club", b, c)
+        flow.asUser(b) {
+            assertFalse(ImUtils.alertGroupInfo(gid, 0, "Mine").isOk)
+            assertFalse(ImUtils.kickGroupMember(gid, listOf(c.getString("userId"))).isOk)
+        }
+        val set = settings(openChat(flow.openMain(b), "Club"))
+        awaitText(set.root(), "Carol")
+        assertFalse(set.findViewById<View>(R.id.tv_group_manage)!!.isShown)
+        assertTrue(tiles(set).childCount == 4) // three members and the invite tile, no remove tile
+        flow.reset()
+        flow.asUser(a) {
+            assertFalse(ImUtils.exitGroup(gid).isOk)
+            assertTrue(ImUtils.kickGroupMember(gid, listOf(c.getString("userId"))).isOk)
+        }
+        val chat = openChat(flow.openMain(a), "Club")
+        chat.binding.etInput.setText("after Carol left")
+        flow.idle()
+        flow.click(chat.binding.tvSend)
+        flow.idle(1500)
+        flow.reset()
+        awaitText(flow.tab(flow.openMain(b), 0), "after Carol left")
+        flow.reset()
+        val page = flow.tab(flow.openMain(c), 0)
+        flow.idle(2000)
+        assertTrue(flow.texts(page).toString(), "after Carol left" !in flow.texts(page))
     }
 
     private fun Activity.root() = window.decorView
