@@ -125,7 +125,22 @@ class GroupCategoryDetailActivity : VMActivity<ActivityGroupCategoryDetailBindin
         vm.bindData()
     }
 
+    /** The groups chosen in edit mode leave the category, as one row's delete does. */
     fun removeSelect() {
+        main {
+            val selected = vm.selects().orEmpty().toList()
+            if (selected.isEmpty()) return@main
+            vm.loading(true)
+            awaitTry {
+                selected.forEach {
+                    conversationDao.updateCategory(it.id, 0L)
+                    groupDao.updateCategory(it.id, 0L)
+                }
+            }
+            vm.loading(false)
+            vm.selects.clear()
+            choseCount(0)
+        }
     }
 
     //编辑模式切换
