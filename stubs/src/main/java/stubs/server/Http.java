@@ -470,7 +470,7 @@ final class Http {
                 "extra", u == null ? "" : u.extra, "alias", f == null ? null : f.alias, "privilege", f == null ? null : f.privilege,
                 "star", f == null ? null : f.star, "source", f == null ? null : f.source, "timestamp", f == null ? null : f.timestamp,
                 "groupId", f == null ? null : f.groupId, "groupName", g == null ? null : Json.str(g, "name"),
-                "type", 0, "isBlack", me.blacklist.contains(uid));
+                "type", 0, "isBlack", me.blacklist.contains(uid), "card", uid);
     }
 
     static List<JsonObject> friendGroups(User u) {

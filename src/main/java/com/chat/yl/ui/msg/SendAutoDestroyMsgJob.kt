@@ -49,7 +49,7 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
                     if (conversation.type == 0) {
                         val response = ImUtils.setAutoRelease(conversation.id, duration)
                         if (response.isOk()) {
-                            fragment.vm.conversation.refresh { c -> c.expireDuration = it }
+                            fragment.vm.conversation.refresh { c -> c.expireDuration = duration }
                         } else toast(R.string.open_fail)
                     } else {
                         settingDao.updateOrInsert(1015, conversation.id, "$duration")

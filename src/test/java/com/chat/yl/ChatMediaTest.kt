@@ -1,0 +1,224 @@
+package com.chat.yl
+
+import android.view.View
+import android.widget.TextView
+import com.chat.yl.host.Flow
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.MessageDetailActivity
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.ui.msg.CollectActivity
+import com.chat.yl.ui.msg.SearchActivity
+import com.chat.yl.host.Screens
+import com.chat.yl.ui.msg.ChatPrivateSetting
+import com.chat.yl.ui.msg.ChatRecordSearchActivity
+import com.chat.yl.ui.msg.dialog.SetAutoReleaseDialog
+import com.chat.yl.utils.TimeEx
+import com.chat.yl.widget.ChatMsgTextView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C9-C17: what a chat offers beyond text, from the Messages tab (search from its bar, favourites from the Me tab). */
+@RunWith(AppTestRunner::class)
+class ChatMediaTest {
+    private val flow = Flow()
+    private val app get() = flow.app
+
+    @Before
+    @After
+    fun reset() = flow.reset()
+
+    private fun pair(): Pair<JSONObject, JSONObject> {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        flow.befriend(a, b)
+        return a to b
+    }
+
+    /** Opens the chat with [name] by tapping its row on the Messages tab. */
+    private fun openChat(main: MainActivity, name: String): ChatActivity {
+        val page = flow.tab(main, 0)
+        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
+        while (v.id != R.id.vg_background) v = v.parent as View
+        flow.click(v)
+        return flow.next() as ChatActivity
+    }
+
+    private fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
+        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
+
+    private fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
+        try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
+
+    /** A long press on the bubble of the message row that holds [view]. */
+    private fun longPress(view: View) {
+        var v = view
+        while (v.id != R.id.content) v = v.parent as View
+        flow.drag(v, 0f, 0f, holdMs = 800)
+        flow.idle(300)
+    }
+
+    /** C17: a message collected in the chat is listed under Me -> My collect, by category and search, opened and forwarded (Bob gets it). */
+    @Test
+    fun c17_favouritesListSearchOpenForward() {
+        val (a, b) = pair()
+        flow.text(b, a, "keep this note")
+        val main = flow.openMain(a)
+        val chat = openChat(main, "Bob")
+        longPress(awaitIn(chat, "Bob's message") { message(chat, "keep this note") })
+        flow.clickText(chat, app.getString(R.string.collect))
+        flow.idle(1000)
+        chat.finish()
+        flow.back(chat)
+
+        flow.clickText(flow.tab(main, 3), app.getString(R.string.my_collect))
+        val page = flow.next() as CollectActivity
+        val list = page.binding.rvMsg
+        flow.await("the collected note") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
+        flow.clickText(page.binding.rvType, app.getString(R.string.voice))
+        flow.await("no voice item") { list.adapter!!.itemCount == 0 || flow.texts(list).none { it == "keep this note" } }
+        flow.clickText(page.binding.rvType, app.getString(R.string.text))
+        flow.await("the note under Text") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
+        page.binding.etSearch.setText("zzz")
+        flow.await("no result") { runCatching { flow.find(list, app.getString(R.string.no_result)) }.getOrNull() }
+        page.binding.etSearch.setText("note")
+        val item = flow.await("the note found") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
+        flow.screenshot(page, "collect-list")
+        var row: View = item
+        while (row.parent !== list) row = row.parent as View
+        flow.click(row)
+        val detail = flow.next() as MessageDetailActivity
+        assertTrue(flow.texts(detail.window.decorView).toString(), "keep this note" in flow.texts(detail.window.decorView))
+        detail.finish()
+        flow.back(detail)
+
+        // forward to Bob
+        row.performLongClick()
+        flow.idle(300)
+        flow.click(flow.find(shadowOf(app).latestPopupWindow!!.contentView, app.getString(R.string.forward)))
+        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        flow.clickText(chooser.window!!.decorView, "Bob")
+        flow.click(flow.find(flow.dialogWith(app.getString(R.string.send)).window!!.decorView, app.getString(R.string.send)))
+        flow.idle(1000)
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
+    }
+
+    /** C16: the Messages tab's search bar lists a message by a word and a friend by name letters; a word with no hit lists nothing. */
+    @Test
+    fun c16_globalSearchListsHits() {
+        val (a, b) = pair()
+        flow.text(b, a, "the blue umbrella")
+        val main = flow.openMain(a)
+        val page = flow.tab(main, 0)
+        flow.await("Bob's conversation") { runCatching { flow.find(page, "Bob") }.getOrNull() }
+        flow.click(tappable(flow.find(page, app.getString(R.string.et_search))))
+        val started = generateSequence { Screens.awaitStarted() }.first { it.component?.className == SearchActivity::class.java.name }
+        val search = flow.open(started) as SearchActivity
+        search.binding.etSearch.setText("qqqzzz")
+        flow.idle(500)
+        assertTrue(flow.texts(search.window.decorView).toString(), flow.texts(search.window.decorView).none { it == "Bob" || it.contains("umbrella") })
+        search.binding.etSearch.setText("umbrella")
+        flow.await("the message hit") { runCatching { flow.find(search.window.decorView, "the blue umbrella") }.getOrNull() }
+        flow.screenshot(search, "search-message")
+        search.binding.etSearch.setText("bo")
+        flow.await("the friend hit") { runCatching { flow.find(search.window.decorView, "Bob") }.getOrNull() }
+    }
+
+    /** The nearest view from [view] up that takes a tap. */
+    private fun tappable(view: View): View {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        return v
+    }
+
+    private fun send(chat: ChatActivity, text: String) {
+        chat.binding.etInput.setText(text)
+        flow.idle()
+        flow.click(chat.binding.tvSend)
+    }
+
+    /** C12: the chat menu's Auto release sets the wheel's 1 min timer; my next message goes out with it and shows it. */
+    @Test
+    fun c12_selfDestructTimerGoesOutWithTheMessage() {
+        val (a, b) = pair()
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.screenshot(chat, "chat-menu")
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.auto_release))))
+        val dialog = flow.dialogWith(app.getString(R.string.set_auto_release)) as SetAutoReleaseDialog
+        assertEquals(60, dialog.select())
+        flow.screenshot(dialog, "auto-release")
+        flow.clickText(dialog.window!!.decorView, app.getString(R.string.complete))
+        flow.await("the timer on the conversation") { chat.vm.conversation()?.expireDuration == 60_000 }
+        send(chat, "gone soon")
+        val mine = awaitIn(chat, "my message sent") { message(chat, "gone soon")?.takeIf { it.send == 200 } }
+        assertEquals(TimeEx.secondToCutdownStr(60), mine.autoReleaseText)
+    }
+
+    /** C15: the chat's title opens its settings; Find chat record lists the messages with a word (none for a word never sent) and a hit leads back to the chat. */
+    @Test
+    fun c15_settingsSearchTheHistory() {
+        val (a, b) = pair()
+        flow.text(b, a, "the green door")
+        flow.text(b, a, "another line")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "another line") }
+        flow.click(chat.binding.tvName)
+        val settings = flow.next() as ChatPrivateSetting
+        flow.screenshot(settings, "chat-private-setting")
+        flow.clickText(settings, app.getString(R.string.find_chat_record))
+        val search = flow.next() as ChatRecordSearchActivity
+        search.binding.etSearch.setText("purple")
+        flow.idle(500)
+        assertTrue(flow.texts(search.window.decorView).toString(), flow.texts(search.window.decorView).none { it.contains("door") })
+        search.binding.etSearch.setText("green")
+        val hit = flow.await("the hit") { runCatching { flow.find(search.window.decorView, "the green door") }.getOrNull() }
+        assertTrue(flow.texts(search.window.decorView).none { it.contains("another line") })
+        flow.screenshot(search, "chat-record-search")
+        flow.click(tappable(hit))
+        flow.await("back to the chat") { search.isFinishing && settings.isFinishing }
+    }
+
+
+    /** The shown text view under [root] whose whole text is [text]. */
+    private fun exact(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .first { it.isShown && (it as TextView).text.toString() == text }
+
+    /** C12: the chat menu's Two way clear empties the chat on both sides (S WIPE). */
+    @Test
+    fun c12_twoWayClearEmptiesBothSides() {
+        val (a, b) = pair()
+        flow.text(b, a, "wipe me")
+        val before = openChat(flow.openMain(b), "Alice")
+        awaitIn(before, "the message on Bob's device") { message(before, "wipe me") }
+        flow.reset()
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "wipe me") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.two_way_clear))))
+        val tips = flow.dialogWith(app.getString(R.string.cancel))
+        flow.click(tappable(exact(tips.window!!.decorView, app.getString(R.string.delete))))
+        awaitIn(chat, "the chat emptied") { message(chat, "wipe me") == null }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        flow.idle(1500)
+        assertTrue(flow.texts(chatB.binding.rvMsgList).toString(), message(chatB, "wipe me") == null)
+    }
+}
