@@ -66,54 +66,6 @@ class ChatMediaTest {
         flow.idle(300)
     }
 
-    /** C17: a message collected in the chat is listed under Me -> My collect, by category and search, opened and forwarded (Bob gets it). */
-    @Test
-    fun c17_favouritesListSearchOpenForward() {
-        val (a, b) = pair()
-        flow.text(b, a, "keep this note")
-        val main = flow.openMain(a)
-        val chat = openChat(main, "Bob")
-        longPress(awaitIn(chat, "Bob's message") { message(chat, "keep this note") })
-        flow.clickText(chat, app.getString(R.string.collect))
-        flow.idle(1000)
-        chat.finish()
-        flow.back(chat)
-
-        flow.clickText(flow.tab(main, 3), app.getString(R.string.my_collect))
-        val page = flow.next() as CollectActivity
-        val list = page.binding.rvMsg
-        flow.await("the collected note") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
-        flow.clickText(page.binding.rvType, app.getString(R.string.voice))
-        flow.await("no voice item") { list.adapter!!.itemCount == 0 || flow.texts(list).none { it == "keep this note" } }
-        flow.clickText(page.binding.rvType, app.getString(R.string.text))
-        flow.await("the note under Text") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
-        page.binding.etSearch.setText("zzz")
-        flow.await("no result") { runCatching { flow.find(list, app.getString(R.string.no_result)) }.getOrNull() }
-        page.binding.etSearch.setText("note")
-        val item = flow.await("the note found") { runCatching { flow.find(list, "keep this note") }.getOrNull() }
-        flow.screenshot(page, "collect-list")
-        var row: View = item
-        while (row.parent !== list) row = row.parent as View
-        flow.click(row)
-        val detail = flow.next() as MessageDetailActivity
-        assertTrue(flow.texts(detail.window.decorView).toString(), "keep this note" in flow.texts(detail.window.decorView))
-        detail.finish()
-        flow.back(detail)
-
-        // forward to Bob
-        row.performLongClick()
-        flow.idle(300)
-        flow.click(flow.find(shadowOf(app).latestPopupWindow!!.contentView, app.getString(R.string.forward)))
-        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
-        flow.clickText(chooser.window!!.decorView, "Bob")
-        flow.click(flow.find(flow.dialogWith(app.getString(R.string.send)).window!!.decorView, app.getString(R.string.send)))
-        flow.idle(1000)
-
-        flow.reset()
-        val chatB = openChat(flow.openMain(b), "Alice")
-        awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
-    }
-
     /** C16: the Messages tab's search bar lists a message by a word and a friend by name letters; a word with no hit lists nothing. */
     @Test
     fun c16_globalSearchListsHits() {

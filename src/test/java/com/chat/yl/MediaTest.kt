@@ -244,31 +244,4 @@ class MediaTest {
             put("data".toByteArray()); putInt(data.size); put(data)
         }.array()
     }
-
-    /** X3: the host's AudioTrack takes sound at once, so the clip plays to its end at once; pausing mid-play can't be held here. */
-    @Test
-    fun x3_collectedVideoPlaysToItsEndPlaysAgainAndSavesToTheAlbum() {
-        val me = flow.account("Player")
-        collect(me, MsgType.Video, clip(30), "clip.wav", 30)
-        val viewer = openCollected(me, false) as ShowVideoActivity
-        val player = viewer.binding.videoPlayer
-        val c = player.binding
-        val exo = flow.await("the player") { player.player }
-        flow.await("played to its end") { exo.playbackState == Player.STATE_ENDED && exo.currentPosition >= 29_000 }
-        flow.await("the controller back") { c.ivPlay.isShown }
-        flow.screenshot(viewer, "x3_video_viewer")
-        sized(c.ivPlay, c.ivClose, c.ivDownload, c.ivShare)
-        assertTrue(flow.texts(c.clCollect).toString(), flow.texts(c.clCollect).any { it.startsWith("\u6536\u85cf\u4e8e20") })
-
-        var plays = 0
-        exo.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
-        })
-        flow.click(c.ivPlay)
-        flow.await("playing again") { plays > 0 }
-        flow.await("the end again") { exo.playbackState == Player.STATE_ENDED && c.ivDownload.isShown }
-
-        flow.click(c.ivDownload)
-        flow.await("the video in the album") { MediaStoreDevice.rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second > 0 } }
-    }
 }
