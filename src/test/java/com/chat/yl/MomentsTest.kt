@@ -262,6 +262,12 @@ class MomentsTest {
         flow.await("the favourite") {
             flow.post("/yl/fav/list", FormBody.Builder().build(), me.getString("authToken")).toString().contains("detail me")
         }
+
+        // the friend sees my like and my reply: their Discover badge counts both
+        flow.reset()
+        val discover = flow.tab(flow.openMain(friend), 2)
+        flow.await("the friend's Discover badge") { discover.v(R.id.tv_msg_count).isShown }
+        assertEquals(listOf("2"), flow.texts(discover.v(R.id.tv_msg_count)))
     }
 
     @Test
@@ -343,5 +349,94 @@ class MomentsTest {
         flow.await("the saved image") {
             app.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)?.use { it.count > 0 }
         }
+    }
+
+    /** M6: from my timeline the viewer shares the image to a friend, who gets it as a chat image, and opens the moment's detail. */
+    @Test
+    fun imageViewerSharesToAFriendAndOpensTheDetail() {
+        val (me, friend) = friends()
+        val img = upload(me, Color.MAGENTA)
+        val feedId = postMoment(me, "share me", JSONArray().put(img), 1)
+        val main = flow.openMain(me)
+        flow.clickText(flow.tab(main, 3), "My moments")
+        val history = flow.next() as MomentHomeHistory
+        flow.await("my moments") { history.vm.data().isNullOrEmpty().not() }
+        flow.click(row(history, history.binding.rvList, "share me").v(R.id.iv_image))
+        val viewer = flow.next() as MomentImgActivity
+        flow.idle(800)
+        layout(viewer)
+        flow.screenshot(viewer, "moment-viewer-timeline")
+        flow.click(viewer.v(R.id.iv_share))
+        tap(flow.find(flow.dialogWith("Mo Friend").window!!.decorView, "Mo Friend"))
+        val send = flow.await("the send dialog") { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.chat.yl.ui.friends.dialog.TransendDialog)?.takeIf { it.isShowing } }
+        flow.click(send.findViewById<View>(R.id.tvSend)!!)
+        flow.await("the image sent") {
+            kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { com.chat.yl.database.msgDao.getMessagesBefore(friend.getString("userId"), Long.MAX_VALUE) }
+                .firstOrNull { it.messageId != null && it.remoteMediaUrl == img.getString("mediaUrl") }
+        }
+
+        flow.clickText(viewer, "Details")
+        val detail = flow.next() as MomentDeatilActivity
+        flow.await("the moment") { detail.vm.moment()?.feedId == feedId }
+
+        flow.reset() // the friend signs in
+        flow.asUser(friend) {
+            val got = flow.await("the image at the friend") {
+                kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { com.chat.yl.database.msgDao.getMessagesBefore(me.getString("userId"), Long.MAX_VALUE) }
+                    .firstOrNull { it.remoteMediaUrl == img.getString("mediaUrl") }
+            }
+            assertEquals(com.chat.yl.bean.msg.MsgType.Image, got.type)
+        }
+    }
+
+    /** M2: one video from the album is uploaded and posted as a video moment, shown on top of the feed. */
+    @Test
+    fun postAMomentWithOneVideo() {
+        val (me, _) = friends()
+        val feed = openFeed(me)
+        val (create, intent) = openCreate(feed, "my clip")
+        val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(10_000)) }
+        pick(create, Photo(video.name, Uri.fromFile(video), video.path, 0, 320, 240, 0, video.length(), 3000, "video/mp4"))
+        flow.await("the video") { create.vm.dataType() == com.chat.yl.bean.MomentType.Video }
+        flow.clickText(create, app.getString(R.string.publish))
+        flow.await("the create page closed") { create.isFinishing }
+        shadowOf(feed).receiveResult(intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        val posted = flow.await("the posted video on top") { feed.vm.data().firstOrNull()?.takeIf { it.feedId != null && it.text == "my clip" } }
+        assertEquals(com.chat.yl.bean.MomentType.Video.type, posted.type)
+        assertTrue(posted.medias!!.single().mediaUrl!!.startsWith(flow.server.baseUrl.trimEnd('/') + "/media/"))
+        assertTrue(row(feed, feed.binding.rvList, "my clip").v(R.id.video).isShown)
+    }
+
+    /** M1: a video moment plays by itself in the feed until the autoplay setting (Me -> Setting -> Universal) is off; then it shows its play icon. */
+    @Test
+    fun feedVideoAutoplayFollowsTheSetting() {
+        val (me, friend) = friends()
+        val feedId = postMoment(friend, "a clip", JSONArray().put(upload(friend, Color.GRAY)), com.chat.yl.bean.MomentType.Video.type)
+        val main = flow.openMain(me)
+        fun feedRow(): Pair<MomentsActivity, View> {
+            flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
+            val feed = flow.next() as MomentsActivity
+            return feed to row(feed, feed.binding.rvList, "a clip")
+        }
+        val (feed, r) = feedRow()
+        assertFalse(r.v(R.id.iv_play).isShown)
+        assertTrue(com.chat.yl.ui.moments.VideoCacheUtils.momentPlayers[feedId]!!.playWhenReady)
+        feed.onBackPressed()
+        flow.back(feed)
+
+        flow.click(flow.tab(main, 3).v(R.id.tvFunctionSetting))
+        val setting = flow.next()
+        flow.clickText(setting, app.getString(R.string.universal))
+        val general = flow.next()
+        val label = app.getString(R.string.moment_auto_preview)
+        flow.click(ArrayList<View>().also { general.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        general.onBackPressed()
+        flow.back(general)
+        setting.onBackPressed()
+        flow.back(setting)
+
+        val (feed2, r2) = feedRow()
+        assertTrue(r2.v(R.id.iv_play).isShown)
+        flow.screenshot(feed2, "moments-video-no-autoplay")
     }
 }
