@@ -439,4 +439,33 @@ class MomentsTest {
         assertTrue(r2.v(R.id.iv_play).isShown)
         flow.screenshot(feed2, "moments-video-no-autoplay")
     }
+
+    /** M3: the detail offers delete on my own moment only; deleting there takes it out of the feed too. */
+    @Test
+    fun detailDeletesOnlyMyOwnMoment() {
+        val (me, friend) = friends()
+        postMoment(friend, "their words")
+        postMoment(me, "mine to go")
+        val feed = openFeed(me)
+        fun detail(text: String): MomentDeatilActivity {
+            tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
+            val d = flow.next() as MomentDeatilActivity
+            flow.await("the moment") { d.vm.moment()?.text == text }
+            layout(d)
+            return d
+        }
+        val theirs = detail("their words")
+        assertFalse(theirs.v(R.id.ivMore).isShown)
+        theirs.onBackPressed()
+        flow.back(theirs)
+
+        val mine = detail("mine to go")
+        flow.click(mine.v(R.id.ivMore))
+        tap(flow.find(flow.dialogWith(app.getString(R.string.comfirm_delete)).window!!.decorView, app.getString(R.string.comfirm_delete)))
+        flow.await("the detail closed") { mine.isFinishing }
+        flow.back(mine)
+        flow.await("my moment gone from the feed") { feed.vm.data().none { it.text == "mine to go" } }
+        val pulled = flow.post("/yl/moments/feed/pull", FormBody.Builder().add("count", "10").build(), friend.getString("authToken"))
+        assertFalse(pulled.toString().contains("mine to go"))
+    }
 }
