@@ -173,6 +173,29 @@ class PrivacyTest {
         assertEquals("0", runBlocking { settingDao.getSetting(1011, friendId) })
     }
 
+    /** Account security -> password -> change: the old password, then a new one that keeps the rule. */
+    @Test
+    fun changedPasswordLogsInAndTheOldOneIsRefused() {
+        val me = flow.account("Pw User")
+        val main = flow.openMain(me)
+        val security = fromSettings(main, R.string.account_safe)
+        flow.screenshot(security, "account-security")
+        flow.click(security.findViewById<View>(R.id.tvPsw)!!)
+        val password = next()
+        flow.clickText(password, str(R.string.change_pwd))
+        val change = next()
+        type(change.findViewById<View>(R.id.et_pwd)!!, "abc12345")
+        flow.click(change.findViewById<View>(R.id.tvSubmit)!!)
+        type(change.findViewById<View>(R.id.etNewPsd)!!, "newpass99")
+        type(change.findViewById<View>(R.id.etAgainPsd)!!, "newpass99")
+        flow.screenshot(change, "change-password")
+        flow.click(change.findViewById<View>(R.id.tvSubmit)!!)
+        flow.await("the new password") { login(me.getString("mobile"), "newpass99") == 0 }
+        assertTrue(login(me.getString("mobile"), "abc12345") != 0)
+        flow.await("back on the home screen") { change.isFinishing && password.isFinishing && security.isFinishing }
+        assertFalse(main.isFinishing)
+    }
+
     /** The rule: 8 to 20 characters with a letter and a digit; others are refused before any call, longer input is cut at 20. */
     @Test
     fun passwordRuleRefusesShortOrOneKindPasswordsAndCutsAt20() {
@@ -196,6 +219,30 @@ class PrivacyTest {
         assertEquals(0, login(me.getString("mobile"), "abc12345"))
     }
 
+    @Test
+    fun bindPhoneShowsMyPhoneAndChangePhoneMovesTheLogin() {
+        val me = flow.account("Phone User")
+        val old = me.getString("mobile")
+        val main = flow.openMain(me)
+        val security = fromSettings(main, R.string.account_safe)
+        flow.click(security.findViewById<View>(R.id.tvPhone)!!)
+        val bind = next()
+        assertTrue(flow.texts(bind.window.decorView).toString(), shows(bind, old.takeLast(4)))
+        flow.screenshot(bind, "bind-phone")
+        flow.clickText(bind, str(R.string.change_phone))
+        val change = next()
+        val new = flow.newMobile()
+        type(change.findViewById<View>(R.id.etPhone)!!, new)
+        flow.click(change.findViewById<View>(R.id.tvGetVerificationCode)!!)
+        val code = flow.await("the SMS code") { flow.server.smsCode(new) }
+        type(change.findViewById<View>(R.id.etCode)!!, code)
+        flow.screenshot(change, "change-phone")
+        flow.click(change.findViewById<View>(R.id.tvSubmit)!!)
+        flow.await("the new phone kept") { UserSp.loginMobile == new }
+        assertEquals(0, login(new, "abc12345"))
+        assertTrue(login(old, "abc12345") != 0)
+    }
+
     private fun validatePhone(main: MainActivity, mobile: String): Activity {
         val security = fromSettings(main, R.string.account_safe)
         flow.click(security.findViewById<View>(R.id.tvLogoff)!!)
@@ -207,6 +254,26 @@ class PrivacyTest {
         flow.click(validate.findViewById<View>(R.id.tvGetVerificationCode)!!)
         flow.await("the SMS code") { flow.server.smsCode(mobile) }
         return validate
+    }
+
+    @Test
+    fun deletedAccountIsGoneAndItsPhoneCanRegisterAgain() {
+        val me = flow.account("Leaving User")
+        val mobile = me.getString("mobile")
+        val validate = validatePhone(flow.openMain(me), mobile)
+        type(validate.findViewById<View>(R.id.etCode)!!, flow.server.smsCode(mobile))
+        flow.screenshot(validate, "validate-phone")
+        flow.click(validate.findViewById<View>(R.id.tvSubmit)!!)
+        val confirm = next()
+        assertTrue(confirm is LogoffConfirmActivity)
+        flow.screenshot(confirm, "logoff-confirm")
+        flow.click(confirm.findViewById<View>(R.id.tvOther)!!)
+        flow.click(flow.dialogWith(str(R.string.comfirm_logoff_desc)).findViewById<View>(com.bw.R.id.tvRight)!!)
+        val success = next()
+        assertTrue(success is LogoffSuccessActivity)
+        flow.screenshot(success, "logoff-success")
+        assertTrue(login(mobile, "abc12345") != 0)
+        assertEquals(0, flow.post("/yl/send_code", FormBody.Builder().add("mobile", mobile).add("type", "1").build()).getInt("code"))
     }
 
     @Test
@@ -279,5 +346,34 @@ class PrivacyTest {
         val log = next()
         assertTrue(shows(log, "First preview"))
         flow.screenshot(log, "log-detail")
+    }
+
+    /** The line list comes from the address set at start; choosing the other line moves API, IM socket and image host. */
+    @Test
+    fun choosingAnotherLineMovesApiImSocketAndImageHost() {
+        Sp.domainListUrl = flow.server.baseUrl + "/lines"
+        val main = flow.openMain(flow.account("Line User"))
+        val opened = System.currentTimeMillis()
+        val lines = flow.await("the line list") { Sp.domainResp?.lines?.takeIf { it.size == 2 } }
+        flow.idle(maxOf(0, opened + 12_000 - System.currentTimeMillis())) // Main's line probes have chosen
+        flow.click(flow.tab(main, 3).findViewById<View>(R.id.tvReplaceCircuit)!!)
+        val page = next()
+        val list = page.findViewById<RecyclerView>(R.id.rvList)!!
+        flow.await("two rows") { list.childCount == 2 }
+        val current = lines.indexOfFirst { PingUtil.repairDomain(it.api) == Urls.baseUrl }
+        assertTrue(current >= 0)
+        fun marked(i: Int) = (list.getChildAt(i).findViewById<TextView>(R.id.tvName)!!).compoundDrawables.any { it != null }
+        assertTrue(marked(current))
+        flow.screenshot(page, "lines")
+        val other = lines[1 - current]
+        flow.click(list.getChildAt(1 - current))
+        assertTrue(marked(1 - current))
+        flow.clickText(page, str(R.string.complete))
+        flow.await("the API on the other line") { Urls.baseUrl == other.api }
+        assertEquals(other.tcp, Sp.domainLine?.tcp)
+        assertEquals(other.oss, glideBaseImgUrl)
+        flow.await("the IM socket signed in on the other line") {
+            okSockets.socket?.connectionInfo?.ip == other.tcp && okSockets.isLogin
+        }
     }
 }

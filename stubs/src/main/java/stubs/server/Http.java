@@ -25,7 +25,7 @@ final class Http {
         s.route("POST", "/yl/send_code", false, r -> {
             String mobile = need(r, "mobile");
             int type = r.intParam("type", 0);
-            if (type == 1 && st.userByMobile(mobile) != null) throw new ApiError(1002, "mobile already registered");
+            if ((type == 1 || type == 6) && st.userByMobile(mobile) != null) throw new ApiError(1002, "mobile already registered");
             if (type == 4 && st.userByMobile(mobile) == null) throw new ApiError(1003, "no account with this mobile");
             String code = st.randomDigits(6);
             st.smsCodes.put(mobile, code);
@@ -83,11 +83,20 @@ final class Http {
             r.user.updateDt = st.now();
             return null;
         });
+        s.route("POST", "/yl/change_mobile", true, r -> {
+            String mobile = need(r, "mobile");
+            if (st.userByMobile(mobile) != null) throw new ApiError(1002, "mobile already registered");
+            if (!st.takeCode(mobile, r.param("code"))) throw new ApiError(1004, "wrong verification code");
+            r.user.mobile = mobile;
+            r.user.updateDt = st.now();
+            return null;
+        });
+        s.route("GET", "/lines", false, r -> s.lines());
         s.route("POST", "/yl/logoffCheck", true, r -> {
             if (!need(r, "mobile").equals(r.user.mobile) || !st.takeCode(r.user.mobile, r.param("code")))
                 throw new ApiError(1004, "wrong verification code");
             r.session.logoffChecked = true;
-            return null;
+            return true;
         });
         s.route("GET", "/yl/logoff", true, r -> {
             if (!r.session.logoffChecked) throw new ApiError(1007, "verify the mobile first");
