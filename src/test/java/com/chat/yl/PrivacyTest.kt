@@ -17,6 +17,9 @@ import com.bw.http.Urls
 import com.bw.utils.PingUtil
 import com.chat.yl.base.IPageError
 import com.chat.yl.database.settingDao
+import com.chat.yl.database.userDao
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import org.robolectric.shadows.ShadowDialog
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.socket.ImUtils
@@ -171,6 +174,32 @@ class PrivacyTest {
         flow.click(action)
         flow.await("the row gone") { !shows(always, "Caller C") }
         assertEquals("0", runBlocking { settingDao.getSetting(1011, friendId) })
+    }
+
+    /** P6: a friend picked in the chooser joins the never-allow list, is listed and kept (S UP 1012). */
+    @Test
+    fun aFriendAddedToTheNeverAllowListIsListedAndKept() {
+        val me = flow.account("Callee N")
+        val friend = flow.account("Caller N")
+        flow.befriend(me, friend)
+        val main = flow.openMain(me)
+        val friendId = friend.getString("userId")
+        flow.await("the friend synced") { runBlocking { userDao.getItemSus(friendId) } }
+
+        val privacy = fromSettings(main, R.string.privacy)
+        flow.clickText(privacy, str(R.string.voice_permission))
+        flow.clickText(next(), str(R.string.never_allow))
+        val never = next()
+        assertTrue(shows(never, str(R.string.never_allow)))
+        flow.clickText(never, str(R.string.add_contracts))
+        val chooser = flow.await("the friend chooser") { (ShadowDialog.getLatestDialog() as? ChoseFriendsDialog)?.takeIf { it.isShowing } }
+        val pick = chooser.window!!.decorView
+        flow.await("the friend offered") { "Caller N" in flow.texts(pick) }
+        flow.click(generateSequence(flow.find(pick, "Caller N")) { it.parent as? View }.first { it.hasOnClickListeners() })
+        flow.clickText(pick, str(R.string.add) + "(1)")
+        flow.await("the friend listed") { shows(never, "Caller N") }
+        flow.screenshot(never, "voice-never-allow")
+        assertEquals("1", runBlocking { settingDao.getSetting(1012, friendId) })
     }
 
     /** Account security -> password -> change: the old password, then a new one that keeps the rule. */
