@@ -27,6 +27,8 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.friends.AcceptApplyActivity
 import com.chat.yl.ui.friends.AddFriendActivity
+import com.chat.yl.ui.friends.ChoseFriendGroupActivity
+import com.chat.yl.ui.friends.FriendPermissionActivity
 import com.chat.yl.ui.friends.CreateFriendGroupActivity
 import com.chat.yl.ui.friends.FriendGroupActivity
 import com.chat.yl.ui.friends.FriendSettingActivity
@@ -78,6 +80,10 @@ class FriendsTest {
     private fun awaitTexts(root: View, vararg want: String): List<String> = runCatching {
         flow.await(want.joinToString()) { flow.texts(root).takeIf { t -> want.all { it in t } } }
     }.getOrElse { throw AssertionError("no ${want.toList()} in ${flow.texts(root)}") }
+
+    /** A friend group of [user]'s made as the friend groups page makes one (H /yl/fg/add). */
+    private fun friendGroup(user: JSONObject, name: String) =
+        flow.post("/yl/fg/add", okhttp3.FormBody.Builder().add("name", name).build(), user.getString("authToken"))
 
     /** Opens the title bar's more popup on the Contacts tab and taps its item [text]. */
     private fun more(page: View, text: String) {
@@ -140,6 +146,14 @@ class FriendsTest {
         val root = dialog.window!!.decorView
         flow.await("labels and friends") { flow.texts(root).takeIf { t -> listOf("B", "Bob", "Z", "张三").all { it in t } } }
         flow.screenshot(dialog, "friends-chose-dialog")
+        // the A-Z index sits at the right edge beside the list, as on the Contacts tab
+        val side = root.findViewById<View>(R.id.sideBar)!!
+        val rows = root.findViewById<View>(R.id.rvList)!!
+        val at = IntArray(2).also { side.getLocationInWindow(it) }
+        val rowsAt = IntArray(2).also { rows.getLocationInWindow(it) }
+        assertTrue(side.isShown && side.width > 0 && side.height > 0)
+        assertEquals(rowsAt[0] + rows.width, at[0])
+        assertTrue("side index at y ${at[1]}, list ${rowsAt[1]}..${rowsAt[1] + rows.height}", at[1] >= rowsAt[1] && at[1] + side.height <= rowsAt[1] + rows.height)
         root.findViewById<EditText>(R.id.etSearch)!!.setText("zs")
         flow.idle(300)
         flow.await("the pinyin search") { "Bob" !in flow.texts(root) }
@@ -177,6 +191,7 @@ class FriendsTest {
         flow.clickText(add, str(R.string.invite_friends))
         flow.clickText(flow.dialogWith(str(R.string.wechat_friends)).window!!.decorView, str(R.string.wechat_friends))
         val copy = flow.dialogWith(str(R.string.wx_cause_copy_link))
+        flow.screenshot(copy, "friends-share-copy")
         assertTrue(flow.texts(copy.window!!.decorView).toString(), str(R.string.wx_cause_copy_link) in flow.texts(copy.window!!.decorView))
         assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().contains(name))
     }
@@ -221,7 +236,7 @@ class FriendsTest {
         assertEquals(me.getString("userId"), requests[0].fromUserId)
     }
 
-    /** F7: the requests page from the header row: accept with an alias (both become friends), refuse another. */
+    /** F7: the requests page from the header row: accept with an alias, only-chat privacy and a friend group (both become friends), refuse another. */
     @Test
     fun requestsAcceptedWithAliasOrRefused() {
         val me = flow.account("Main User")
@@ -229,6 +244,7 @@ class FriendsTest {
         val carl = flow.account("Carl")
         flow.asUser(dora) { assertTrue(ImUtils.addFriend(me.getString("userId"), "it is dora", 1, 0).isOk()) }
         flow.asUser(carl) { assertTrue(ImUtils.addFriend(me.getString("userId"), "it is carl", 1, 0).isOk()) }
+        friendGroup(me, "Family")
         val main = flow.openMain(me)
         val page = contacts(main)
         awaitTexts(page, "2")
@@ -245,11 +261,21 @@ class FriendsTest {
         val accept = flow.next() as AcceptApplyActivity
         accept.findViewById<EditText>(R.id.etDesc)!!.setText("Dee")
         flow.idle(300)
+        flow.clickText(accept, str(R.string.only_chat))
+        flow.click(accept.findViewById<View>(R.id.tv_friend_group)!!)
+        val chose = flow.next() as ChoseFriendGroupActivity
+        tapRow(chose.window.decorView, "Family")
+        flow.clickText(chose, str(R.string.complete))
+        flow.back(chose)
+        flow.await("the chosen group") { "Family" in flow.texts(accept.window.decorView) }
         flow.screenshot(accept, "friends-accept")
         flow.clickText(accept, str(R.string.complete))
         flow.back(accept)
         flow.await("the friend under her alias") { "Dee" in flow.texts(page) }
         assertFalse("Carl" in flow.texts(page))
+        val mine = (api as FriendApi).apiFriendList().blockingFirst().getList()!!.single { it.userId == dora.getString("userId") }
+        assertEquals(3, mine.privilege)
+        assertEquals("Family", mine.groupName)
         flow.signIn(dora)
         assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList()!!.any { it.userId == me.getString("userId") })
     }
@@ -299,6 +325,50 @@ class FriendsTest {
         flow.await("gone from my contacts") { "Finny" !in flow.texts(page) && "Finn" !in flow.texts(page) }
         flow.signIn(finn)
         assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList().orEmpty().none { it.userId == me.getString("userId") })
+    }
+
+    /** F8: a friend's settings: the friend group (shown by its name), moments permission and the blacklist switch reach the server. */
+    @Test
+    fun friendSettingsGroupPermissionBlacklist() {
+        val me = flow.account("Main User")
+        val finn = flow.account("Finn")
+        flow.befriend(finn, me)
+        friendGroup(me, "Family")
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        tapRow(page, "Finn")
+        val home = flow.next() as UserHomeActivity
+        flow.await("the profile") { str(R.string.send_msg) in flow.texts(home.window.decorView) }
+        val bar = home.binding.ivBack.parent as android.view.ViewGroup
+        flow.click(bar.getChildAt(bar.childCount - 1))
+        val settings = flow.next() as FriendSettingActivity
+        fun mine() = (api as FriendApi).apiFriendList().blockingFirst().getList()!!.single { it.userId == finn.getString("userId") }
+
+        flow.click(settings.findViewById<View>(R.id.tv_friend_group)!!)
+        val chose = flow.next() as ChoseFriendGroupActivity
+        tapRow(chose.window.decorView, "Family")
+        flow.screenshot(chose, "friends-chose-group")
+        flow.clickText(chose, str(R.string.complete))
+        flow.back(chose)
+        flow.await("the group's name") { "Family" in flow.texts(settings.window.decorView) }
+        assertEquals("Family", mine().groupName)
+
+        flow.click(settings.findViewById<View>(R.id.tv_permission)!!)
+        val permission = flow.next() as FriendPermissionActivity
+        flow.clickText(permission, str(R.string.only_chat))
+        flow.screenshot(permission, "friends-permission")
+        flow.clickText(permission, str(R.string.complete))
+        flow.back(permission)
+        flow.await("only chat on the server") { mine().privilege == 3 }
+
+        val black = settings.findViewById<View>(R.id.tv_black_list)!!.let { (it.parent as android.view.ViewGroup) }
+            .let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { it is CompoundButton } }
+        flow.click(black)
+        flow.clickText(flow.dialogWith(str(R.string.will_cant_chat_friends)).window!!.decorView, str(com.bw.R.string.common_confirm))
+        flow.await("blacklisted on the server") {
+            (api as FriendApi).getBlackList().blockingFirst().getList().orEmpty().any { it.userId == finn.getString("userId") }
+        }
+        assertTrue((black as CompoundButton).isChecked)
     }
 
     /** F4: a friend's code (as their QR page shows it) scanned from an album image opens their profile, and the request reaches them. */

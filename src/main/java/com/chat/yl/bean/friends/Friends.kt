@@ -23,7 +23,8 @@ data class Friends(
     var type: Int = 0,
     var isBlack: Boolean = false,
     var online: Boolean = false,
-    var onlineStr: CharSequence? = null
+    // shown only; a friend handed to another page as JSON is read back without it
+    @Transient var onlineStr: CharSequence? = null
 ) {
     constructor(u: LocalUser) : this(
         alias = u.alias,
