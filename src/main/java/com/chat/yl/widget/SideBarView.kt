@@ -65,6 +65,7 @@ class SideBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 	val labelAdapter by lazy {
 		object : BindAdapter<ItemFriendsLabelRightBinding, Label>({ item -> val b = this
 			b.setChose(item == label)
+			b.tvName.isSelected = item == label
 		}) {}
 	}
 
