@@ -9,9 +9,28 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.friends.MyGroupsActivity
 import com.chat.yl.ui.friends.GroupReqActivity
+import com.chat.yl.ui.friends.CreateGroupCategoryActivity
+import com.chat.yl.ui.friends.GroupCategoryDetailActivity
+import com.chat.yl.ui.friends.GroupCategoryListActivity
 import com.bw.ds.api.api
 import com.chat.yl.ui.msg.ChatActivity
 import com.chat.yl.ui.msg.ChatGroupSetting
+import com.chat.yl.ui.msg.ChangeGroupHeadActivity
+import com.chat.yl.host.answerNext
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.File
+import com.chat.yl.ui.msg.ComplaintUserActivity
+import com.chat.yl.database.conversationDao
+import kotlinx.coroutines.runBlocking
+import com.chat.yl.ui.msg.ChatGroupNotice
+import com.chat.yl.ui.msg.GroupInviteActivity
+import com.chat.yl.ui.msg.ChatGroupAdmins
+import com.chat.yl.ui.msg.ChatGroupManage
+import com.chat.yl.ui.msg.ChoseGroupMemberActivity
 import com.chat.yl.ui.msg.GroupNameActivity
 import org.json.JSONObject
 import org.junit.After
@@ -253,6 +272,108 @@ class GroupsTest {
         val page = flow.tab(flow.openMain(c), 0)
         flow.idle(2000)
         assertTrue(flow.texts(page).toString(), "after Carol left" !in flow.texts(page))
+    }
+
+    /** G6: Category groups (Contacts header): a category made with two groups is listed with them; Remove in its edit mode takes one out; then it is deleted. */
+    @Test
+    fun groupCategoryMadeListedGroupRemovedAndDeleted() {
+        val (a, b, c) = trio()
+        group(a, "Club", b)
+        group(a, "Band", c)
+        val main = flow.openMain(a)
+        flow.tab(main, 0).let { awaitText(it, "Club"); awaitText(it, "Band") }
+        flow.clickText(flow.tab(main, 1), str(R.string.categorie_groups))
+        val list = flow.next() as GroupCategoryListActivity
+        flow.clickText(list, str(R.string.create_group_categorie))
+        val add = flow.next() as CreateGroupCategoryActivity
+        add.findViewById<EditText>(R.id.etName)!!.setText("Music")
+        flow.idle(200)
+        flow.clickText(add, str(R.string.select_group))
+        val pick = flow.dialogWith(str(R.string.select_group)).window!!.decorView
+        listOf("Club", "Band").forEach { awaitText(pick, it); tapRow(pick, it) }
+        flow.clickText(pick, str(R.string.add) + "(2)")
+        awaitText(add.root(), "Band")
+        flow.screenshot(add, "groups-category-add")
+        flow.clickText(add, str(R.string.complete))
+        flow.back(add)
+        awaitText(list.root(), "Music")
+        awaitText(list.root(), "Club")
+        flow.screenshot(list, "groups-categories")
+
+        tapRow(list.root(), "Music")
+        val detail = flow.next() as GroupCategoryDetailActivity
+        awaitText(detail.root(), "Club")
+        awaitText(detail.root(), "Band")
+        flow.clickText(detail, str(R.string.manage))
+        tapRow(detail.root(), "Club")
+        flow.clickText(detail, str(R.string.remove))
+        flow.await("Club out of the category") { "Club" !in flow.texts(detail.root()) }
+        assertTrue("Band" in flow.texts(detail.root()))
+        flow.screenshot(detail, "groups-category-detail")
+        detail.finish()
+        flow.back(detail)
+
+        flow.clickText(list, str(R.string.manage))
+        tapRow(list.root(), "Music")
+        flow.clickText(list, str(R.string.delete))
+        confirm(flow.app.getString(R.string.delete_ca_x, 1))
+        awaitText(list.root(), str(R.string.no_created_ca))
+    }
+
+    /** G2 notice: the owner publishes a pinned notice from the group's settings; a member's chat shows it on top and opens it (GroupNoticeDialog). */
+    @Test
+    fun ownerPublishesAPinnedNoticeThatMembersOpen() {
+        val (a, b, c) = trio()
+        group(a, "Club", b, c)
+        val set = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(set.root(), "Carol")
+        flow.clickText(set, str(R.string.group_notice))
+        val notice = flow.next() as ChatGroupNotice
+        notice.findViewById<EditText>(R.id.etContent)!!.setText("Meet at eight")
+        flow.idle(200)
+        flow.clickText(notice, str(R.string.pin_group_notice))
+        flow.screenshot(notice, "groups-notice")
+        flow.clickText(notice, str(R.string.publish))
+        flow.await("the notice published") { notice.isFinishing }
+
+        flow.reset()
+        val chat = openChat(flow.openMain(b), "Club")
+        val top = chat.findViewById<View>(R.id.cl_top_notice)!!
+        awaitText(top, "Meet at eight")
+        flow.click(top)
+        flow.screenshot(flow.dialogWith("Meet at eight"), "groups-notice-dialog")
+    }
+
+    /** G2 avatar: the owner picks a picture from the album for the group (crop, upload, S GMI); a member sees the new avatar. */
+    @Test
+    fun ownerChangesTheGroupAvatarFromTheAlbum() {
+        val (a, b, _) = trio()
+        val gid = group(a, "Club", b)
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val set = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(set.root(), "Bob")
+        flow.clickText(set, str(R.string.group_avatar))
+        val head = flow.next() as ChangeGroupHeadActivity
+        flow.screenshot(head, "groups-avatar")
+        flow.clickText(head, "Change")
+        flow.click(flow.dialogWith(str(R.string.from_album)).findViewById<View>(R.id.tvAlbum)!!)
+        flow.answerNext(head, Intent().setData(picture("album.png", Color.RED)))
+        flow.answerNext(head, Intent().setData(picture("cropped.png", Color.BLUE)))
+        flow.await("the avatar set") { head.isFinishing }
+        flow.back(head)
+
+        flow.reset()
+        flow.signIn(b)
+        val avatar = api.apiGroupList().blockingFirst().result.orEmpty().first { it.gid == gid }.avatar.orEmpty()
+        assertTrue(avatar, avatar.startsWith(flow.server.baseUrl + "/media/"))
+    }
+
+    /** A picture as the album hands it over. */
+    private fun picture(name: String, color: Int): Uri {
+        val file = File(flow.app.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 
     private fun Activity.root() = window.decorView

@@ -1,6 +1,7 @@
 package com.chat.yl.ui.friends
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.MotionEvent
 import com.bw.R
 import com.chat.yl.base.VMActivity
@@ -19,6 +20,9 @@ import kotlin.LiveBool
 import kotlin.LiveInt
 import kotlin.Route
 import kotlinx.coroutines.Job
+
+/** The background of a row chosen in edit mode. */
+private const val CHOSEN = 0xFFDCE8FC.toInt()
 
 @Route(path = "/group/category/detail")
 class GroupCategoryDetailActivity : VMActivity<ActivityGroupCategoryDetailBinding, GroupCategoryVM>() {
@@ -52,11 +56,20 @@ class GroupCategoryDetailActivity : VMActivity<ActivityGroupCategoryDetailBindin
              */
             val isChose = openedItem?.id == item.id
             chose = isChose
+            vgBackground.setBackgroundColor(if (vm.selects.any { it.id == item.id }) CHOSEN else Color.TRANSPARENT)
 
             var autoClose = false
 
             vgBackground.onClick {
                 if (autoClose) {
+                    return@onClick
+                }
+                // In edit mode a tap chooses the row for Remove, or lets it go
+                if (isEdit() == true) {
+                    val chosen = vm.selects.firstOrNull { it.id == item.id }
+                    if (chosen != null) vm.selects.remove(chosen) else vm.selects.add(item)
+                    choseCount(vm.selects.size)
+                    vgBackground.setBackgroundColor(if (chosen == null) CHOSEN else Color.TRANSPARENT)
                     return@onClick
                 }
                 val chatIntent = Intent(this@GroupCategoryDetailActivity, ChatActivity::class.java)
