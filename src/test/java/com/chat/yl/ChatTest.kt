@@ -7,6 +7,8 @@ import com.chat.yl.bean.friends.Friends
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.chat.yl.host.Flow
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.ui.friends.dialog.TransendDialog
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.msg.AltMemberActivity
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** C1-C8: conversations and chat, from the Messages tab through the conversation row and the chat's own controls. */
@@ -354,6 +357,37 @@ class ChatTest {
         flow.drag(chat.binding.rvMsgList, 0f, 400f)
         awaitIn(chat, "older messages from the server") { message(chat, "old 12") }
         flow.screenshot(chat, "chat-older")
+    }
+
+    /** Chooses [view]'s message from its long-press menu: the chat shows its edit bar with the message checked. */
+    private fun choose(chat: ChatActivity, view: View) {
+        longPress(view)
+        flow.clickText(chat, app.getString(R.string.chose))
+        flow.await("the edit bar") { runCatching { flow.find(chat.binding.root, app.getString(R.string.forward)) }.getOrNull() }
+    }
+
+    /** C8: a message chosen in multi-select is forwarded from the edit bar to another friend, who gets it from the forwarder. */
+    @Test
+    fun multiSelectForwardsToAFriend() {
+        val (a, b) = pair()
+        val c = flow.account("Carol")
+        flow.befriend(a, c)
+        flow.text(b, a, "pass it on")
+        val main = flow.openMain(a)
+        val chat = openChat(main, "Bob")
+        choose(chat, awaitIn(chat, "Bob's message") { message(chat, "pass it on") })
+        flow.clickText(chat.binding.root, app.getString(R.string.forward))
+        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        flow.click(tappable(flow.await("Carol listed") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }))
+        val confirm = flow.await("the forward confirmation") { ShadowDialog.getLatestDialog() as? TransendDialog }
+        flow.idle(300)
+        flow.screenshot(confirm, "forward-confirm")
+        flow.click(confirm.findViewById<TextView>(R.id.tvSend)!!.also { assertEquals(app.getString(R.string.send), it.text.toString()) })
+        flow.await("the copy on my conversation with Carol") { runCatching { flow.find(row(main, "Carol"), "pass it on") }.getOrNull() }
+
+        flow.reset()
+        val chatC = openChat(flow.openMain(c), "Alice")
+        awaitIn(chatC, "the forwarded message at Carol") { message(chatC, "pass it on") }
     }
 
 }
