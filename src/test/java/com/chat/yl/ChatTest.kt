@@ -13,6 +13,7 @@ import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.msg.AltMemberActivity
 import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.ui.msg.CollectActivity
 import com.chat.yl.widget.ChatMsgTextView
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -388,6 +389,28 @@ class ChatTest {
         flow.reset()
         val chatC = openChat(flow.openMain(c), "Alice")
         awaitIn(chatC, "the forwarded message at Carol") { message(chatC, "pass it on") }
+    }
+
+    /** C8: the edit bar refuses to save texts (only images and videos); two chosen messages are collected, and the success dialog leads to My collect, which lists both. */
+    @Test
+    fun multiSelectCollectsAndRefusesToSaveText() {
+        val (a, b) = pair()
+        flow.text(b, a, "first note")
+        flow.text(b, a, "second note")
+        val chat = openChat(flow.openMain(a), "Bob")
+        choose(chat, awaitIn(chat, "Bob's notes") { message(chat, "first note")?.takeIf { message(chat, "second note") != null } })
+        flow.drag(longPressTarget(message(chat, "second note")!!), 0f, 0f)
+        flow.await("both checked") { chat.vm.msgList.count { it.checked } == 2 }
+        flow.clickText(chat.binding.root, app.getString(R.string.save))
+        flow.dialogWith(app.getString(R.string.only_image_video)).onBackPressed()
+
+        flow.clickText(chat.binding.root, app.getString(R.string.collect))
+        val done = flow.dialogWith(app.getString(R.string.my_collect))
+        flow.click(tappable(flow.find(done.window!!.decorView, app.getString(R.string.my_collect))))
+        val page = flow.next() as CollectActivity
+        flow.await("both notes in My collect") { flow.texts(page.binding.rvMsg).takeIf { "first note" in it && "second note" in it } }
+        flow.idle(300)
+        flow.screenshot(page, "collect-from-chat")
     }
 
 }

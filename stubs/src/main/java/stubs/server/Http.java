@@ -386,11 +386,18 @@ final class Http {
             return StubServer.page(list, r.intParam("page", 1), r.intParam("size", 10), 1);
         });
         s.route("POST", "/yl/fav/add", true, r -> {
-            JsonObject f = r.body.deepCopy();
-            f.addProperty("id", st.newId());
-            f.addProperty("userId", r.user.uid);
-            if (!f.has("timestamp")) f.addProperty("timestamp", st.now());
-            r.user.favourites.add(f);
+            // One favourite, or from a chat a list of {userId, messageId}: a message's kind and content are stored as the list reads them.
+            List<JsonObject> in = r.items.isEmpty() ? List.of(r.body) : r.items;
+            JsonObject f = null;
+            for (JsonObject one : in) {
+                f = one.deepCopy();
+                Msg m = f.has("messageId") ? st.message(f.get("messageId").getAsLong()) : null;
+                if (m != null && m.to.contains(r.user.uid)) favourite(st, f, m.message);
+                f.addProperty("id", st.newId());
+                f.addProperty("userId", r.user.uid);
+                if (!f.has("timestamp")) f.addProperty("timestamp", st.now());
+                r.user.favourites.add(f);
+            }
             return f;
         });
         s.route("POST", "/yl/fav/del/{}", true, r -> {
@@ -562,5 +569,22 @@ final class Http {
         for (Group g : st.groups.values()) g.members.remove(u.uid);
         st.moments.removeIf(m -> u.uid.equals(Json.str(m, "sender")));
         st.users.remove(u.uid);
+    }
+
+    /** A favourite of a message: its type, its text (or thumbnail, base64), its media, its sender and conversation. */
+    static void favourite(Store st, JsonObject f, com.a.yim.models.MessageProto.Message msg) {
+        com.a.yim.models.MessageContentProto.MessageContent c = msg.getContent();
+        User sender = st.users.get(msg.getFromUser());
+        f.addProperty("type", c.getType());
+        f.addProperty("data", c.getType() == 0 ? c.getContent() : Base64.getEncoder().encodeToString(c.getData().toByteArray()));
+        f.addProperty("url", c.getRemoteMediaUrl());
+        f.addProperty("sender", msg.getFromUser());
+        if (sender != null) {
+            f.addProperty("senderDisplayName", sender.displayName);
+            f.addProperty("avatar", sender.avatar);
+        }
+        f.addProperty("convType", msg.getConversation().getType());
+        f.addProperty("convTarget", msg.getConversation().getTarget());
+        f.addProperty("timestamp", msg.getServerTimestamp());
     }
 }
