@@ -7,10 +7,13 @@ import com.chat.yl.bean.friends.Friends
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.chat.yl.host.Flow
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.ui.friends.dialog.TransendDialog
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.msg.AltMemberActivity
 import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.ui.msg.CollectActivity
 import com.chat.yl.widget.ChatMsgTextView
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** C1-C8: conversations and chat, from the Messages tab through the conversation row and the chat's own controls. */
@@ -269,9 +273,9 @@ class ChatTest {
 
     private fun chatTexts(chat: ChatActivity) = flow.texts(chat.binding.rvMsgList)
 
-    /** The rules the send path keeps: blank input is refused; a message the server refuses shows as failed. */
+    /** The rules the send path keeps: blank input is refused; a message the server refuses shows as failed and is resent by a tap on its row. */
     @Test
-    fun blankIsRefusedAndARefusedSendShowsFailed() {
+    fun blankIsRefusedAndAFailedSendIsResent() {
         val (a, b) = pair()
         flow.text(b, a, "hi")
         flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), true).isOk()) }
@@ -283,6 +287,12 @@ class ChatTest {
         send(chat, "are you there")
         awaitIn(chat, "the send failed") { message(chat, "are you there")?.takeIf { it.send == -3 } }
         flow.screenshot(chat, "chat-send-failed")
+
+        flow.reset()
+        flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), false).isOk()) }
+        val again = openChat(flow.openMain(a), "Bob")
+        flow.click(longPressTarget(awaitIn(again, "the failed message") { message(again, "are you there")?.takeIf { it.send == -3 } }))
+        awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
     }
 
     /** The nearest view from [view] up that takes a tap. */
@@ -354,6 +364,59 @@ class ChatTest {
         flow.drag(chat.binding.rvMsgList, 0f, 400f)
         awaitIn(chat, "older messages from the server") { message(chat, "old 12") }
         flow.screenshot(chat, "chat-older")
+    }
+
+    /** Chooses [view]'s message from its long-press menu: the chat shows its edit bar with the message checked. */
+    private fun choose(chat: ChatActivity, view: View) {
+        longPress(view)
+        flow.clickText(chat, app.getString(R.string.chose))
+        flow.await("the edit bar") { runCatching { flow.find(chat.binding.root, app.getString(R.string.forward)) }.getOrNull() }
+    }
+
+    /** C8: a message chosen in multi-select is forwarded from the edit bar to another friend, who gets it from the forwarder. */
+    @Test
+    fun multiSelectForwardsToAFriend() {
+        val (a, b) = pair()
+        val c = flow.account("Carol")
+        flow.befriend(a, c)
+        flow.text(b, a, "pass it on")
+        val main = flow.openMain(a)
+        val chat = openChat(main, "Bob")
+        choose(chat, awaitIn(chat, "Bob's message") { message(chat, "pass it on") })
+        flow.clickText(chat.binding.root, app.getString(R.string.forward))
+        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        flow.click(tappable(flow.await("Carol listed") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }))
+        val confirm = flow.await("the forward confirmation") { ShadowDialog.getLatestDialog() as? TransendDialog }
+        flow.idle(300)
+        flow.screenshot(confirm, "forward-confirm")
+        flow.click(confirm.findViewById<TextView>(R.id.tvSend)!!.also { assertEquals(app.getString(R.string.send), it.text.toString()) })
+        flow.await("the copy on my conversation with Carol") { runCatching { flow.find(row(main, "Carol"), "pass it on") }.getOrNull() }
+
+        flow.reset()
+        val chatC = openChat(flow.openMain(c), "Alice")
+        awaitIn(chatC, "the forwarded message at Carol") { message(chatC, "pass it on") }
+    }
+
+    /** C8: the edit bar refuses to save texts (only images and videos); two chosen messages are collected, and the success dialog leads to My collect, which lists both. */
+    @Test
+    fun multiSelectCollectsAndRefusesToSaveText() {
+        val (a, b) = pair()
+        flow.text(b, a, "first note")
+        flow.text(b, a, "second note")
+        val chat = openChat(flow.openMain(a), "Bob")
+        choose(chat, awaitIn(chat, "Bob's notes") { message(chat, "first note")?.takeIf { message(chat, "second note") != null } })
+        flow.drag(longPressTarget(message(chat, "second note")!!), 0f, 0f)
+        flow.await("both checked") { chat.vm.msgList.count { it.checked } == 2 }
+        flow.clickText(chat.binding.root, app.getString(R.string.save))
+        flow.dialogWith(app.getString(R.string.only_image_video)).onBackPressed()
+
+        flow.clickText(chat.binding.root, app.getString(R.string.collect))
+        val done = flow.dialogWith(app.getString(R.string.my_collect))
+        flow.click(tappable(flow.find(done.window!!.decorView, app.getString(R.string.my_collect))))
+        val page = flow.next() as CollectActivity
+        flow.await("both notes in My collect") { flow.texts(page.binding.rvMsg).takeIf { "first note" in it && "second note" in it } }
+        flow.idle(300)
+        flow.screenshot(page, "collect-from-chat")
     }
 
 }
