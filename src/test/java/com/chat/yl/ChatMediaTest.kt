@@ -4,6 +4,14 @@ import android.view.View
 import android.widget.TextView
 import com.chat.yl.host.Flow
 import com.chat.yl.ui.MainActivity
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.host.MediaStoreDevice
+import com.chat.yl.host.RecorderDevice
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.chat.yl.ui.common.ChosePhotoActivity
+import com.chat.yl.ui.common.EasyPhotosActivity
+import com.chat.yl.ui.msg.CustomizeEmoteActivity
 import com.chat.yl.ui.common.MessageDetailActivity
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.msg.ChatActivity
@@ -172,5 +180,123 @@ class ChatMediaTest {
         val chatB = openChat(flow.openMain(b), "Alice")
         flow.idle(1500)
         assertTrue(flow.texts(chatB.binding.rvMsgList).toString(), message(chatB, "wipe me") == null)
+    }
+    /** C12: the chat menu's Card sends a friend's card; the other side taps it and the friend's profile opens. */
+    @Test
+    fun c12_contactCardOpensTheProfileOnTheOtherSide() {
+        val (a, b) = pair()
+        val c = flow.account("Carol")
+        flow.befriend(a, c)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.card))))
+        val chooser = flow.await("the friend chooser") { (ShadowDialog.getLatestDialog() as? ChoseFriendsDialog)?.takeIf { it.isShowing } }
+        val row = flow.await("Carol in the chooser") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }
+        flow.click(tappable(row))
+        awaitIn(chat, "the card sent") { runCatching { flow.find(chat.binding.rvMsgList, "Carol") }.getOrNull() }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        val card = awaitIn(chatB, "the card on Bob's side") { runCatching { flow.find(chatB.binding.rvMsgList, "Carol") }.getOrNull() }
+        flow.screenshot(chatB, "card")
+        flow.click(tappable(card))
+        val profile = flow.next()
+        assertEquals(com.chat.yl.ui.friends.UserHomeActivity::class.java, profile.javaClass)
+        assertEquals(c.getString("userId"), profile.intent.getStringExtra("userId"))
+    }
+    /** The device's album with one picture of [color] in it, for the pickers; undone by [afterMedia]. */
+    private var device: MediaStoreDevice? = null
+    private fun deviceAlbum(color: Int): android.net.Uri {
+        device = device ?: MediaStoreDevice.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        return MediaStoreDevice.addPicture(color)
+    }
+
+    @After
+    fun afterMedia() { device?.shutdown(); device = null }
+
+    /** The album picker (ChosePhotoActivity) picks its first item and hands it back to [caller], through EasyPhotos' screen when one is between. */
+    private fun pickFirst(caller: android.app.Activity, throughEasyPhotos: Boolean) {
+        val easy = if (throughEasyPhotos) flow.next() as EasyPhotosActivity else null
+        val picker = flow.next() as ChosePhotoActivity
+        flow.await("the device's photos") { picker.vm.photoList().isNotEmpty() }
+        val photos = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)!!
+        flow.click(flow.await("photo 0") { photos.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.v_selector)!!)
+        flow.click(picker.binding.tvDone)
+        if (easy != null) { flow.returnResult(picker, easy); flow.returnResult(easy, caller) } else flow.returnResult(picker, caller)
+    }
+
+    /** The first shown view under [root] that takes a tap and is an image (a bar's icon with no word). */
+    private fun firstIconButton(root: View): View? = when {
+        !root.isShown -> null
+        root is android.widget.ImageView && root.hasOnClickListeners() -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { firstIconButton(root.getChildAt(it)) }
+        else -> null
+    }
+
+    /** C9: the chat menu's Album sends a picture from the device: uploaded, then sent; the other side sees it and opens it. */
+    @Test
+    fun c9_albumPictureIsSentAndOpenedOnTheOtherSide() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.CYAN)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
+        pickFirst(chat, throughEasyPhotos = false)
+        val sent = flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
+        assertTrue(sent.remoteUrl.orEmpty(), sent.remoteUrl.orEmpty().contains("/"))
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        val got = awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
+        val image = flow.await("the picture's row") { chatB.binding.rvMsgList.findViewWithTag<View>("chat_image_${got.id}") }
+        flow.screenshot(chatB, "picture")
+        flow.click(image)
+        assertEquals(com.chat.yl.ui.common.ChatImagesActivity::class.java, flow.next().javaClass)
+    }
+    /** The shown views of type [T] under [root]. */
+    private fun <T : View> shown(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> listOf()
+        type.isInstance(root) -> listOf(type.cast(root))
+        root is android.view.ViewGroup -> (0 until root.childCount).flatMap { shown(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    /** C10: the voice panel records while the button is held: a press under 1 s is refused with record_too_short, a longer one is sent; the other side plays it. */
+    @Test
+    @Config(shadows = [RecorderDevice::class])
+    fun c10_voiceIsRecordedSentAndPlayed() {
+        val (a, b) = pair()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RecorderDevice.install()
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivVoice)
+        val panel = flow.await("the voice panel") { chat.binding.srvSend.takeIf { it.isShown } }
+        flow.screenshot(chat, "voice-panel")
+        flow.drag(panel.binding.ivRecording, 0f, 0f)
+        val tooShort = app.getString(R.string.record_too_short)
+        flow.await("the too short toast") { ShadowToast.getTextOfLatestToast() == tooShort ||
+            ShadowToast.getLatestToast()?.view?.let { flow.texts(it) }.orEmpty().contains(tooShort) }
+        flow.idle(500)
+        assertTrue(chat.vm.msgList().none { it.type == MsgType.Voice })
+
+        flow.drag(panel.binding.ivRecording, 0f, 0f, holdMs = 1500)
+        val sent = flow.await("the voice sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Voice && it.isMe && it.sendSuccess } }
+        assertTrue(sent.content.orEmpty(), sent.content.orEmpty().isNotEmpty())
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        val voice = awaitIn(chatB, "the voice on Bob's side") { shown(chatB.binding.rvMsgList, com.chat.yl.ui.msg.ChatVoiceView::class.java).firstOrNull() }
+        flow.click(voice.binding.ivStart)
+        flow.await("the voice playing") { voice.isPlaying() }
     }
 }

@@ -157,6 +157,7 @@ interface UserDao {
             f.userId?.let {
                 (userDao.getItemSus(it) ?: LocalUser(it)).apply {
                     avatar = f.avatar
+                    card = f.card
                     alias = f.alias
                     avatarThumb = f.avatarThumb
                     displayName = f.displayName
