@@ -7,6 +7,8 @@ import com.chat.yl.ui.MainActivity
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.RecorderDevice
+import com.chat.yl.host.answerNext
+import android.content.Intent
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.chat.yl.ui.common.ChosePhotoActivity
@@ -238,6 +240,51 @@ class ChatMediaTest {
         else -> null
     }
 
+    /** C11: an emoji from the panel goes out in a text; a sticker added from the album in My stickers is sent and seen on the other side, then deleted. */
+    @Test
+    fun c11_emojiAndStickers() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.MAGENTA)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivSmile)
+        val panel = chat.emojiFragment.binding
+        val emojiRow = flow.await("the emoji list") { panel.rvEmoji.findViewHolderForAdapterPosition(0) }.itemView
+        val emoji = flow.texts(emojiRow).first()
+        flow.click(emojiRow)
+        flow.screenshot(chat, "emoji-panel")
+        assertTrue(chat.binding.etInput.text.toString(), chat.binding.etInput.text.toString() == emoji)
+        flow.click(panel.tvSend)
+        flow.await("the emoji sent") { chat.vm.msgList().any { it.type == MsgType.Text && it.isMe && it.sendSuccess && it.searchableContent == emoji } }
+
+        flow.click(flow.await("the custom tab") { panel.rvTab.findViewHolderForAdapterPosition(1) }.itemView)
+        flow.click(flow.await("the add tile") { panel.rvSticker.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown } })
+        val mine = flow.next() as CustomizeEmoteActivity
+        flow.click(flow.await("the add tile") { mine.binding.rvList.findViewHolderForAdapterPosition(0) }.itemView)
+        pickFirst(mine, throughEasyPhotos = true)
+        flow.await("the sticker added") { mine.vm.list().size == 2 }
+        flow.screenshot(mine, "my-stickers")
+        flow.click(firstIconButton(mine.window.decorView)!!)
+        flow.back(mine)
+        flow.click(flow.await("the new sticker") { panel.rvSticker.findViewHolderForAdapterPosition(1) }.itemView)
+        flow.await("the sticker sent") { chat.vm.msgList().any { it.type == MsgType.Sticker && it.isMe && it.sendSuccess } }
+
+        flow.click(flow.await("the add tile") { panel.rvSticker.findViewHolderForAdapterPosition(0) }.itemView)
+        val edit = flow.next() as CustomizeEmoteActivity
+        flow.await("the sticker listed") { edit.vm.list().size == 2 }
+        flow.clickText(edit, app.getString(app.resources.getIdentifier("chata_manage", "string", app.packageName)))
+        flow.click(flow.await("the sticker") { edit.binding.rvList.findViewHolderForAdapterPosition(1) }.itemView)
+        flow.clickText(edit, app.getString(R.string.delete))
+        val tips = flow.dialogWith(app.getString(R.string.comfirm_delete))
+        flow.click(tappable(flow.find(tips.window!!.decorView, app.getString(com.bw.R.string.common_confirm))))
+        flow.await("the sticker deleted") { edit.vm.list().size == 1 }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
+        assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
+    }
     /** C9: the chat menu's Album sends a picture from the device: uploaded, then sent; the other side sees it and opens it. */
     @Test
     fun c9_albumPictureIsSentAndOpenedOnTheOtherSide() {
