@@ -346,4 +346,37 @@ class ChatMediaTest {
         flow.click(voice.binding.ivStart)
         flow.await("the voice playing") { voice.isPlaying() }
     }
+    /** C9: the chat menu's File hands the device's document picker's pick to the chat: uploaded, then sent; the other side downloads it with a tap and a second tap opens it. */
+    @Test
+    fun c9_fileFromThePickerIsSentAndOpenedOnTheOtherSide() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.GRAY)
+        val pdf = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "report.pdf")
+        pdf.parentFile!!.mkdirs()
+        pdf.writeBytes(ByteArray(20_000) { (it % 251).toByte() })
+        val picked = MediaStoreDevice.add(pdf, "application/pdf", 0, 0, 0)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+        val asked = flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        val document: Intent = asked.getParcelableExtra(Intent.EXTRA_INTENT) ?: asked
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, document.action)
+        flow.await("the file sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        var name = awaitIn(chatB, "the file on Bob's side") { runCatching { flow.find(chatB.binding.rvMsgList, "report.pdf") }.getOrNull() }
+        fun row(v: View): View { var r = v; while (r.id != R.id.content) r = r.parent as View; return r }
+        flow.click(row(name))
+        flow.await("the file downloaded") { chatB.vm.msgList().firstOrNull { it.type == MsgType.File }?.localeFileUri }
+        flow.idle(300)
+        name = flow.find(chatB.binding.rvMsgList, "report.pdf")
+        flow.click(row(name))
+        val view = Screens.awaitStarted() ?: throw AssertionError("the file was not opened")
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+    }
 }
