@@ -74,5 +74,5 @@ interface CollectApi {
    fun deleteCollect(
        @Path("fav_id")
        id: String?
-   ): Flowable<Response<Any>>
+   ): Flowable<Response<Any?>>
 }

@@ -250,3 +250,34 @@ fun Flow.answerNext(from: Activity, data: Intent): Intent {
     idle()
     return intent
 }
+
+/**
+ * [user] signed in on a second device (client id "peer") that speaks the IM protocol as the app does:
+ * each [Peer.send] is one command frame; the server's replies and pushes are read and dropped.
+ */
+fun Flow.peer(user: JSONObject): Peer {
+    val login = post("/yl/login", FormBody.Builder().add("mobile", user.getString("mobile")).add("code", "abc12345")
+        .add("type", "1").add("clientId", "peer").build()).getJSONObject("result")
+    val (tcpToken, secret) = login.getString("token").split("|")
+    val pwd = android.util.Base64.encodeToString(com.chat.yl.socket.AES.AESEncrypt(tcpToken, secret), android.util.Base64.NO_WRAP)
+    val socket = java.net.Socket("127.0.0.1", server.imPort())
+    val peer = Peer(socket)
+    peer.frame(1, com.a.yim.models.LoginRequestProto.LoginRequest.newBuilder().setClientId("peer")
+        .setUsername(login.getString("userId")).setPwd(pwd).setPlatform(2).build().toByteArray())
+    Thread { runCatching { socket.getInputStream().copyTo(java.io.OutputStream.nullOutputStream()) } }.apply { isDaemon = true }.start()
+    return peer
+}
+
+class Peer(private val socket: java.net.Socket) {
+    private var seq = 100
+
+    @Synchronized
+    fun frame(cmd: Int, body: ByteArray) {
+        socket.getOutputStream().apply { write(okSockets.packTcpData(seq++, cmd, body)); flush() }
+    }
+
+    fun send(topic: String, content: com.google.protobuf.ByteString) =
+        frame(3, com.a.yim.models.CommandProto.Command.newBuilder().setTopic(topic).setContent(content).build().toByteArray())
+
+    fun close() = socket.close()
+}

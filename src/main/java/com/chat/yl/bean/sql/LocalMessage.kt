@@ -150,6 +150,13 @@ data class LocalMessage(
             extraField1 = if (value) "1" else null
         }
 
+    // A message pinned in its chat on this device is marked "1" in extraField2; unpinning stores null.
+    var pinned: Boolean
+        @Ignore get() = extraField2 == "1"
+        set(value) {
+            extraField2 = if (value) "1" else null
+        }
+
     val remoteUrl: String? get() = getToOssUrl(remoteMediaUrl)
 
 

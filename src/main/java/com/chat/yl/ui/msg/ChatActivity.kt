@@ -693,7 +693,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 {
                     vm.recall(msg)
                 },
-                CollectMessageAction(this@ChatActivity, msg)
+                CollectMessageAction(this@ChatActivity, msg),
+                onPin = { vm.pin(msg) }
             ).onDismiss {
                 setChose(false, msg.isMe)
             }.show()
@@ -1135,6 +1136,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         // setup.
         isInit = false
         currentChatVoice?.onStart()
+        // Pins cancelled in the pinned-message editor show here on return.
+        vm.loadTopMsgs()
     }
 
     override fun onBackPressed() {

@@ -100,11 +100,11 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
                     }
                 }
             }
-            .`if` { type == MsgType.Audio && !isMe }
+            .`if` { type == MsgType.Voice && !isMe }
             .bindTo<ItemChatVoiceBinding> {
                 groupMemberType(ivAdmin, it, vm.topMsgs[getPosition() - 1])
             }
-            .`if` { type == MsgType.Audio && isMe }
+            .`if` { type == MsgType.Voice && isMe }
             .bindTo<ItemChatVoiceMeBinding> {
             }
             .`if` { type == MsgType.Card }
@@ -113,7 +113,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             .`if` { type == MsgType.File }
             .bindTo<ItemChatFileBinding> {
             }
-            .`if` { type == MsgType.Emoji }
+            .`if` { type == MsgType.Sticker }
             .bindTo<ItemChatEmojiBinding> {
             }
     }
@@ -239,7 +239,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             .right {
                 // The count is read before clear, so the toast reports how many pins were removed.
                 val pinCount = vm.topMsgs.size
-                vm.topMsgs.clear()
+                vm.topMsgs().toList().forEach { vm.cancelPin(it) }
                 vm.topMsg(null)
                 toast(str(R.string.canceled_pin_count_x, pinCount))
             }
@@ -247,7 +247,7 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
     }
 
     fun cancelPin(msg: LocalMessage) {
-        toast("取消${msg.contentEx}")
+        vm.cancelPin(msg)
     }
 
     fun pointTo(msg: LocalMessage){

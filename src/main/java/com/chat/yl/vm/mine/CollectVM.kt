@@ -156,6 +156,7 @@ class CollectVM : BaseViewModel() {
             .bind(this)
             .withLoading(loading)
             .subscribex {
+                allData.remove(collect)
                 imageCollects.removeItem(collect)
                 collects.removeItem(collect)
             }

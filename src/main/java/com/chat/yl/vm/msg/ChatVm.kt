@@ -77,10 +77,7 @@ class ChatVm : BaseViewModel(){
             }
         }
         // 加载置顶消息
-        io {
-            val pinned = msgDao.getTopMsgsRaw(conversation.id, type)
-            main { topMsgs(pinned) }
-        }
+        loadTopMsgs()
         // 消息数量变化时触发列表更新
         io {
             msgDao.getCountFlow(conversationId).collectLatest {
@@ -360,12 +357,7 @@ class ChatVm : BaseViewModel(){
 
     fun collect(msg: LocalMessage): Job {
         return main {
-            val collect = awaitTry {
-                Collect().apply {
-                    userId = UserSp.memberInfo?.userId
-                    messageId = msg.messageId
-                }
-            }
+            val collect = awaitTry { msg.collectRequest() }
             // No server call is made when building the request produced nothing.
             if (collect == null) return@main
             var flag: Boolean
@@ -386,12 +378,7 @@ class ChatVm : BaseViewModel(){
 
     fun collectMsgList(msgs: List<LocalMessage>): Job {
         return main {
-            val collectList = msgs.map { msg ->
-                Collect().apply {
-                    userId = UserSp.memberInfo?.userId
-                    messageId = msg.messageId
-                }
-            }
+            val collectList = msgs.mapNotNull { msg -> msg.collectMsgRequest() }
             try {
                 val resultFrom = api.addCollectSus(collectList)
                 if (resultFrom.isOk) {
@@ -435,7 +422,8 @@ class ChatVm : BaseViewModel(){
         io {
             api.observerTyping(conversationId).collectLatest {
                 Log.d("typing","显示输入事件->$it")
-                if(it==null) return@collectLatest
+                // No one types any more (the events are cleared after their time): the mark goes.
+                if(it==null) { typings.clear(); updateTypingDisplay(); return@collectLatest }
                 val uid = it.uid
                 // The list keeps one entry per uid, and a repeat event moves that user's entry to
                 // the end.
@@ -853,17 +841,36 @@ class ChatVm : BaseViewModel(){
         }.and(Unit)
     }
 
+    /** Reads this chat's pinned messages; the bar shows the latest. */
+    fun loadTopMsgs() {
+        val c = conversation() ?: return
+        io {
+            val pinned = msgDao.getTopMsgsRaw(c.id, c.type ?: 0)
+            main {
+                topMsgs(pinned)
+                topMsg(pinned.lastOrNull())
+            }
+        }
+    }
+
+    /** 置顶消息 */
+    fun pin(msg: LocalMessage) = io {
+        msgDao.markPinned(msg, true)
+        loadTopMsgs()
+    }
+
     /**
      * 取消置顶消息
      */
     fun cancelPin(msg: LocalMessage) {
-        val index = topMsgs.indexOfFirst { it.messageId == msg.id }
+        val index = topMsgs.indexOfFirst { it.messageId == msg.messageId }
         // Nothing changes when the message is not among the pinned ones.
         if (index == -1) return
         topMsgs.removeAt(index)
+        io { msgDao.markPinned(msg, false) }
         val topmsg = topMsg() ?: return
         if (topmsg.messageId == msg.messageId){
-            topMsg(if (index>0) topMsgs[index - 1] else if (index < topMsgs().lastIndex) topMsgs[index + 1] else null)
+            topMsg(topMsgs[index - 1] ?: topMsgs[index])
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.onClickNoAnim
  * top, else below it, and kept within top..bottom (the message list's bounds).
  * Reply hands the message on; delete and forward enter edit mode with the message checked; chose
  * enters multi-select; recall is offered on own messages only; copy puts a text message on the
- * clipboard; collect hands the message on. Items with no action here (pin, translate) are hidden.
+ * clipboard; collect and pin hand the message on. Items with no action here (translate, pin when none is given) are hidden.
  */
 class LongClickMsgMenu(
     val context: FragmentActivity,
@@ -32,7 +32,8 @@ class LongClickMsgMenu(
     private val onEdit: () -> Unit,
     private val onChose: () -> Unit,
     private val onRecall: () -> Unit,
-    private val onCollect: () -> Unit
+    private val onCollect: () -> Unit,
+    private val onPin: (() -> Unit)? = null
 ) {
     private val binding = WindowLongClickMsgMenuBinding.inflate(LayoutInflater.from(context))
     private var isShowing = false
@@ -48,7 +49,7 @@ class LongClickMsgMenu(
     init {
         binding.ivPoint1.gone()
         binding.ivPoint2.gone()
-        binding.tvTop.gone()
+        if (onPin == null) binding.tvTop.gone()
         binding.tvTranslate.gone()
         if (msg.type != MsgType.Text) binding.tvCopy.gone()
         if (!msg.isMe) binding.tvRecall.gone()
@@ -57,6 +58,7 @@ class LongClickMsgMenu(
         binding.tvChose.onClick { dismiss(); onChose() }
         binding.tvRecall.onClick { dismiss(); onRecall() }
         binding.tvCollect.onClick { dismiss(); onCollect() }
+        binding.tvTop.onClick { dismiss(); onPin?.invoke() }
         binding.tvDelete.onClick { dismiss(); msg.checked = true; onEdit() }
         binding.tvTransTo.onClick { dismiss(); msg.checked = true; onEdit() }
     }

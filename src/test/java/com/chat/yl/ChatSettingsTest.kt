@@ -1,0 +1,170 @@
+package com.chat.yl
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.yl.bean.friends.Friends
+import com.chat.yl.database.conversationDao
+import com.chat.yl.host.Screens
+import com.chat.yl.host.peer
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.socket.ProtoTopicUtils
+import com.a.yim.models.ConversationProto
+import com.a.yim.models.ConversationReadTimeProto
+import com.a.yim.models.MessageContentProto
+import com.chat.yl.socket.ImUtils
+import com.chat.yl.ui.msg.ChatPrivateSetting
+import com.chat.yl.ui.msg.ComplaintUserActivity
+import com.chat.yl.ui.msg.GroupNameActivity
+import com.chat.yl.ui.msg.SearchActivity
+import kotlinx.coroutines.runBlocking
+import android.widget.TextView
+import com.chat.yl.host.Flow
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.MessageDetailActivity
+import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.ui.msg.CollectActivity
+import com.chat.yl.ui.msg.EditTopMsgActivity
+import com.chat.yl.widget.ChatMsgTextView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C13-C17: receipts, pinned messages, chat settings, global search and favourites, from the Messages and Me tabs. */
+@RunWith(AppTestRunner::class)
+class ChatSettingsTest {
+    private val flow = Flow()
+    private val app get() = flow.app
+
+    @Before
+    @After
+    fun reset() = flow.reset()
+
+    private fun pair(): Pair<JSONObject, JSONObject> {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        flow.befriend(a, b)
+        return a to b
+    }
+
+    /** Opens the chat with [name] by tapping its row on the Messages tab. */
+    private fun openChat(main: MainActivity, name: String): ChatActivity {
+        val page = flow.tab(main, 0)
+        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
+        while (v.id != R.id.vg_background) v = v.parent as View
+        flow.click(v)
+        return flow.next() as ChatActivity
+    }
+
+    private fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
+        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
+
+    private fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
+        try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
+
+    /** A long press on the bubble of the message row that holds [view]. */
+    private fun longPress(view: View) {
+        var v = view
+        while (v.id != R.id.content) v = v.parent as View
+        flow.drag(v, 0f, 0f, holdMs = 800)
+        flow.idle(300)
+    }
+
+    /** The nearest view from [view] up that takes a tap. */
+    private fun tappable(view: View): View {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        return v
+    }
+
+    private fun shown(root: View, text: String): View? = runCatching { flow.find(root, text) }.getOrNull()
+
+
+
+    /** C15: from the chat's title: Pin puts the chat on top, Report opens the form for this friend, clearing the record for me empties the chat, and the add tile makes a group with him. */
+    @Test
+    fun c15_privateSettingsPinReportClearGroup() {
+        val (a, b) = pair()
+        val c = flow.account("Carol")
+        flow.befriend(a, c)
+        flow.text(b, a, "old talk")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "old talk") }
+        flow.click(chat.binding.tvName)
+        var settings = flow.next() as ChatPrivateSetting
+        flow.idle(300) // the switches take a tap once the stored values are shown
+        flow.clickText(settings, app.getString(R.string.pin))
+        flow.await("the chat pinned") { runBlocking { conversationDao.getItemSus(b.getString("userId")) }?.weight == 1000 }
+
+        flow.clickText(settings, app.getString(R.string.report))
+        val report = flow.next() as ComplaintUserActivity
+        assertEquals(b.getString("userId"), report.userId)
+        report.finish()
+        flow.back(report)
+
+        flow.clickText(settings, app.getString(R.string.clear_chat_record))
+        val confirm = flow.dialogWith(app.getString(R.string.only_delete_for_me))
+        flow.screenshot(confirm, "clear-chat-record")
+        flow.click(tappable(flow.find(confirm.window!!.decorView, app.getString(R.string.only_delete_for_me))))
+        settings.finish()
+        flow.back(settings)
+        awaitIn(chat, "the chat emptied") { message(chat, "old talk") == null }
+
+        flow.click(chat.binding.tvName)
+        settings = flow.next() as ChatPrivateSetting
+        flow.click((settings.binding.tvName.parent as ViewGroup).getChildAt(3))
+        val name = flow.next() as GroupNameActivity
+        name.findViewById<EditText>(R.id.etContent)!!.setText("Duo")
+        flow.idle(200)
+        flow.clickText(name, app.getString(R.string.next))
+        val picker = flow.dialogWith(app.getString(R.string.create_group)).window!!.decorView
+        flow.await("Carol to pick") { shown(picker, "Carol") }
+        flow.click(tappable(flow.find(picker, "Carol")))
+        flow.click(tappable(flow.find(picker, app.getString(R.string.create) + "(2)")))
+        val group = flow.next() as ChatActivity
+        flow.await("the group's chat") { shown(group.window.decorView, "Duo") }
+    }
+
+    /** C16: the Messages tab's search bar: a group by name opens its chat, a message word opens its chat at the message, a friend by name opens his chat. */
+    @Test
+    fun c16_globalSearchOpensHits() {
+        val (a, b) = pair()
+        flow.asUser(a) { check(ImUtils.createGroup(listOf(Friends(userId = b.getString("userId"))), "Readers").isOk()) }
+        flow.text(b, a, "the blue umbrella")
+        val main = flow.openMain(a)
+        val page = flow.tab(main, 0)
+        flow.await("both conversations") { shown(page, "Readers")?.let { shown(page, "Bob") } }
+        flow.click(tappable(flow.find(page, app.getString(R.string.et_search))))
+        val started = generateSequence { Screens.awaitStarted() }.first { it.component?.className == SearchActivity::class.java.name }
+        val search = flow.open(started) as SearchActivity
+        // the result lists, top to bottom: friends, groups, messages
+        val lists = ArrayList<View>().also { out ->
+            fun walk(v: View) { if (v is RecyclerView) out.add(v) else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+            walk(search.window.decorView)
+        }
+        for ((word, list, title) in listOf(Triple("Readers", 1, "Readers"), Triple("umbrella", 2, "Bob"), Triple("Bob", 0, "Bob"))) {
+            search.binding.etSearch.setText(word)
+            val hit = if (word == "umbrella") "the blue umbrella" else word
+            val row = flow.await("the hit for $word") { shown(lists[list], hit)?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } } }
+            flow.click(row)
+            val chat = flow.next() as ChatActivity
+            flow.await("$title's chat") { chat.binding.tvName.text.toString().takeIf { it == title } }
+            if (word == "umbrella") {
+                assertTrue(chat.pointToMsgId != null)
+                awaitIn(chat, "the message shown") { message(chat, "the blue umbrella") }
+            }
+            chat.finish()
+            flow.back(chat)
+        }
+    }
+
+}
