@@ -12,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import com.bw.ds.api.api
 import com.chat.yl.api.FriendApi
+import com.chat.yl.bean.friends.FriendGroups
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.friends.ScanActivity
@@ -170,6 +171,43 @@ class FriendsTest {
         flow.clickText(groups, flow.app.getString(R.string.delete_select_categories))
         flow.clickText(flow.dialogWith(flow.app.getString(R.string.comfirm_delete)).window!!.decorView, flow.app.getString(com.bw.R.string.common_confirm))
         flow.await("the group gone") { "Work" !in flow.texts(groups.window.decorView) }
+    }
+
+    /** F9: a friend group's members edited from its row: one added in the choose-friends dialog, one removed. */
+    @Test
+    fun friendGroupMembersEdited() {
+        val me = flow.account("Main User")
+        val zhang = flow.account("张三")
+        val bob = flow.account("Bob")
+        listOf(zhang, bob).forEach { flow.befriend(it, me) }
+        val work = friendGroup(me, "Work").getJSONArray("result").getJSONObject(0).getLong("id")
+        flow.asUser(me) { assertTrue(ImUtils.setFriendGroup(FriendGroups(id = work, name = "Work"), arrayOf(zhang.getString("userId"))).isOk()) }
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        awaitTexts(page, "B", "Z")
+        flow.clickText(page, str(R.string.friends_group))
+        val groups = flow.next() as FriendGroupActivity
+        flow.await("the group's member") { flow.texts(groups.window.decorView).takeIf { "Work" in it && "张三" in it } }
+        tapRow(groups.window.decorView, "Work")
+        val edit = flow.next() as CreateFriendGroupActivity
+        val rows = edit.window.decorView
+        flow.await("the members") { "张三" in flow.texts(rows) }
+        flow.clickText(edit, str(R.string.add_member))
+        val dialog = flow.dialogWith(str(R.string.chose_ca_members)).window!!.decorView
+        tapRow(dialog, "Bob")
+        flow.clickText(dialog, str(R.string.add) + "(1)")
+        flow.await("the added member") { "Bob" in flow.texts(rows) }
+        val zhangRow = generateSequence(flow.find(rows, "张三")) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_remove) != null }
+        flow.click(zhangRow.findViewById<View>(R.id.iv_remove)!!)
+        tapRow(flow.dialogWith(str(R.string.remove)).window!!.decorView, str(R.string.remove))
+        flow.await("the removed member") { "张三" !in flow.texts(rows) }
+        flow.screenshot(edit, "friends-group-edit")
+        flow.clickText(edit, str(R.string.save))
+        flow.back(edit)
+        val mine = (api as FriendApi).apiFriendList().blockingFirst().getList()!!
+        assertEquals(work.toString(), mine.single { it.userId == bob.getString("userId") }.groupId)
+        assertEquals(null, mine.single { it.userId == zhang.getString("userId") }.groupId)
+        flow.await("the group's new member") { flow.texts(groups.window.decorView).takeIf { "Bob" in it && "张三" !in it } }
     }
 
     /** F2: Add friend from the more popup: my id copied, the invite dialogs, the ways to search and scan. */

@@ -977,6 +977,7 @@ object ImUtils {
         uid.forEach {
             userDao.updateFriendGroup(it, groupId, group?.name)
         }
+        removeUsers?.forEach { userDao.updateFriendGroup(it, null, null) }
 
         return Response(0, getStr(R.string.set_success), true)
     }
