@@ -274,6 +274,41 @@ class GroupsTest {
         assertTrue(flow.texts(page).toString(), "after Carol left" !in flow.texts(page))
     }
 
+    /** G3: the owner's Group manage (group settings): all mute, the invite rule, and Bob picked as the first admin; Bob then manages. */
+    @Test
+    fun ownerMutesAllAndAddsTheFirstAdminWhoThenManages() {
+        val (a, b, c) = trio()
+        val gid = group(a, "Club", b, c)
+        val set = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(set.root(), "Carol")
+        flow.clickText(set, str(R.string.group_manage))
+        val manage = flow.next() as ChatGroupManage
+        flow.await("the group loaded") { manage.groupInfo() != null }
+        flow.idle(300)
+        flow.clickText(manage, str(R.string.all_mute))
+        flow.clickText(manage, str(R.string.group_need_invite))
+        flow.screenshot(manage, "groups-manage")
+        flow.clickText(manage, str(R.string.set_admin))
+        val admins = flow.next() as ChatGroupAdmins
+        awaitText(admins.root(), "Alice") // the owner heads the list
+        flow.clickText(admins, str(R.string.add_admin))
+        val pick = flow.next() as ChoseGroupMemberActivity
+        awaitText(pick.root(), "Bob")
+        tapRow(pick.root(), "Bob")
+        flow.screenshot(pick, "groups-admin-pick")
+        flow.click(pick.findViewById(R.id.tv_right)!!)
+        flow.returnResult(pick, admins)
+        awaitText(admins.root(), "Bob")
+        flow.screenshot(admins, "groups-admins")
+
+        flow.reset()
+        flow.asUser(b) {
+            val club = api.apiGroupList().blockingFirst().result.orEmpty().first { it.gid == gid }
+            assertTrue(club.mute && club.needInvite && club.memberType == 1)
+            assertTrue(ImUtils.kickGroupMember(gid, listOf(c.getString("userId"))).isOk)
+        }
+    }
+
     /** G6: Category groups (Contacts header): a category made with two groups is listed with them; Remove in its edit mode takes one out; then it is deleted. */
     @Test
     fun groupCategoryMadeListedGroupRemovedAndDeleted() {
@@ -320,6 +355,25 @@ class GroupsTest {
         awaitText(list.root(), str(R.string.no_created_ca))
     }
 
+    /** G4: the invite card in Carol's chat with Alice opens the invitation; Carol agrees, the group's chat opens and she is a member. */
+    @Test
+    fun inviteCardInThePrivateChatOpensTheInvitationAndAgreeJoins() {
+        val (a, b, c) = trio()
+        val gid = group(a, "Club", b)
+        flow.asUser(a) { assertTrue(ImUtils.invitFriendJoinGroup(gid, listOf(c.getString("userId"))).isOk) }
+        val chat = openChat(flow.openMain(c), "Alice")
+        awaitText(chat.root(), "Club")
+        flow.screenshot(chat, "groups-invite-card")
+        tapRow(chat.root(), str(R.string.friend_invite_to_join))
+        val invite = flow.next() as GroupInviteActivity
+        awaitText(invite.root(), "Club")
+        flow.screenshot(invite, "groups-invite")
+        flow.clickText(invite, str(R.string.agree))
+        val club = flow.next() as ChatActivity
+        awaitText(club.root(), "Club")
+        assertTrue(api.apiGroupList().blockingFirst().result.orEmpty().any { it.gid == gid })
+    }
+
     /** G2 notice: the owner publishes a pinned notice from the group's settings; a member's chat shows it on top and opens it (GroupNoticeDialog). */
     @Test
     fun ownerPublishesAPinnedNoticeThatMembersOpen() {
@@ -342,6 +396,56 @@ class GroupsTest {
         awaitText(top, "Meet at eight")
         flow.click(top)
         flow.screenshot(flow.dialogWith("Meet at eight"), "groups-notice-dialog")
+    }
+
+    /** G2 for a member: pin, mute, clear the history, report and leave from the group's settings; the owner's settings no longer list Bob. */
+    @Test
+    fun memberPinsMutesClearsReportsAndLeaves() {
+        val (a, b, c) = trio()
+        val gid = group(a, "Club", b, c)
+        val main = flow.openMain(b)
+        val chat = openChat(main, "Club")
+        chat.binding.etInput.setText("hello club")
+        flow.idle()
+        flow.click(chat.binding.tvSend)
+        awaitText(chat.root(), "hello club")
+        val set = settings(chat)
+        awaitText(set.root(), "Carol")
+        flow.idle(300)
+        flow.clickText(set, str(R.string.pin_chat))
+        flow.clickText(set, str(R.string.msg_unremind))
+        flow.await("pinned and muted") { runBlocking { conversationDao.getItemSus(gid) }?.let { it.weight > 0 && it.silent } }
+
+        flow.clickText(set, str(R.string.report))
+        val report = flow.next() as ComplaintUserActivity
+        flow.clickText(report, str(R.string.spam_message))
+        report.findViewById<EditText>(R.id.etContent)!!.setText("spam")
+        flow.idle(300)
+        flow.clickText(report, "Submit")
+        flow.back(report)
+
+        flow.clickText(set, str(R.string.clear_chat_record))
+        tapRow(flow.dialogWith(str(R.string.comfirm_clean)).window!!.decorView, str(R.string.comfirm_clean))
+        flow.idle(1000)
+        set.finish()
+        flow.back(set)
+        chat.finish()
+        flow.back(chat)
+        val again = openChat(main, "Club")
+        flow.idle(1000)
+        assertFalse("hello club" in flow.texts(again.root()))
+
+        val set2 = settings(again)
+        awaitText(set2.root(), "Carol")
+        flow.clickText(set2, str(R.string.exit_group))
+        confirm(str(R.string.exit_will_clear_record))
+        flow.await("Bob left") { set2.isFinishing }
+        assertTrue(api.apiGroupList().blockingFirst().result.orEmpty().none { it.gid == gid })
+
+        flow.reset()
+        val owner = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(owner.root(), "Carol")
+        flow.await("Bob gone from the members") { "Bob" !in flow.texts(owner.root()) }
     }
 
     /** G2 avatar: the owner picks a picture from the album for the group (crop, upload, S GMI); a member sees the new avatar. */

@@ -149,7 +149,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                 root.setLongclick(it)
                 EmojiMessageBinder(this@ChatActivity)(this, it)
             }
-            .if_ { it.type == MsgType.Invite }.bindTo<ItemChatInviteBinding> {
+            .if_(GroupInviteTypeCheck).bindTo<ItemChatInviteBinding> {
                 root.setLongclick(it)
                 ChatInviteBinder(this@ChatActivity)(this, it)
             }
