@@ -1,5 +1,16 @@
 package com.chat.yl
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.host.MediaStoreDevice
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -417,6 +428,37 @@ class ChatTest {
         flow.await("both notes in My collect") { flow.texts(page.binding.rvMsg).takeIf { "first note" in it && "second note" in it } }
         flow.idle(300)
         flow.screenshot(page, "collect-from-chat")
+    }
+
+    /** C8: an image chosen in multi-select is saved from the edit bar into the device's album. */
+    @Test
+    fun multiSelectSavesAnImageToTheAlbum() {
+        val device = MediaStoreDevice.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        try {
+            val (a, b) = pair()
+            val png = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray()
+            val token = b.getString("authToken")
+            val file = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "green.png", png.toRequestBody("application/octet-stream".toMediaType())).build()
+            val url = flow.post("/yl/media/upload/1", file, token).getJSONObject("result").getString("url")
+            // Bob sends Alice the picture as the broadcast job does (an image broadcast): a fixture.
+            flow.post("/yl/mass/send", JSONObject().put("type", 2).put("images", JSONArray().put(JSONObject().put("url", url)))
+                .put("users", JSONArray().put(a.getString("userId"))).toString().toRequestBody("application/json".toMediaType()), token)
+            val chat = openChat(flow.openMain(a), "Bob")
+            val image = awaitIn(chat, "Bob's picture") {
+                chat.vm.msgList.indexOfFirst { it.type == MsgType.Image }.takeIf { it >= 0 }
+                    ?.let { chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.content) }?.takeIf { it.isShown }
+            }
+            choose(chat, image)
+            flow.clickText(chat.binding.root, app.getString(R.string.save))
+            flow.await("the picture in the album") { MediaStore.Images.Media.EXTERNAL_CONTENT_URI.let { MediaStoreDevice.rows(it) }.any { it.second > 0 } }
+        } finally {
+            flow.reset()
+            device.shutdown()
+        }
     }
 
 }
