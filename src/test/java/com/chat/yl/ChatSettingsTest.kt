@@ -88,6 +88,77 @@ class ChatSettingsTest {
 
     private fun shown(root: View, text: String): View? = runCatching { flow.find(root, text) }.getOrNull()
 
+    /** The shown text view under [root] whose whole text is [text]. */
+    private fun exact(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .first { it.isShown && (it as? TextView)?.text?.toString() == text }
+
+    /** C17: a message collected in the chat is listed under Me -> My collect, by category and search, opened, forwarded (Bob gets it) and deleted. */
+    @Test
+    fun c17_favouritesListSearchOpenForwardDelete() {
+        val (a, b) = pair()
+        flow.text(b, a, "keep this note")
+        val main = flow.openMain(a)
+        val chat = openChat(main, "Bob")
+        longPress(awaitIn(chat, "Bob's message") { message(chat, "keep this note") })
+        flow.clickText(chat, app.getString(R.string.collect))
+        // the chat menu's Collect opens the favourites with it
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.collect))))
+        val fromChat = flow.next() as CollectActivity
+        flow.await("the collected note from the chat menu") { shown(fromChat.binding.rvMsg, "keep this note") }
+        fromChat.finish()
+        flow.back(fromChat)
+        chat.finish()
+        flow.back(chat)
+
+        flow.clickText(flow.tab(main, 3), app.getString(R.string.my_collect))
+        val page = flow.next() as CollectActivity
+        val list = page.binding.rvMsg
+        flow.await("the collected note") { shown(list, "keep this note") }
+        flow.clickText(page.binding.rvType, app.getString(R.string.voice))
+        flow.await("no voice item") { flow.texts(list).none { it == "keep this note" } }
+        flow.clickText(page.binding.rvType, app.getString(R.string.text))
+        flow.await("the note under Text") { shown(list, "keep this note") }
+        page.binding.etSearch.setText("zzz")
+        flow.await("no result") { shown(list, app.getString(R.string.no_result)) }
+        page.binding.etSearch.setText("note")
+        val item = flow.await("the note found") { shown(list, "keep this note") }
+        flow.screenshot(page, "collect-list")
+        var row: View = item
+        while (row.parent !== list) row = row.parent as View
+        flow.click(row)
+        val detail = flow.next() as MessageDetailActivity
+        assertTrue(flow.texts(detail.window.decorView).toString(), "keep this note" in flow.texts(detail.window.decorView))
+        detail.finish()
+        flow.back(detail)
+
+        // forward to Bob
+        row.performLongClick()
+        flow.idle(300)
+        flow.click(flow.find(shadowOf(app).latestPopupWindow!!.contentView, app.getString(R.string.forward)))
+        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        flow.clickText(chooser.window!!.decorView, "Bob")
+        flow.click(flow.find(flow.dialogWith(app.getString(R.string.send)).window!!.decorView, app.getString(R.string.send)))
+        flow.idle(1000)
+
+        // delete it: gone from the list, and from the server's list too
+        row = flow.find(list, "keep this note").let { var r = it; while (r.parent !== list) r = r.parent as View; r }
+        row.performLongClick()
+        flow.idle(300)
+        flow.click(flow.find(shadowOf(app).latestPopupWindow!!.contentView, app.getString(R.string.delete)))
+        val confirm = flow.dialogWith(app.getString(R.string.remove))
+        flow.click(tappable(exact(confirm.window!!.decorView, app.getString(R.string.remove))))
+        flow.await("the note gone") { flow.texts(list).none { it == "keep this note" } }
+        page.binding.etSearch.setText("")
+        flow.idle(1000)
+        assertTrue(flow.texts(list).toString(), flow.texts(list).none { it == "keep this note" })
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
+    }
 
 
     /** C15: from the chat's title: Pin puts the chat on top, Report opens the form for this friend, clearing the record for me empties the chat, and the add tile makes a group with him. */
