@@ -8,11 +8,8 @@ import com.chat.yl.bean.friends.Friends
 import com.chat.yl.database.conversationDao
 import com.chat.yl.host.Screens
 import com.chat.yl.host.peer
-import com.chat.yl.bean.msg.MsgType
-import com.chat.yl.socket.ProtoTopicUtils
 import com.a.yim.models.ConversationProto
 import com.a.yim.models.ConversationReadTimeProto
-import com.a.yim.models.MessageContentProto
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.msg.ChatPrivateSetting
 import com.chat.yl.ui.msg.ComplaintUserActivity
@@ -160,6 +157,45 @@ class ChatSettingsTest {
         awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
     }
 
+    /** C14: two messages pinned from the long-press menu show in the pinned bar with their count, stay after a new login, and are unpinned one and all in the editor. */
+    @Test
+    fun c14_pinShowInTheBarAndUnpin() {
+        val (a, b) = pair()
+        flow.text(b, a, "first pin")
+        flow.text(b, a, "second pin")
+        var chat = openChat(flow.openMain(a), "Bob")
+        val bar = chat.binding.clTopMsg
+        assertTrue(!bar.isShown)
+        for ((i, text) in listOf("first pin", "second pin").withIndex()) {
+            longPress(awaitIn(chat, text) { message(chat, text) })
+            flow.click(chat.findViewById<View>(R.id.tv_top)!!)
+            flow.await("$text in the pinned bar") { bar.isShown && shown(bar, text) != null }
+            assertEquals(app.getString(R.string.top_msg_count_x).format(i + 1), chat.binding.tvTopTitle.text.toString())
+        }
+        flow.screenshot(chat, "pinned-bar")
+
+        flow.reset()
+        chat = openChat(flow.openMain(a), "Bob")
+        flow.await("the pins kept") { chat.binding.clTopMsg.isShown && chat.binding.tvTopTitle.text.toString() == app.getString(R.string.top_msg_count_x).format(2) }
+        flow.click(chat.binding.ivPin)
+        val editor = flow.next() as EditTopMsgActivity
+        val list = editor.binding.rvMsgList
+        try { flow.await("both pins listed") { shown(list, "first pin")?.let { shown(list, "second pin") } } } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the editor shows ${flow.texts(editor.window.decorView)}, ${list.adapter?.itemCount} rows, ${editor.vm.topMsgs.size} pins")
+        }
+        flow.screenshot(editor, "pinned-editor")
+        var bubble: View = flow.find(list, "first pin")
+        while (bubble.id != R.id.content) bubble = bubble.parent as View
+        flow.click(bubble)
+        flow.click(tappable(flow.find(editor.window.decorView, app.getString(R.string.cancel_pin))))
+        flow.await("first pin unpinned") { flow.texts(list).none { it == "first pin" } && shown(list, "second pin") != null }
+        flow.clickText(editor, app.getString(R.string.cancel_all_pin))
+        flow.click(tappable(flow.find(flow.dialogWith(app.getString(R.string.confirm_cancel_all_pin)).window!!.decorView, app.getString(com.bw.R.string.common_confirm))))
+        flow.await("no pin listed") { list.adapter!!.itemCount == 0 || flow.texts(list).none { it == "second pin" } }
+        editor.finish()
+        flow.back(editor)
+        flow.await("the bar gone in the chat") { !chat.binding.clTopMsg.isShown }
+    }
 
     /** C15: from the chat's title: Pin puts the chat on top, Report opens the form for this friend, clearing the record for me empties the chat, and the add tile makes a group with him. */
     @Test
@@ -238,4 +274,32 @@ class ChatSettingsTest {
         }
     }
 
+    /** C13: my message stays unread when I open the chat again myself, and with my chat open it shows read once Bob opens the chat on his device (S CON_READ_TIME -> RDN). */
+    @Test
+    fun c13_readReceiptShowsLive() {
+        val (a, b) = pair()
+        flow.text(b, a, "hello")
+        val first = openChat(flow.openMain(a), "Bob")
+        awaitIn(first, "Bob's message") { message(first, "hello") }
+        first.binding.etInput.setText("are you there")
+        flow.idle()
+        flow.click(first.binding.tvSend)
+        awaitIn(first, "my message sent") { message(first, "are you there")?.takeIf { it.send == 200 } }
+        // opening the chat again myself reads Bob's messages, not mine
+        flow.reset()
+        val chat = openChat(flow.openMain(a), "Bob")
+        val mine = awaitIn(chat, "my message again") { message(chat, "are you there")?.takeIf { it.send == 200 } }
+        flow.idle(1000)
+        assertTrue(!mine.read)
+
+        val bob = flow.peer(b)
+        try {
+            val alice = ConversationProto.Conversation.newBuilder().setType(0).setTarget(a.getString("userId"))
+            bob.send("CON_READ_TIME", ConversationReadTimeProto.ConversationReadTime.newBuilder().setConversation(alice)
+                .setReadTime(System.currentTimeMillis()).build().toByteString())
+            awaitIn(chat, "my message read") { message(chat, "are you there")?.read }
+        } finally {
+            bob.close()
+        }
+    }
 }

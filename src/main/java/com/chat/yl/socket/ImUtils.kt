@@ -1373,7 +1373,7 @@ object ImUtils {
         conversationDao.updateConversation(conversation.id)
         val send = send("CON_READ_TIME", byteString)
         if (send.isOk()) {
-            msgDao.readAllMessageInConversation(userId = UserSp.memberInfo?.userId, conversationId = conversation.id, time = readTime)
+            msgDao.readAllMessageInConversationFromMe(userId = UserSp.memberInfo?.userId.orEmpty(), conversationId = conversation.id, time = readTime)
             return success(true)
         } else {
             // Falls back to a local string when the server gives no message.

@@ -724,7 +724,7 @@ class OkSockets internal constructor() : CoroutineScope {
                            // lastReadTime is then not advanced.
                            val myId = UserSp.getMemberInfo()?.userId ?: return
                            if (it.key != myId) {
-                               msgDao.readAllMessageInConversationFromMe(
+                               msgDao.readAllMessageInConversation(
                                    it.key,
                                    myId,
                                    it.value
