@@ -384,7 +384,7 @@ class ChatTest {
         flow.await("the edit bar") { runCatching { flow.find(chat.binding.root, app.getString(R.string.forward)) }.getOrNull() }
     }
 
-    /** C8: a message chosen in multi-select is forwarded from the edit bar to another friend, who gets it from the forwarder. */
+    /** C8: the edit bar forwards nothing while no message is checked; a checked message is forwarded to another friend, who gets it from the forwarder. */
     @Test
     fun multiSelectForwardsToAFriend() {
         val (a, b) = pair()
@@ -393,7 +393,13 @@ class ChatTest {
         flow.text(b, a, "pass it on")
         val main = flow.openMain(a)
         val chat = openChat(main, "Bob")
-        choose(chat, awaitIn(chat, "Bob's message") { message(chat, "pass it on") })
+        val passed = awaitIn(chat, "Bob's message") { message(chat, "pass it on") }
+        choose(chat, passed)
+        flow.drag(longPressTarget(passed), 0f, 0f)
+        flow.await("unchecked") { chat.vm.msgList.none { it.checked } }
+        flow.clickText(chat.binding.root, app.getString(R.string.forward))
+        assertEquals(app.getString(R.string.chose_to_forward), lastToast())
+        flow.drag(longPressTarget(passed), 0f, 0f)
         flow.clickText(chat.binding.root, app.getString(R.string.forward))
         val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
         flow.click(tappable(flow.await("Carol listed") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }))
