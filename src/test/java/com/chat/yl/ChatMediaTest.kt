@@ -222,12 +222,13 @@ class ChatMediaTest {
     fun afterMedia() { device?.shutdown(); device = null }
 
     /** The album picker (ChosePhotoActivity) picks its first item and hands it back to [caller], through EasyPhotos' screen when one is between. */
-    private fun pickFirst(caller: android.app.Activity, throughEasyPhotos: Boolean) {
+    private fun pickFirst(caller: android.app.Activity, throughEasyPhotos: Boolean, count: Int = 1) {
         val easy = if (throughEasyPhotos) flow.next() as EasyPhotosActivity else null
         val picker = flow.next() as ChosePhotoActivity
         flow.await("the device's photos") { picker.vm.photoList().isNotEmpty() }
         val photos = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)!!
-        flow.click(flow.await("photo 0") { photos.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.v_selector)!!)
+        flow.await("the device's photos") { picker.vm.photoList().size >= count }
+        for (i in 0 until count) flow.click(flow.await("photo $i") { photos.findViewHolderForAdapterPosition(i) }.itemView.findViewById<View>(R.id.v_selector)!!)
         flow.click(picker.binding.tvDone)
         if (easy != null) { flow.returnResult(picker, easy); flow.returnResult(easy, caller) } else flow.returnResult(picker, caller)
     }
@@ -285,24 +286,31 @@ class ChatMediaTest {
         awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
         assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
     }
-    /** C9: the chat menu's Album sends a picture from the device: uploaded, then sent; the other side sees it and opens it. */
+    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; the other side sees both and opens the picture. */
     @Test
-    fun c9_albumPictureIsSentAndOpenedOnTheOtherSide() {
+    fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.CYAN)
+        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/VID_1.mp4")
+        clip.parentFile!!.mkdirs()
+        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
+        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
         flow.text(b, a, "hello")
         val chat = openChat(flow.openMain(a), "Bob")
         awaitIn(chat, "Bob's message") { message(chat, "hello") }
         flow.click(chat.binding.ivInputMore)
         flow.idle(300)
         flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
-        pickFirst(chat, throughEasyPhotos = false)
+        pickFirst(chat, throughEasyPhotos = false, count = 2)
         val sent = flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
         assertTrue(sent.remoteUrl.orEmpty(), sent.remoteUrl.orEmpty().contains("/"))
+        flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
 
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
         val got = awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
+        awaitIn(chatB, "the video on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Video && !it.isMe } }
+        chatB.binding.rvMsgList.scrollToPosition(chatB.vm.msgList().indexOfFirst { it.id == got.id })
         val image = flow.await("the picture's row") { chatB.binding.rvMsgList.findViewWithTag<View>("chat_image_${got.id}") }
         flow.screenshot(chatB, "picture")
         flow.click(image)
@@ -378,5 +386,52 @@ class ChatMediaTest {
         val view = Screens.awaitStarted() ?: throw AssertionError("the file was not opened")
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
+    }
+    /** C9: a picture pasted into the input asks first (PastesendDialog) and Send sends it as a picture. */
+    @Test
+    fun c9_pastedPictureIsSentAfterTheDialog() {
+        val (a, b) = pair()
+        val picture = deviceAlbum(android.graphics.Color.YELLOW)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newUri(app.contentResolver, "picture", picture))
+        chat.binding.etInput.onTextContextMenuItem(android.R.id.paste) // the input's Paste, as its text menu gives it
+        val dialog = flow.dialogWith(app.getString(R.string.send))
+        flow.screenshot(dialog, "paste-send")
+        assertTrue(chat.binding.etInput.text.isNullOrEmpty())
+        flow.click(exact(dialog.window!!.decorView, app.getString(R.string.send)))
+        flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
+    }
+
+    /** C9: a file whose content can't be read when it goes up shows as failed with the resend icon; once it can be read again, a tap on it sends it. */
+    @Test
+    fun c9_failedUploadShowsFailedAndATapResendsIt() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.GRAY)
+        val doc = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "notes.txt")
+        doc.parentFile!!.mkdirs()
+        val bytes = ByteArray(12_000) { ('a' + it % 26).code.toByte() }
+        doc.writeBytes(bytes)
+        val picked = MediaStoreDevice.add(doc, "text/plain", 0, 0, 0)
+        doc.delete() // gone from the device before the chat reads it
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+        flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        flow.await("the upload failed") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.uploadState == -3 } }
+        flow.idle(300)
+        val name = flow.find(chat.binding.rvMsgList, "notes.txt")
+        var row = name
+        while (row.id != R.id.content) row = row.parent as View
+        val icon = row.findViewById<android.widget.ImageView>(R.id.ivHead)!!.drawable!!
+        assertEquals(R.drawable.svg_chat_reupload_file, shadowOf(icon).createdFromResId)
+        doc.writeBytes(bytes)
+        flow.click(row)
+        flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
     }
 }
