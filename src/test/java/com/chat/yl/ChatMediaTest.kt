@@ -183,6 +183,7 @@ class ChatMediaTest {
         flow.idle(1500)
         assertTrue(flow.texts(chatB.binding.rvMsgList).toString(), message(chatB, "wipe me") == null)
     }
+
     /** C12: the chat menu's Card sends a friend's card; the other side taps it and the friend's profile opens. */
     @Test
     fun c12_contactCardOpensTheProfileOnTheOtherSide() {
