@@ -12,7 +12,24 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.media3.common.Player
+import com.a.yim.models.MessageContentProto
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.msg.PersistFlag
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.database.msgDao
+import com.chat.yl.socket.ImUtils
+import com.chat.yl.socket.ProtoTopicUtils
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.ChatImagesActivity
+import com.chat.yl.ui.common.ImageFromCamera2Activity
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowCamcorderProfile
+import android.media.CamcorderProfile
+import android.media.MediaRecorder
+import com.chat.yl.ui.friends.dialog.TransendDialog
+import com.chat.yl.ui.msg.ChatActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.chat.yl.host.Flow
 import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.Screens
@@ -112,14 +129,20 @@ class MediaTest {
         assertTrue(info.window.decorView.isShown)
     }
 
-    /** [user] keeps a file on the server and collects it there, as the chat's collect action does (H upload, H /yl/fav/add). */
-    private fun collect(user: JSONObject, type: MsgType, bytes: ByteArray, name: String, duration: Long = 0) {
-        val token = user.getString("authToken")
+    /** [user] keeps a file on the server (H upload): its URL. */
+    private fun upload(user: JSONObject, type: MsgType, bytes: ByteArray, name: String): String {
         val file = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", name, bytes.toRequestBody("application/octet-stream".toMediaType())).build()
-        val url = flow.post("/yl/media/upload/${type.code}", file, token).getJSONObject("result").getString("url")
+        return flow.post("/yl/media/upload/${type.code}", file, user.getString("authToken")).getJSONObject("result").getString("url")
+    }
+
+    /** [user] keeps a file on the server and collects it there, as the chat's collect action does (H upload, H /yl/fav/add). */
+    private fun collect(user: JSONObject, type: MsgType, bytes: ByteArray, name: String, duration: Long = 0): String {
+        val token = user.getString("authToken")
+        val url = upload(user, type, bytes, name)
         flow.post("/yl/fav/add", JSONObject().put("type", type.code).put("url", url).put("w", 200).put("h", 200).put("duration", duration)
             .put("sender", user.getString("userId")).toString().toRequestBody("application/json".toMediaType()), token)
+        return url
     }
 
     /** Me tab -> My collect, waits for the first collected item's picture, taps it: the viewer it opens. */
@@ -140,16 +163,12 @@ class MediaTest {
 
     private fun sized(vararg views: View) = views.forEach { assertTrue("$it", it.isShown && it.width > 0 && it.height > 0) }
 
-    /** Forward hands the picture on to the friend chooser (whose list is the friends part's). */
-    private fun forwardChooserShows() = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }.dismiss()
-
     @Test
     fun x1_collectedImageZoomsSavesToTheAlbumForwardsAndCloses() {
         val me = flow.account("Viewer")
-        val green = ByteArrayOutputStream().also { out ->
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, out)
-        }.toByteArray()
-        collect(me, MsgType.Image, green, "green.png")
+        val carol = flow.account("Carol")
+        flow.befriend(me, carol)
+        val url = collect(me, MsgType.Image, png(Color.GREEN), "green.png")
         val viewer = openCollected(me, true) as ShowImageActivity
         val b = viewer.binding
         flow.await("the image") { b.imageView.drawable }
@@ -172,10 +191,11 @@ class MediaTest {
         flow.await("the image in the album") { MediaStoreDevice.rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).any { it.first.startsWith("Download_") && it.second > 0 } }
 
         flow.click(b.ivShare)
-        forwardChooserShows()
+        forwardTo(carol, "Carol", MsgType.Image)
 
         flow.click(b.ivClose)
         flow.await("the viewer closed") { viewer.isFinishing }
+        assertEquals(url, received(carol, me, MsgType.Image).remoteMediaUrl)
     }
 
     /** X1 opened on a picture that is not a collect (Feedback's picked image): no collect caption, the tools show. */
@@ -234,6 +254,97 @@ class MediaTest {
         flow.await("9 photos on the moment") { create.vm.selectPhotos.size == 9 && create.vm.selectPhotos.none { it.name == "add" } }
     }
 
+    private fun png(color: Int): ByteArray = ByteArrayOutputStream().also { out ->
+        Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+    }.toByteArray()
+
+    /** [from] sends [to] the file at [url] over the IM socket, as the chat's image and video sends do (type, size info, URL, thumbnail). */
+    private fun sendMedia(from: JSONObject, to: JSONObject, type: MsgType, url: String, info: String, thumb: ByteArray? = null) = flow.asUser(from) {
+        val content = MessageContentProto.MessageContent.newBuilder().setType(type.code).setContent(info)
+            .setRemoteMediaUrl(url).setSearchableContent("[${type.name}]").setPersistFlag(PersistFlag.Persist_And_Count.code)
+        thumb?.let { content.setData(com.google.protobuf.ByteString.copyFrom(it)) }
+        check(ImUtils.sendMsg(ProtoTopicUtils.createMessage(0, to.getString("userId"), content.build())).isOk)
+    }
+
+    private fun sendImage(from: JSONObject, to: JSONObject, url: String) = sendMedia(from, to, MsgType.Image, url, "{\"w\":200,\"h\":200,\"r\":0}")
+
+    /** Opens the chat with [name] from its row on the Messages tab. */
+    private fun openChat(main: MainActivity, name: String): ChatActivity {
+        val page = flow.tab(main, 0)
+        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
+        while (v.id != R.id.vg_background) v = v.parent as View
+        flow.click(v)
+        return flow.next() as ChatActivity
+    }
+
+    /** [friend] ([name]) chosen in the forward chooser, then Send in the forward dialog; waits until the copy ([type]) has gone out. */
+    private fun forwardTo(friend: JSONObject, name: String, type: MsgType) {
+        val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        var row = flow.await("$name in the chooser") {
+            runCatching { flow.find(chooser.window!!.decorView, name) }.getOrNull()
+        }
+        while (!row.isClickable) row = row.parent as View
+        flow.click(row)
+        val send = flow.await("the forward dialog") { ShadowDialog.getLatestDialog() as? TransendDialog }
+        flow.screenshot(send, "forward_dialog")
+        val sendButton = send.window!!.decorView.findViewById<android.widget.TextView>(R.id.tvSend)!!
+        assertEquals(app.getString(R.string.send), sendButton.text.toString())
+        flow.click(sendButton)
+        flow.await("the forwarded copy sent") {
+            runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(friend.getString("userId"), Long.MAX_VALUE) }.any { it.type == type && it.messageId != null }
+        }
+    }
+
+    /** The newest message of [type] that [user] has from [from], once it arrived. */
+    private fun received(user: JSONObject, from: JSONObject, type: MsgType): LocalMessage {
+        flow.reset()
+        var got: LocalMessage? = null
+        flow.asUser(user) {
+            got = flow.await("the ${type.name} at ${user.getString("userId")}") {
+                runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(from.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.type == type }
+            }
+        }
+        return got!!
+    }
+
+    /** X2: an image in a private chat opens the chat's images; a swipe goes to the next one, which is saved and forwarded to a friend. */
+    @Test
+    fun x2_chatImagesSwipeSaveAndForward() {
+        val (me, bob, carol) = listOf("Ann", "Bob", "Carol").map { flow.account(it) }
+        flow.befriend(me, bob)
+        flow.befriend(me, carol)
+        val red = upload(bob, MsgType.Image, png(Color.RED), "red.png")
+        val blue = upload(bob, MsgType.Image, png(Color.BLUE), "blue.png")
+        sendImage(bob, me, red)
+        sendImage(bob, me, blue)
+        val chat = openChat(flow.openMain(me), "Bob")
+        val shown = flow.await("the images in the chat") {
+            val rv = chat.binding.rvMsgList
+            (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.content) }
+                .lastOrNull { (it.tag as? String)?.startsWith("chat_image_") == true && it.isShown && it.width > 0 }
+        }
+        flow.click(shown)
+        val images = flow.next() as ChatImagesActivity
+        val pager = images.binding.vpImages
+        val tapped = flow.await("the pager on the tapped image") { images.currentMsg?.remoteMediaUrl?.takeIf { pager.isShown && images.data().size == 2 } }
+        val (other, color) = if (tapped == red) blue to Color.BLUE else red to Color.RED
+        flow.idle(500)
+        flow.screenshot(images, "x2_chat_images")
+        sized(images.binding.ivClose, images.binding.ivDownload, images.binding.ivShare)
+        flow.drag(pager, pager.width * (if (images.index() == 0) -0.8f else 0.8f), 10f) // a finger's swipe drifts a little down
+        flow.await("the other image") { images.currentMsg?.remoteMediaUrl == other }
+        // the tools hide 6 s after the last touch: save and forward are tapped while they show
+        flow.click(images.binding.ivDownload)
+        flow.click(images.binding.ivShare)
+        forwardTo(carol, "Carol", MsgType.Image)
+        val saved = flow.await("the image in the album") {
+            app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), "_display_name LIKE 'Download_%'", null, null)!!
+                .use { c -> if (c.moveToFirst()) c.getString(0) else null }?.let { BitmapFactory.decodeFile(it) }
+        }
+        assertEquals(color, saved.getPixel(100, 100))
+        assertEquals(other, received(carol, me, MsgType.Image).remoteMediaUrl)
+    }
+
     /** A sound clip of [seconds] (PCM in a WAV file): the host has no video decoder, so the player's source is sound only. */
     private fun clip(seconds: Int): ByteArray {
         val rate = 4000
@@ -243,5 +354,145 @@ class MediaTest {
             putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
             put("data".toByteArray()); putInt(data.size); put(data)
         }.array()
+    }
+
+    /**
+     * X3: a video sent in a chat opens in the player, which plays it; pause and play are tapped as they show (the host's sound
+     * output takes a clip at once, so the pause is tapped the moment the player starts); saved to the album and forwarded.
+     */
+    @Test
+    fun x3_chatVideoPlaysPausesPlaysSavesAndForwards() {
+        val (me, bob, carol) = listOf("Vic", "Bob", "Carol").map { flow.account(it) }
+        flow.befriend(me, bob)
+        flow.befriend(me, carol)
+        val url = upload(bob, MsgType.Video, clip(30), "clip.wav")
+        sendMedia(bob, me, MsgType.Video, url, "{\"w\":200,\"h\":200,\"d\":30000,\"r\":0}", png(Color.GRAY))
+        val chat = openChat(flow.openMain(me), "Bob")
+        val row = flow.await("the video in the chat") {
+            (0 until chat.binding.rvMsgList.childCount).firstNotNullOfOrNull { chat.binding.rvMsgList.getChildAt(it).findViewById<View>(R.id.clContent) }
+                ?.takeIf { it.isShown && it.width > 0 }
+        }
+        flow.click(row)
+        val viewer = flow.next() as ShowVideoActivity
+        val view = viewer.binding.videoPlayer
+        val c = view.binding
+        val exo = flow.await("the player") { view.player }
+        var plays = 0
+        var pauseOnPlay = true
+        exo.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (!isPlaying) return
+                plays++
+                if (pauseOnPlay && c.ivPause.isShown) { pauseOnPlay = false; c.ivPause.performClick() }
+            }
+        })
+        fun playButton(): View {
+            if (!c.ivPlay.isShown) tap(view, view.width / 2f, view.height / 4f) // a tap outside the tools brings them back
+            return flow.await("the play button") { c.ivPlay.takeIf { it.isShown } }
+        }
+        flow.await("played") { plays > 0 || exo.playbackState == Player.STATE_ENDED }
+        if (pauseOnPlay) flow.click(playButton()) // it played to its end before the listener was on: played again to be paused
+        flow.await("paused") { !pauseOnPlay && !exo.isPlaying }
+        assertEquals(false, exo.playWhenReady)
+        assertEquals("00:30", flow.await("the duration shown") { c.exoDuration2.text.toString().takeIf { it != "00:00" } })
+        val play = playButton()
+        flow.screenshot(viewer, "x3_video_viewer")
+        sized(c.ivPlay, c.ivClose, c.ivDownload, c.ivShare)
+        val before = plays
+        flow.click(play)
+        flow.await("playing again") { plays > before }
+
+        flow.await("the controller") { c.ivDownload.isShown }
+        flow.click(c.ivDownload)
+        flow.await("the video in the album") { MediaStoreDevice.rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second > 0 } }
+        flow.click(c.ivShare)
+        forwardTo(carol, "Carol", MsgType.Video)
+        assertEquals(url, received(carol, me, MsgType.Video).remoteMediaUrl)
+    }
+
+    /** The picture the camera device would shoot, handed to the camera library's result callback as its engine hands a shot on. */
+    private fun deviceShoots(camera: com.otaliastudios.cameraview.CameraView, color: Int) {
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }.toByteArray()
+        val stubClass = Class.forName("com.otaliastudios.cameraview.PictureResult\$Stub")
+        val stub = stubClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        stubClass.getField("data").set(stub, jpeg)
+        stubClass.getField("size").set(stub, com.otaliastudios.cameraview.size.Size(90, 160))
+        stubClass.getField("format").set(stub, com.otaliastudios.cameraview.controls.PictureFormat.JPEG)
+        stubClass.getField("facing").set(stub, com.otaliastudios.cameraview.controls.Facing.BACK)
+        stubClass.getField("isSnapshot").setBoolean(stub, true)
+        val callbacks = com.otaliastudios.cameraview.CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(camera)!!
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", stubClass).apply { isAccessible = true }.invoke(callbacks, stub)
+    }
+
+    /** The camera is a device the host lacks: one back camera and its video profile are made known to the system. */
+    private fun cameraDevice() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK })
+        val profile = ShadowCamcorderProfile.createProfile(60, CamcorderProfile.QUALITY_720P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+            2_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 96_000, 44_100, 1)
+        listOf(CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH, CamcorderProfile.QUALITY_720P).forEach { ShadowCamcorderProfile.addProfile(0, it, profile) }
+    }
+
+    /** On the camera screen: its tools show, the shutter is tapped, the device's shot shows with cancel and send ([send]), send is tapped. */
+    private fun takePhoto(cam: ImageFromCamera2Activity, send: String, name: String) {
+        val b = cam.binding
+        flow.idle(300)
+        flow.screenshot(cam, "${name}_camera")
+        sized(b.ivRealButton, b.ivTakePhoto, b.ivSwitchFace)
+        val shutter = b.ivRealButton
+        tap(shutter, shutter.width / 2f, shutter.height / 2f)
+        flow.idle(500) // the tap is told from a double tap
+        deviceShoots(cam.camera, Color.MAGENTA)
+        flow.await("the photo shown") { cam.state() == ImageFromCamera2Activity.State.ImageSuccess }
+        flow.idle(300)
+        flow.screenshot(cam, "${name}_camera_photo")
+        sized(flow.find(b.clBottom, app.getString(R.string.cancel)), flow.find(b.clBottom, send))
+        flow.clickText(b.clBottom, send)
+    }
+
+    /** X5: the chat's more menu -> Camera; the photo taken goes back to the chat, which sends it to the friend. */
+    @Test
+    fun x5_chatCameraPhotoIsSent() {
+        cameraDevice()
+        val (me, bob) = listOf("Cam", "Bob").map { flow.account(it) }
+        flow.befriend(me, bob)
+        val chat = openChat(flow.openMain(me), "Bob")
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        var item = flow.find(chat.binding.flMenu, app.getString(com.bw.R.string.common_camera))
+        while (!item.isClickable) item = item.parent as View
+        flow.click(item)
+        val cam = flow.next() as ImageFromCamera2Activity
+        takePhoto(cam, app.getString(R.string.send), "x5_chat")
+        flow.returnResult(cam, chat)
+        val sent = flow.await("the photo sent") {
+            runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(bob.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.type == MsgType.Image && it.messageId != null }
+        }
+        assertTrue(sent.remoteMediaUrl.toString(), sent.remoteMediaUrl!!.startsWith(flow.server.baseUrl.trimEnd('/') + "/media/"))
+        assertEquals(sent.remoteMediaUrl, received(bob, me, MsgType.Image).remoteMediaUrl)
+    }
+
+    /** X5: Discover -> Moments -> edit -> Taking photo; the photo taken shows on the new moment. */
+    @Test
+    fun x5_momentCameraPhotoShowsOnTheMoment() {
+        cameraDevice()
+        val main = flow.openMain(flow.account("Mo"))
+        flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
+        val feed = flow.next()
+        flow.click(feed.findViewById<View>(R.id.iv_edit)!!)
+        val create = flow.next() as CreateMomentActivity
+        flow.click(create.findViewById<View>(R.id.iv_add_img)!!)
+        val word = flow.find(flow.dialogWith(app.getString(R.string.taking_photo)).window!!.decorView, app.getString(R.string.taking_photo))
+        flow.click(generateSequence(word) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val cam = flow.next() as ImageFromCamera2Activity
+        takePhoto(cam, app.getString(R.string.complete), "x5_moment")
+        flow.returnResult(cam, create)
+        val photo = flow.await("the photo on the moment") { create.vm.selectPhotos.firstOrNull { it.name != "add" } }
+        val shown = app.contentResolver.openInputStream(photo.uri)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(Integer.toHexString(shown.getPixel(45, 80)), Color.red(shown.getPixel(45, 80)) > 200 && Color.green(shown.getPixel(45, 80)) < 60)
+        flow.idle(300)
+        flow.screenshot(create, "x5_moment_photo")
     }
 }
