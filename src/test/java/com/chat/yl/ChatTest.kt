@@ -16,16 +16,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.yl.bean.friends.Friends
 import com.chat.yl.database.conversationDao
+import com.chat.yl.database.groupDao
 import com.chat.yl.database.msgDao
+import com.chat.yl.databinding.DialogChoseFriendsBinding
 import com.chat.yl.host.Flow
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.friends.dialog.TransendDialog
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.common.ChatImagesActivity
 import com.chat.yl.ui.msg.AltMemberActivity
 import com.chat.yl.ui.msg.ChatActivity
 import com.chat.yl.ui.msg.CollectActivity
 import com.chat.yl.widget.ChatMsgTextView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -436,6 +440,54 @@ class ChatTest {
         flow.screenshot(page, "collect-from-chat")
     }
 
+    /** [from] sends [to] a green picture as the broadcast job does (uploaded, then an image broadcast): a fixture. */
+    private fun picture(from: JSONObject, to: JSONObject) {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val token = from.getString("authToken")
+        val file = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "green.png", png.toRequestBody("application/octet-stream".toMediaType())).build()
+        val url = flow.post("/yl/media/upload/1", file, token).getJSONObject("result").getString("url")
+        flow.post("/yl/mass/send", JSONObject().put("type", 2).put("images", JSONArray().put(JSONObject().put("url", url)))
+            .put("users", JSONArray().put(to.getString("userId"))).toString().toRequestBody("application/json".toMediaType()), token)
+    }
+
+    /** The picture of the first image row the chat shows, once it is shown. */
+    private fun pictureRow(chat: ChatActivity): View? = chat.vm.msgList.indexOfFirst { it.type == MsgType.Image }.takeIf { it >= 0 }
+        ?.let { chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.content) }?.takeIf { it.isShown }
+
+    /** C8: a picture opened from the chat is forwarded from its viewer to a group (the chooser offers groups there); a member sees it in the group. */
+    @Test
+    fun pictureIsForwardedToAGroup() {
+        val (a, b) = pair()
+        val c = flow.account("Carol")
+        flow.befriend(a, c)
+        flow.asUser(a) {
+            check(ImUtils.createGroup(listOf(Friends(userId = b.getString("userId")), Friends(userId = c.getString("userId"))), "Trio").isOk())
+        }
+        picture(b, a)
+        val main = flow.openMain(a)
+        flow.tab(main, 1) // the Contacts tab loads my groups
+        flow.await("my groups stored") { runBlocking(Dispatchers.IO) { groupDao.getAll() }.orEmpty().isNotEmpty() }
+        val chat = openChat(main, "Bob")
+        flow.click(awaitIn(chat, "Bob's picture") { pictureRow(chat) })
+        val viewer = flow.next() as ChatImagesActivity
+        flow.click(flow.await("the viewer's forward") { viewer.binding.ivShare.takeIf { it.isShown } })
+        val chooser = flow.await("the chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
+        flow.await("friends listed") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }
+        flow.drag((chooser.binding as DialogChoseFriendsBinding).rvList, 0f, -400f) // the groups follow the friends
+        flow.click(tappable(flow.await("the group listed") { runCatching { flow.find(chooser.window!!.decorView, "Trio") }.getOrNull() }))
+        val confirm = flow.await("the forward confirmation") { ShadowDialog.getLatestDialog() as? TransendDialog }
+        assertTrue(flow.texts(confirm.window!!.decorView).contains("Trio"))
+        flow.click(confirm.findViewById<TextView>(R.id.tvSend)!!)
+        flow.idle(1000)
+
+        flow.reset()
+        val chatC = openChat(flow.openMain(c), "Trio")
+        awaitIn(chatC, "the picture in the group at Carol") { pictureRow(chatC)?.takeIf { chatC.vm.msgList.first { it.type == MsgType.Image }.fromUser == a.getString("userId") } }
+    }
+
     /** C8: an image chosen in multi-select is saved from the edit bar into the device's album. */
     @Test
     fun multiSelectSavesAnImageToTheAlbum() {
@@ -443,22 +495,9 @@ class ChatTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         try {
             val (a, b) = pair()
-            val png = ByteArrayOutputStream().also {
-                Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }.toByteArray()
-            val token = b.getString("authToken")
-            val file = MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", "green.png", png.toRequestBody("application/octet-stream".toMediaType())).build()
-            val url = flow.post("/yl/media/upload/1", file, token).getJSONObject("result").getString("url")
-            // Bob sends Alice the picture as the broadcast job does (an image broadcast): a fixture.
-            flow.post("/yl/mass/send", JSONObject().put("type", 2).put("images", JSONArray().put(JSONObject().put("url", url)))
-                .put("users", JSONArray().put(a.getString("userId"))).toString().toRequestBody("application/json".toMediaType()), token)
+            picture(b, a)
             val chat = openChat(flow.openMain(a), "Bob")
-            val image = awaitIn(chat, "Bob's picture") {
-                chat.vm.msgList.indexOfFirst { it.type == MsgType.Image }.takeIf { it >= 0 }
-                    ?.let { chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.content) }?.takeIf { it.isShown }
-            }
-            choose(chat, image)
+            choose(chat, awaitIn(chat, "Bob's picture") { pictureRow(chat) })
             flow.clickText(chat.binding.root, app.getString(R.string.save))
             flow.await("the picture in the album") { MediaStore.Images.Media.EXTERNAL_CONTENT_URI.let { MediaStoreDevice.rows(it) }.any { it.second > 0 } }
         } finally {
