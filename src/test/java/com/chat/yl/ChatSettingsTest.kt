@@ -8,6 +8,9 @@ import com.chat.yl.bean.friends.Friends
 import com.chat.yl.database.conversationDao
 import com.chat.yl.host.Screens
 import com.chat.yl.host.peer
+import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.socket.ProtoTopicUtils
+import com.a.yim.models.MessageContentProto
 import com.a.yim.models.ConversationProto
 import com.a.yim.models.ConversationReadTimeProto
 import com.chat.yl.socket.ImUtils
@@ -274,9 +277,9 @@ class ChatSettingsTest {
         }
     }
 
-    /** C13: my message stays unread when I open the chat again myself, and with my chat open it shows read once Bob opens the chat on his device (S CON_READ_TIME -> RDN). */
+    /** C13: my message stays unread when I open the chat again myself; with my chat open it shows read once Bob opens the chat on his device (S CON_READ_TIME -> RDN), and his typing shows under the title and goes again. */
     @Test
-    fun c13_readReceiptShowsLive() {
+    fun c13_readReceiptAndTypingShowLive() {
         val (a, b) = pair()
         flow.text(b, a, "hello")
         val first = openChat(flow.openMain(a), "Bob")
@@ -298,6 +301,12 @@ class ChatSettingsTest {
             bob.send("CON_READ_TIME", ConversationReadTimeProto.ConversationReadTime.newBuilder().setConversation(alice)
                 .setReadTime(System.currentTimeMillis()).build().toByteString())
             awaitIn(chat, "my message read") { message(chat, "are you there")?.read }
+
+            bob.send("MS", ProtoTopicUtils.createMessage(0, a.getString("userId"), MessageContentProto.MessageContent.newBuilder()
+                .setType(MsgType.Typing.code).setContent("0").build()).toByteString())
+            val typing = flow.await("Bob typing") { chat.vm.typingText.value }
+            assertEquals(typing.toString(), chat.binding.tvOnline.text.toString())
+            flow.await("the typing mark gone") { chat.vm.typingText.value == null && chat.binding.tvOnline.text.toString() != typing.toString() }
         } finally {
             bob.close()
         }

@@ -419,7 +419,8 @@ class ChatVm : BaseViewModel(){
     }
 
     private  fun initTypingObserver(conversationId: String) {
-        io {
+        // Collected on the main thread: typings is a LiveList, which takes changes there only.
+        main {
             api.observerTyping(conversationId).collectLatest {
                 Log.d("typing","显示输入事件->$it")
                 // No one types any more (the events are cleared after their time): the mark goes.
