@@ -30,6 +30,7 @@ import com.chat.yl.ui.msg.ChatGroupNotice
 import com.chat.yl.ui.msg.GroupInviteActivity
 import com.chat.yl.ui.msg.ChatGroupAdmins
 import com.chat.yl.ui.msg.ChatGroupManage
+import com.chat.yl.ui.msg.ChatGroupSilents
 import com.chat.yl.ui.msg.ChoseGroupMemberActivity
 import com.chat.yl.ui.msg.GroupNameActivity
 import org.json.JSONObject
@@ -307,6 +308,34 @@ class GroupsTest {
             assertTrue(club.mute && club.needInvite && club.memberType == 1)
             assertTrue(ImUtils.kickGroupMember(gid, listOf(c.getString("userId"))).isOk)
         }
+    }
+
+    /** G3 muted members: the operator makes the group a high one (privateChat); the owner's Group manage then lists the muted members, where Alice mutes Bob; Bob's chat input says so and is off. */
+    @Test
+    fun ownerMutesAMemberFromTheMutedListOfAHighGroup() {
+        val (a, b, c) = trio()
+        val gid = group(a, "Club", b, c)
+        flow.server.setPrivateChat(gid, true)
+        val set = settings(openChat(flow.openMain(a), "Club"))
+        awaitText(set.root(), "Carol")
+        flow.clickText(set, str(R.string.group_manage))
+        val manage = flow.next() as ChatGroupManage
+        flow.await("the high group loaded") { manage.groupInfo()?.privateChat }
+        flow.idle(300)
+        flow.clickText(manage, str(R.string.set_slient_list))
+        val silents = flow.next() as ChatGroupSilents
+        flow.clickText(silents, str(R.string.add_slient))
+        val pick = flow.next() as ChoseGroupMemberActivity
+        awaitText(pick.root(), "Bob")
+        tapRow(pick.root(), "Bob")
+        flow.click(pick.findViewById(R.id.tv_right)!!)
+        flow.returnResult(pick, silents)
+        awaitText(silents.root(), "Bob")
+        flow.screenshot(silents, "groups-muted")
+
+        flow.reset()
+        val input = openChat(flow.openMain(b), "Club").binding.etInput
+        flow.await("Bob's input muted") { input.hint?.toString() == str(R.string.member_activate_ban_hint) && !input.isEnabled }
     }
 
     /** G6: Category groups (Contacts header): a category made with two groups is listed with them; Remove in its edit mode takes one out; then it is deleted. */

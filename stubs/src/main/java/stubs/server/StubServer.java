@@ -84,6 +84,18 @@ public class StubServer {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
+    /**
+     * The operator's upgrade of a group to a high group (privateChat, as the app reads it in the group's
+     * info), or back to a normal one: its members get the change notice (type 115, "n" 1 or 0).
+     */
+    public void setPrivateChat(String gid, boolean high) {
+        synchronized (store) {
+            Store.Group g = Im.group(store, gid);
+            g.privateChat = high ? 1 : 0;
+            Social.groupNotice(im, store.users.get(g.owner), g, 115, null, high ? "1" : "0");
+        }
+    }
+
     static void log(String s) {
         System.out.println("[stub-server] " + s);
         System.out.flush();
