@@ -384,16 +384,24 @@ class GroupsTest {
         awaitText(list.root(), str(R.string.no_created_ca))
     }
 
-    /** G4: the invite card in Carol's chat with Alice opens the invitation; Carol agrees, the group's chat opens and she is a member. */
+    /** G4: the invite cards in Carol's chat with Alice open the invitations; Carol refuses Band's (not a member), agrees to Club's: its chat opens and she is a member. */
     @Test
     fun inviteCardInThePrivateChatOpensTheInvitationAndAgreeJoins() {
         val (a, b, c) = trio()
+        val band = group(a, "Band", b)
         val gid = group(a, "Club", b)
-        flow.asUser(a) { assertTrue(ImUtils.invitFriendJoinGroup(gid, listOf(c.getString("userId"))).isOk) }
+        flow.asUser(a) { listOf(band, gid).forEach { assertTrue(ImUtils.invitFriendJoinGroup(it, listOf(c.getString("userId"))).isOk) } }
         val chat = openChat(flow.openMain(c), "Alice")
         awaitText(chat.root(), "Club")
         flow.screenshot(chat, "groups-invite-card")
-        tapRow(chat.root(), str(R.string.friend_invite_to_join))
+        awaitText(chat.root(), "Band")
+        tapRow(chat.root(), "Band")
+        val refused = flow.next() as GroupInviteActivity
+        awaitText(refused.root(), "Band")
+        flow.clickText(refused, str(R.string.refuse))
+        flow.back(refused)
+        assertTrue(api.apiGroupList().blockingFirst().result.orEmpty().none { it.gid == band })
+        tapRow(chat.root(), "Club")
         val invite = flow.next() as GroupInviteActivity
         awaitText(invite.root(), "Club")
         flow.screenshot(invite, "groups-invite")
