@@ -367,7 +367,7 @@ interface MsgDao {
     suspend fun getConversationAllUnreadMessage(conversationId: String, userId: String?): List<LocalMessage>
 
 
-    @Query("select * from table_messages where conversation =:conversationId and type = 1 and readTime is null")
+    @Query("select * from table_messages where conversation =:conversationId and type = 1")
     suspend fun queryImageMessages(conversationId: String): List<LocalMessage>
 
     /**

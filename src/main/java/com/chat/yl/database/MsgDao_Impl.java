@@ -2176,7 +2176,7 @@ public final class MsgDao_Impl implements MsgDao {
 
   @Override
   public Object queryImageMessages(final String conversationId, final Continuation<? super List<LocalMessage>> $completion) {
-    final String _sql = "select * from table_messages where conversation =? and type = 1 and readTime is null";
+    final String _sql = "select * from table_messages where conversation =? and type = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (conversationId == null) {
