@@ -35,6 +35,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import com.chat.yl.host.RecorderDevice
+import com.chat.yl.ui.moments.MomentDeatilActivity
+import com.chat.yl.ui.moments.MomentsActivity
+import com.chat.yl.ui.msg.ChatVoiceView
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -93,15 +101,59 @@ class ChatSettingsTest {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .first { it.isShown && (it as? TextView)?.text?.toString() == text }
 
-    /** C17: a message collected in the chat is listed under Me -> My collect, by category and search, opened, forwarded (Bob gets it) and deleted. */
+    /** The shown views of type [T] under [root]. */
+    private fun <T : View> shown(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> listOf()
+        type.isInstance(root) -> listOf(type.cast(root))
+        root is ViewGroup -> (0 until root.childCount).flatMap { shown(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    /** Lays [a] out on a phone-sized screen, as the moments' rows need. */
+    private fun layout(a: android.app.Activity) {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        flow.idle()
+    }
+
+    /** C17: a moment's text collected in its detail, a message and my voice collected in the chat are listed under Me -> My collect, by category and search, opened (the voice plays), forwarded (Bob gets it) and deleted. */
     @Test
+    @Config(shadows = [RecorderDevice::class])
     fun c17_favouritesListSearchOpenForwardDelete() {
         val (a, b) = pair()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RecorderDevice.install()
         flow.text(b, a, "keep this note")
+        flow.post("/yl/moments/feed/post", JSONObject().put("text", "moment to keep").put("type", 0).put("medias", org.json.JSONArray())
+            .toString().toRequestBody("application/json".toMediaType()), b.getString("authToken"))
         val main = flow.openMain(a)
+        flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
+        val feed = flow.next() as MomentsActivity
+        val moment = flow.await("the moment in the feed") { layout(feed); shown(feed.binding.rvList, "moment to keep") }
+        flow.click(generateSequence(moment) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val momentDetail = flow.next() as MomentDeatilActivity
+        flow.await("the moment's detail") { momentDetail.vm.moment()?.text == "moment to keep" }
+        layout(momentDetail)
+        momentDetail.binding.tvContent.performLongClick()
+        flow.idle(300)
+        flow.click(flow.find(shadowOf(app).latestPopupWindow!!.contentView, app.getString(R.string.collect)))
+        flow.await("the moment collected") { flow.post("/yl/fav/list", FormBody.Builder().build(), a.getString("authToken")).toString().contains("moment to keep") }
+        momentDetail.finish()
+        flow.back(momentDetail)
+        feed.finish()
+        flow.back(feed)
+
         val chat = openChat(main, "Bob")
         longPress(awaitIn(chat, "Bob's message") { message(chat, "keep this note") })
         flow.clickText(chat, app.getString(R.string.collect))
+        // my voice, recorded in the chat, collected too
+        flow.click(chat.binding.ivVoice)
+        flow.drag(flow.await("the voice panel") { chat.binding.srvSend.takeIf { it.isShown } }.binding.ivRecording, 0f, 0f, holdMs = 1500)
+        flow.await("the voice sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Voice && it.isMe && it.sendSuccess } }
+        longPress(awaitIn(chat, "my voice") { shown(chat.binding.rvMsgList, ChatVoiceView::class.java).firstOrNull() })
+        flow.clickText(chat, app.getString(R.string.collect))
+        flow.await("the voice collected") { flow.post("/yl/fav/list", FormBody.Builder().add("cat", "2").build(), a.getString("authToken")).toString().contains("userId") }
         // the chat menu's Collect opens the favourites with it
         flow.click(chat.binding.ivInputMore)
         flow.idle(300)
@@ -118,11 +170,19 @@ class ChatSettingsTest {
         val list = page.binding.rvMsg
         flow.await("the collected note") { shown(list, "keep this note") }
         flow.clickText(page.binding.rvType, app.getString(R.string.voice))
-        flow.await("no voice item") { flow.texts(list).none { it == "keep this note" } }
+        val voiceRow = flow.await("the voice item alone") { shown(list, ChatVoiceView::class.java).firstOrNull()?.takeIf { flow.texts(list).none { it == "keep this note" } } }
+        flow.click(generateSequence<View>(voiceRow) { it.parent as? View }.first { it.parent === list })
+        val voiceDetail = flow.next() as MessageDetailActivity
+        flow.click(voiceDetail.binding.chatVoiceView.binding.ivStart)
+        flow.await("the collected voice playing") { voiceDetail.binding.chatVoiceView.isPlaying() }
+        voiceDetail.finish()
+        flow.back(voiceDetail)
         flow.clickText(page.binding.rvType, app.getString(R.string.text))
         flow.await("the note under Text") { shown(list, "keep this note") }
         page.binding.etSearch.setText("zzz")
         flow.await("no result") { shown(list, app.getString(R.string.no_result)) }
+        page.binding.etSearch.setText("moment")
+        flow.await("the moment's text found") { shown(list, "moment to keep") }
         page.binding.etSearch.setText("note")
         val item = flow.await("the note found") { shown(list, "keep this note") }
         flow.screenshot(page, "collect-list")
@@ -176,10 +236,19 @@ class ChatSettingsTest {
             assertEquals(app.getString(R.string.top_msg_count_x).format(i + 1), chat.binding.tvTopTitle.text.toString())
         }
         flow.screenshot(chat, "pinned-bar")
+        repeat(20) { flow.text(b, a, "later $it") }
 
         flow.reset()
         chat = openChat(flow.openMain(a), "Bob")
         flow.await("the pins kept") { chat.binding.clTopMsg.isShown && chat.binding.tvTopTitle.text.toString() == app.getString(R.string.top_msg_count_x).format(2) }
+        // a tap on the bar moves the chat up to the pinned message it shows
+        val latest = chat
+        latest.binding.rvMsgList.scrollToPosition(latest.binding.rvMsgList.adapter!!.itemCount - 1)
+        awaitIn(latest, "the latest message") { message(latest, "later 19") }
+        val pinned = listOf("first pin", "second pin").first { shown(latest.binding.clTopMsg, it) != null }
+        assertTrue(message(chat, pinned) == null)
+        flow.click(chat.binding.clTopMsg)
+        awaitIn(latest, "the pinned message") { message(latest, pinned) }
         flow.click(chat.binding.ivPin)
         val editor = flow.next() as EditTopMsgActivity
         val list = editor.binding.rvMsgList
