@@ -37,45 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** C9-C17: what a chat offers beyond text, from the Messages tab (search from its bar, favourites from the Me tab). */
 @RunWith(AppTestRunner::class)
-class ChatMediaTest {
-    private val flow = Flow()
-    private val app get() = flow.app
-
-    @Before
-    @After
-    fun reset() = flow.reset()
-
-    private fun pair(): Pair<JSONObject, JSONObject> {
-        val a = flow.account("Alice")
-        val b = flow.account("Bob")
-        flow.befriend(a, b)
-        return a to b
-    }
-
-    /** Opens the chat with [name] by tapping its row on the Messages tab. */
-    private fun openChat(main: MainActivity, name: String): ChatActivity {
-        val page = flow.tab(main, 0)
-        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
-        while (v.id != R.id.vg_background) v = v.parent as View
-        flow.click(v)
-        return flow.next() as ChatActivity
-    }
-
-    private fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
-        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
-
-    private fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
-        try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
-
-    /** A long press on the bubble of the message row that holds [view]. */
-    private fun longPress(view: View) {
-        var v = view
-        while (v.id != R.id.content) v = v.parent as View
-        flow.drag(v, 0f, 0f, holdMs = 800)
-        flow.idle(300)
-    }
-
+class ChatMediaTest : ChatSteps() {
     /** C16: the Messages tab's search bar lists a message by a word and a friend by name letters; a word with no hit lists nothing. */
     @Test
     fun c16_globalSearchListsHits() {

@@ -48,45 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** C13-C17: receipts, pinned messages, chat settings, global search and favourites, from the Messages and Me tabs. */
 @RunWith(AppTestRunner::class)
-class ChatSettingsTest {
-    private val flow = Flow()
-    private val app get() = flow.app
-
-    @Before
-    @After
-    fun reset() = flow.reset()
-
-    private fun pair(): Pair<JSONObject, JSONObject> {
-        val a = flow.account("Alice")
-        val b = flow.account("Bob")
-        flow.befriend(a, b)
-        return a to b
-    }
-
-    /** Opens the chat with [name] by tapping its row on the Messages tab. */
-    private fun openChat(main: MainActivity, name: String): ChatActivity {
-        val page = flow.tab(main, 0)
-        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
-        while (v.id != R.id.vg_background) v = v.parent as View
-        flow.click(v)
-        return flow.next() as ChatActivity
-    }
-
-    private fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
-        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
-
-    private fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
-        try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
-
-    /** A long press on the bubble of the message row that holds [view]. */
-    private fun longPress(view: View) {
-        var v = view
-        while (v.id != R.id.content) v = v.parent as View
-        flow.drag(v, 0f, 0f, holdMs = 800)
-        flow.idle(300)
-    }
-
+class ChatSettingsTest : ChatSteps() {
     /** The nearest view from [view] up that takes a tap. */
     private fun tappable(view: View): View {
         var v = view

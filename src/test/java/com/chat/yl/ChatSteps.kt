@@ -1,0 +1,51 @@
+package com.chat.yl
+
+import android.view.View
+import com.chat.yl.host.Flow
+import com.chat.yl.ui.MainActivity
+import com.chat.yl.ui.msg.ChatActivity
+import com.chat.yl.widget.ChatMsgTextView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+
+/** The steps the chat test classes share: two friends, a chat opened from its Messages row, its rows and a long press. */
+abstract class ChatSteps {
+    protected val flow = Flow()
+    protected val app get() = flow.app
+
+    @Before
+    @After
+    fun reset() = flow.reset()
+
+    protected fun pair(): Pair<JSONObject, JSONObject> {
+        val a = flow.account("Alice")
+        val b = flow.account("Bob")
+        flow.befriend(a, b)
+        return a to b
+    }
+
+    /** Opens the chat with [name] by tapping its row on the Messages tab. */
+    protected fun openChat(main: MainActivity, name: String): ChatActivity {
+        val page = flow.tab(main, 0)
+        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
+        while (v.id != R.id.vg_background) v = v.parent as View
+        flow.click(v)
+        return flow.next() as ChatActivity
+    }
+
+    protected fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
+        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
+
+    protected fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
+        try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
+
+    /** A long press on the bubble of the message row that holds [view]. */
+    protected fun longPress(view: View) {
+        var v = view
+        while (v.id != R.id.content) v = v.parent as View
+        flow.drag(v, 0f, 0f, holdMs = 800)
+        flow.idle(300)
+    }
+}
