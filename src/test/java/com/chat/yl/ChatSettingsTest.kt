@@ -131,6 +131,8 @@ class ChatSettingsTest : ChatSteps() {
         val page = flow.next() as CollectActivity
         val list = page.binding.rvMsg
         flow.await("the collected note") { shown(list, "keep this note") }
+        flow.clickText(page.binding.rvType, app.getString(R.string.all))
+        flow.await("the note and the voice under All") { shown(list, "keep this note")?.takeIf { shown(list, ChatVoiceView::class.java).isNotEmpty() } }
         flow.clickText(page.binding.rvType, app.getString(R.string.voice))
         val voiceRow = flow.await("the voice item alone") { shown(list, ChatVoiceView::class.java).firstOrNull()?.takeIf { flow.texts(list).none { it == "keep this note" } } }
         flow.click(generateSequence<View>(voiceRow) { it.parent as? View }.first { it.parent === list })
@@ -140,13 +142,14 @@ class ChatSettingsTest : ChatSteps() {
         voiceDetail.finish()
         flow.back(voiceDetail)
         flow.clickText(page.binding.rvType, app.getString(R.string.text))
-        flow.await("the note under Text") { shown(list, "keep this note") }
+        // Text (category 0) lists the collected texts alone, not the voice
+        flow.await("the note under Text, without the voice") { shown(list, "keep this note")?.takeIf { shown(list, ChatVoiceView::class.java).isEmpty() } }
         page.binding.etSearch.setText("zzz")
         flow.await("no result") { shown(list, app.getString(R.string.no_result)) }
         page.binding.etSearch.setText("moment")
-        flow.await("the moment's text found") { shown(list, "moment to keep") }
+        flow.await("the moment's text found alone") { shown(list, "moment to keep")?.takeIf { shown(list, "keep this note") == null } }
         page.binding.etSearch.setText("note")
-        val item = flow.await("the note found") { shown(list, "keep this note") }
+        val item = flow.await("the note found alone") { shown(list, "keep this note")?.takeIf { shown(list, "moment to keep") == null } }
         flow.screenshot(page, "collect-list")
         var row: View = item
         while (row.parent !== list) row = row.parent as View

@@ -386,11 +386,13 @@ final class Http {
 
         // ---- favourites ----
         s.route("POST", "/yl/fav/list", true, r -> {
+            // No cat lists every kind; a cat (0 is text) lists only favourites of that message type.
+            boolean all = r.param("cat") == null || r.param("cat").isEmpty();
             int cat = r.intParam("cat", 0);
             List<JsonObject> list = new ArrayList<>();
             for (int i = r.user.favourites.size() - 1; i >= 0; i--) {
                 JsonObject f = r.user.favourites.get(i);
-                if (cat == 0 || Json.integer(f, "type", 0) == cat) list.add(f);
+                if (all || Json.integer(f, "type", 0) == cat) list.add(f);
             }
             return StubServer.page(list, r.intParam("page", 1), r.intParam("size", 10), 1);
         });
