@@ -30,6 +30,8 @@ import com.chat.yl.ui.msg.ChatGroupNotice
 import com.chat.yl.ui.msg.GroupInviteActivity
 import com.chat.yl.ui.msg.ChatGroupAdmins
 import com.chat.yl.ui.msg.ChatGroupManage
+import com.chat.yl.ui.msg.ChatGroupMemberList
+import com.chat.yl.ui.friends.UserHomeActivity
 import com.chat.yl.ui.msg.ChatGroupSilents
 import com.chat.yl.ui.msg.ChoseGroupMemberActivity
 import com.chat.yl.ui.msg.GroupNameActivity
@@ -209,6 +211,25 @@ class GroupsTest {
         confirm(str(R.string.onwer_exit_will_dismiss))
         flow.await("the group dismissed") { set.isFinishing }
         flow.asUser(b) { assertTrue(com.bw.ds.api.api.apiGroupList().blockingFirst().result.orEmpty().none { it.name == "Club 2" }) }
+    }
+
+    /** G3 member list: a group of 17: its settings show a Scan more members row, which lists them all (ChatGroupMemberList); a tapped member's profile opens. */
+    @Test
+    fun moreMembersRowListsTheWholeGroupAndOpensAProfile() {
+        val a = flow.account("Alice")
+        val names = listOf("Dan", "Eve", "Fay", "Gus", "Hal", "Ivy", "Jon", "Kim", "Lou", "Max", "Ned", "Oli", "Pam", "Quin", "Rex", "Sue")
+        group(a, "Big", *names.map { flow.account(it) }.toTypedArray())
+        val set = settings(openChat(flow.openMain(a), "Big"))
+        val more = str(R.string.scan_more_members) + "(17)"
+        awaitText(set.root(), more)
+        tapRow(set.root(), more)
+        val list = flow.next() as ChatGroupMemberList
+        listOf("Alice", "Dan", "Pam", "Sue").forEach { awaitText(list.root(), it) }
+        awaitText(list.root(), str(R.string.group_members_x).format(17))
+        flow.screenshot(list, "groups-member-list")
+        tapRow(list.root(), "Rex")
+        val home = flow.next() as UserHomeActivity
+        awaitText(home.root(), "Rex")
     }
 
     private fun tiles(set: ChatGroupSetting) = set.findViewById<RecyclerView>(R.id.rv_members)!!

@@ -118,9 +118,8 @@ class GroupSettingVM : BaseViewModel() {
             val resp = ImUtils.exitGroup(gid)
             if (!resp.isOk) return@io
 
-            //移除会话
-            val conversation = conversationDao.getItemSus(gid) ?: return@io
-            conversationDao.delete(conversation)
+            //移除会话 (the group's own quit / dismiss notice may have removed it already)
+            conversationDao.getItemSus(gid)?.let { conversationDao.delete(it) }
             toast("退出群聊成功")
             // Gives the toast time to show before the other screens close.
             delay(1000)
@@ -140,9 +139,8 @@ class GroupSettingVM : BaseViewModel() {
 
             val resp = com.chat.yl.socket.ImUtils.dismissGroup(gid)
             if (!resp.isOk) return@io
-            //移除会话
-            val conversation = conversationDao.getItemSus(gid) ?: return@io
-            conversationDao.delete(conversation)
+            //移除会话 (the group's own quit / dismiss notice may have removed it already)
+            conversationDao.getItemSus(gid)?.let { conversationDao.delete(it) }
             toast("群组已解散")
             delay(1000)
             main {
