@@ -397,4 +397,39 @@ class ChatMediaTest : ChatSteps() {
         flow.click(row)
         flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
     }
+
+    /** C9: while the server holds the upload, my picture's row shows the upload overlay with its cancel; a tap on it stops the upload: the row offers resend, a tap on that sends it, and the other side gets it once. */
+    @Test
+    fun c9_cancelledUploadIsNotSentAndResends() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.GREEN)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        fun row(): View? = chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe }
+            ?.let { m -> chat.binding.rvMsgList.findViewWithTag<View>("chat_image_${m.id}") }
+            ?.let { v -> var r = v; while (r.parent !== chat.binding.rvMsgList) r = r.parent as View; r }
+        fun shown(id: Int): View? = row()?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 }
+        flow.server.holdUploads(true)
+        try {
+            flow.click(chat.binding.ivInputMore)
+            flow.idle(300)
+            flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
+            pickFirst(chat, throughEasyPhotos = false)
+            val cancel = awaitIn(chat, "the upload overlay with its cancel") { shown(R.id.iv_cancel)?.takeIf { shown(R.id.pb) != null } }
+            flow.screenshot(chat, "upload-held")
+            flow.click(cancel)
+            flow.await("the upload stopped") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.uploadState == -3 } }
+        } finally { flow.server.holdUploads(false) }
+        val retry = awaitIn(chat, "the resend control") { shown(R.id.iv_retry) }
+        flow.screenshot(chat, "upload-cancelled")
+        flow.click(retry)
+        flow.await("the picture resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
+        flow.idle(1000)
+        assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Image })
+    }
 }

@@ -96,6 +96,13 @@ public class StubServer {
         }
     }
 
+    /** Stand-in control for tests: while held, media uploads (/yl/media/upload/*) wait, unanswered, until released. */
+    public void holdUploads(boolean held) {
+        synchronized (uploadHold) { uploadsHeld = held; uploadHold.notifyAll(); }
+    }
+    private final Object uploadHold = new Object();
+    private boolean uploadsHeld;
+
     static void log(String s) {
         System.out.println("[stub-server] " + s);
         System.out.flush();
@@ -210,6 +217,7 @@ public class StubServer {
         Object out;
         try {
             Req r = read(ex);
+            if (r.path.startsWith("/yl/media/upload/")) synchronized (uploadHold) { while (uploadsHeld) uploadHold.wait(); }
             out = dispatch(r);
         } catch (ApiError e) {
             out = envelope(e.code, e.getMessage(), null);

@@ -208,11 +208,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             }
         }
         ImUtils.addMessageListener(it.id, l)
-        ivCancel.onClick {
-            ImUtils.cancelUpload(it.id)
-            flUpload.gone()
-            ivCancel.gone()
-        }
+        ivCancel.onClick(ChatImageCancelAction(it, this))
     }
 
     fun ItemChatVideoMeBinding.listenUploadVideo(it: LocalMessage) {
@@ -239,11 +235,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         root.onDetached {
             ImUtils.removeMessageListener(it.id)
         }
-        ivCancel.onClick {
-            ImUtils.cancelUpload(it.id)
-            flUpload.gone()
-            ivCancel.gone()
-        }
+        ivCancel.onClick(ChatVideoCancelAction(it, this))
     }
 
     /**

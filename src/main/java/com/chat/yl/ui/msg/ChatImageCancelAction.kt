@@ -2,6 +2,7 @@ package com.chat.yl.ui.msg
 
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.databinding.ItemChatImgMeBinding
+import com.chat.yl.database.msgDao
 import com.chat.yl.socket.ImUtils
 import kotlin.gone
 import kotlin.io
@@ -29,11 +30,11 @@ class ChatImageCancelAction(
      */
     override fun invoke() {
         // Cancel before swapping the views so a late callback from the stopped upload cannot
-        // redraw this item, then continue off the main thread.
+        // redraw this item, then store the failure off the main thread.
         ImUtils.cancel(message.id)
         binding.ivCancel.gone()
         binding.flUpload.gone()
         binding.flRetry.visable()
-        GlobalScope.io(ChatImageRetryUpload(message))
+        GlobalScope.io { msgDao.updateUploadProgress(message.id, 0, -3) }
     }
 }
