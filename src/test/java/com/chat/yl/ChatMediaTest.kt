@@ -432,4 +432,40 @@ class ChatMediaTest : ChatSteps() {
         flow.idle(1000)
         assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Image })
     }
+
+    /** C9: while the server holds the upload, my file's row shows the cancel icon; a tap on it stops the upload and shows the reupload icon; after release a tap on that sends the file, and the other side gets it once. */
+    @Test
+    fun c9_cancelledFileUploadIsNotSentAndResends() {
+        val (a, b) = pair()
+        deviceAlbum(android.graphics.Color.GRAY)
+        val doc = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "plan.txt")
+        doc.parentFile!!.mkdirs()
+        doc.writeBytes(ByteArray(12_000) { ('a' + it % 26).code.toByte() })
+        val picked = MediaStoreDevice.add(doc, "text/plain", 0, 0, 0)
+        flow.text(b, a, "hello")
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        fun head(icon: Int): View? = runCatching { flow.find(chat.binding.rvMsgList, "plan.txt") }.getOrNull()
+            ?.let { v -> var r = v; while (r.id != R.id.content) r = r.parent as View; r.findViewById<android.widget.ImageView>(R.id.ivHead) }
+            ?.takeIf { it.width > 0 && it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
+        flow.server.holdUploads(true)
+        try {
+            flow.click(chat.binding.ivInputMore)
+            flow.idle(300)
+            flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+            flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            flow.click(awaitIn(chat, "the cancel icon") { head(R.drawable.svg_chat_upload_cancel) })
+            flow.await("the upload stopped") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.uploadState == -3 } }
+        } finally { flow.server.holdUploads(false) }
+        val reupload = awaitIn(chat, "the reupload icon") { head(R.drawable.svg_chat_reupload_file) }
+        flow.screenshot(chat, "file-upload-cancelled")
+        flow.click(reupload)
+        flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the file on Bob's side") { runCatching { flow.find(chatB.binding.rvMsgList, "plan.txt") }.getOrNull() }
+        flow.idle(1000)
+        assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.File })
+    }
 }

@@ -80,6 +80,7 @@ import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 import kotlin.BackgroundTarget
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 import kotlinx.coroutines.GlobalScope
@@ -239,36 +240,17 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     }
 
     /**
-     * state starts from s, and tapping the head resends only while state is Error. With the
-     * default s of Success, the method returns after wiring the click, so no listener is
-     * registered up front. The listener is added only when a resend is triggered.
+     * state starts from s and is shared by the upload listener and the head's tap: while Loading
+     * the tap cancels, on Error it uploads again, on Success it opens the file. With the default s
+     * of Success the head passes its tap to the row and no listener is registered up front.
      */
     fun ItemChatFileBinding.listenUploadFile(it: LocalMessage, s: State = State.Success) {
         pb.progress = 0f
         pb.visable()
-        var state = s
-        val l = object : UploadSendListener {
-            override fun onUploadProgress(p: Long, max: Long) {
-                pb.progress = (p.toDouble() * 100 / max).toFloat()
-            }
-
-            override fun onUploadSuccess() {
-                state = State.Success
-                pb.gone()
-            }
-
-            override fun onUploadFail() {
-                state = State.Error
-                pb.gone()
-            }
-        }
-        ivHead.onClick {
-            // A tap resends only after an upload error has been reported.
-            if (state != State.Error) return@onClick
-            pb.visable()
-            ImUtils.addMessageListener(it.id, l)
-            vm.resendMessage(it)
-        }
+        val state = Ref.ObjectRef<State>().apply { element = s }
+        val l = ChatFileUploadListener(state, this)
+        ivHead.onClick(ChatFileStateAction(state, it, this, l, this@ChatActivity))
+        ivHead.isClickable = s != State.Success
         if (s == State.Success) return
         ImUtils.addMessageListener(it.id, l)
         root.onRecycle {
