@@ -60,14 +60,14 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position)
         } else {
-            val notEmpty = payloads.firstOrNull()
-            // A non-null first payload is taken as the new item and bound directly through
-            // convert; any later payloads are ignored.
+            val notEmpty = payloads.lastOrNull()
+            // A non-null last payload, the newest state of the item, is taken as the new item and
+            // bound directly through convert; the earlier payloads are older states of it.
             if (notEmpty == null) {
                 super.onBindViewHolder(holder, position)
             } else {
-                // 有payload时，用第一个payload作为item刷新
-                payloads.firstOrNull().let { item ->
+                // 有payload时，用最后一个(最新的)payload作为item刷新
+                payloads.lastOrNull().let { item ->
                     if (item === null) return
                     convert(holder, item as T)
                 }

@@ -288,9 +288,9 @@ class ChatTest {
 
     private fun chatTexts(chat: ChatActivity) = flow.texts(chat.binding.rvMsgList)
 
-    /** The rules the send path keeps: blank input is refused; a message the server refuses shows as failed. */
+    /** The rules the send path keeps: blank input is refused; a message the server refuses shows as failed and is resent by a tap on its row. */
     @Test
-    fun blankIsRefusedAndASendToABlockerFails() {
+    fun blankIsRefusedAndAFailedSendIsResent() {
         val (a, b) = pair()
         flow.text(b, a, "hi")
         flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), true).isOk()) }
@@ -302,6 +302,12 @@ class ChatTest {
         send(chat, "are you there")
         awaitIn(chat, "the send failed") { message(chat, "are you there")?.takeIf { it.send == -3 } }
         flow.screenshot(chat, "chat-send-failed")
+
+        flow.reset()
+        flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), false).isOk()) }
+        val again = openChat(flow.openMain(a), "Bob")
+        flow.click(longPressTarget(awaitIn(again, "the failed message") { message(again, "are you there")?.takeIf { it.send == -3 } }))
+        awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
     }
 
     /** The nearest view from [view] up that takes a tap. */
