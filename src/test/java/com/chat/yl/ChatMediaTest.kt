@@ -398,39 +398,48 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
     }
 
-    /** C9: while the server holds the upload, my picture's row shows the upload overlay with its cancel; a tap on it stops the upload: the row offers resend, a tap on that sends it, and the other side gets it once. */
+    /** C9: while the server holds the uploads, my picture's and my video's rows show the upload overlay with its cancel; a tap on each stops its upload: the row offers resend, a tap on that sends it, and the other side gets each once. */
     @Test
-    fun c9_cancelledUploadIsNotSentAndResends() {
+    fun c9_cancelledPictureAndVideoAreNotSentAndResend() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GREEN)
+        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/VID_2.mp4")
+        clip.parentFile!!.mkdirs()
+        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
+        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
         flow.text(b, a, "hello")
         val chat = openChat(flow.openMain(a), "Bob")
         awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        fun row(): View? = chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe }
-            ?.let { m -> chat.binding.rvMsgList.findViewWithTag<View>("chat_image_${m.id}") }
-            ?.let { v -> var r = v; while (r.parent !== chat.binding.rvMsgList) r = r.parent as View; r }
-        fun shown(id: Int): View? = row()?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 }
+        fun row(type: MsgType): View? = chat.vm.msgList().indexOfFirst { it.type == type && it.isMe }.takeIf { it >= 0 }
+            ?.let { chat.binding.rvMsgList.scrollToPosition(it); chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView }
+        fun shown(type: MsgType, id: Int): View? = row(type)?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 }
+        fun failed(type: MsgType) = chat.vm.msgList().firstOrNull { it.type == type && it.isMe && it.uploadState == -3 }
         flow.server.holdUploads(true)
         try {
             flow.click(chat.binding.ivInputMore)
             flow.idle(300)
             flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
-            pickFirst(chat, throughEasyPhotos = false)
-            val cancel = awaitIn(chat, "the upload overlay with its cancel") { shown(R.id.iv_cancel)?.takeIf { shown(R.id.pb) != null } }
-            flow.screenshot(chat, "upload-held")
-            flow.click(cancel)
-            flow.await("the upload stopped") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.uploadState == -3 } }
+            pickFirst(chat, throughEasyPhotos = false, count = 2)
+            for (type in listOf(MsgType.Image, MsgType.Video)) {
+                val cancel = awaitIn(chat, "the $type upload overlay with its cancel") { shown(type, R.id.iv_cancel)?.takeIf { shown(type, R.id.pb) != null } }
+                if (type == MsgType.Image) flow.screenshot(chat, "upload-held")
+                flow.click(cancel)
+                flow.await("the $type upload stopped") { failed(type) }
+            }
         } finally { flow.server.holdUploads(false) }
-        val retry = awaitIn(chat, "the resend control") { shown(R.id.iv_retry) }
-        flow.screenshot(chat, "upload-cancelled")
-        flow.click(retry)
-        flow.await("the picture resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
+        for (type in listOf(MsgType.Image, MsgType.Video)) {
+            val retry = awaitIn(chat, "the $type resend control") { shown(type, R.id.iv_retry) }
+            if (type == MsgType.Video) flow.screenshot(chat, "upload-cancelled")
+            flow.click(retry)
+            flow.await("the $type resent") { chat.vm.msgList().firstOrNull { it.type == type && it.isMe && it.sendSuccess } }
+        }
 
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
-        awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
+        awaitIn(chatB, "the picture and video on Bob's side") { chatB.vm.msgList().takeIf { l -> l.any { it.type == MsgType.Image } && l.any { it.type == MsgType.Video } } }
         flow.idle(1000)
         assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Image })
+        assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Video })
     }
 
     /** C9: while the server holds the upload, my file's row shows the cancel icon; a tap on it stops the upload and shows the reupload icon; after release a tap on that sends the file, and the other side gets it once. */
