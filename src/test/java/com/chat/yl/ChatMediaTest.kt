@@ -59,13 +59,6 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the friend hit") { runCatching { flow.find(search.window.decorView, "Bob") }.getOrNull() }
     }
 
-    /** The nearest view from [view] up that takes a tap. */
-    private fun tappable(view: View): View {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
-
     private fun send(chat: ChatActivity, text: String) {
         chat.binding.etInput.setText(text)
         flow.idle()
@@ -76,13 +69,8 @@ class ChatMediaTest : ChatSteps() {
     @Test
     fun c12_selfDestructTimerGoesOutWithTheMessage() {
         val (a, b) = pair()
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.screenshot(chat, "chat-menu")
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.auto_release))))
+        val chat = chatWithBob(a, b)
+        chatMenu(chat, R.string.auto_release, shot = "chat-menu")
         val dialog = flow.dialogWith(app.getString(R.string.set_auto_release)) as SetAutoReleaseDialog
         assertEquals(60, dialog.select())
         flow.screenshot(dialog, "auto-release")
@@ -133,9 +121,7 @@ class ChatMediaTest : ChatSteps() {
         flow.reset()
         val chat = openChat(flow.openMain(a), "Bob")
         awaitIn(chat, "Bob's message") { message(chat, "wipe me") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.two_way_clear))))
+        chatMenu(chat, R.string.two_way_clear)
         val tips = flow.dialogWith(app.getString(R.string.cancel))
         flow.click(tappable(exact(tips.window!!.decorView, app.getString(R.string.delete))))
         awaitIn(chat, "the chat emptied") { message(chat, "wipe me") == null }
@@ -152,12 +138,8 @@ class ChatMediaTest : ChatSteps() {
         val (a, b) = pair()
         val c = flow.account("Carol")
         flow.befriend(a, c)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.card))))
+        val chat = chatWithBob(a, b)
+        chatMenu(chat, R.string.card)
         val chooser = flow.await("the friend chooser") { (ShadowDialog.getLatestDialog() as? ChoseFriendsDialog)?.takeIf { it.isShowing } }
         val row = flow.await("Carol in the chooser") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }
         flow.click(tappable(row))
@@ -184,6 +166,22 @@ class ChatMediaTest : ChatSteps() {
     @After
     fun afterMedia() { device?.shutdown(); device = null }
 
+    /** Writes [bytes] to [name] in the device's Download folder and lists it in the media store as [mime]: the file and its uri. */
+    private fun deviceDownload(name: String, bytes: ByteArray, mime: String): Pair<java.io.File, android.net.Uri> {
+        val file = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), name)
+        file.parentFile!!.mkdirs()
+        file.writeBytes(bytes)
+        return file to MediaStoreDevice.add(file, mime, 0, 0, 0)
+    }
+
+    /** Writes a 3 s 320x240 clip to the device's DCIM/Camera/[name] and lists it in the media store. */
+    private fun deviceClip(name: String) {
+        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/$name")
+        clip.parentFile!!.mkdirs()
+        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
+        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
+    }
+
     /** The album picker (ChosePhotoActivity) picks its first item and hands it back to [caller], through EasyPhotos' screen when one is between. */
     private fun pickFirst(caller: android.app.Activity, throughEasyPhotos: Boolean, count: Int = 1) {
         val easy = if (throughEasyPhotos) flow.next() as EasyPhotosActivity else null
@@ -209,9 +207,7 @@ class ChatMediaTest : ChatSteps() {
     fun c11_emojiAndStickers() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.MAGENTA)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        val chat = chatWithBob(a, b)
         flow.click(chat.binding.ivSmile)
         val panel = chat.emojiFragment.binding
         val emojiRow = flow.await("the emoji list") { panel.rvEmoji.findViewHolderForAdapterPosition(0) }.itemView
@@ -254,16 +250,9 @@ class ChatMediaTest : ChatSteps() {
     fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.CYAN)
-        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/VID_1.mp4")
-        clip.parentFile!!.mkdirs()
-        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
-        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
+        deviceClip("VID_1.mp4")
+        val chat = chatWithBob(a, b)
+        chatMenu(chat, R.string.album)
         pickFirst(chat, throughEasyPhotos = false, count = 2)
         val sent = flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
         assertTrue(sent.remoteUrl.orEmpty(), sent.remoteUrl.orEmpty().contains("/"))
@@ -294,9 +283,7 @@ class ChatMediaTest : ChatSteps() {
         val (a, b) = pair()
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         RecorderDevice.install()
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        val chat = chatWithBob(a, b)
         flow.click(chat.binding.ivVoice)
         val panel = flow.await("the voice panel") { chat.binding.srvSend.takeIf { it.isShown } }
         flow.screenshot(chat, "voice-panel")
@@ -322,16 +309,9 @@ class ChatMediaTest : ChatSteps() {
     fun c9_fileFromThePickerIsSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
-        val pdf = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "report.pdf")
-        pdf.parentFile!!.mkdirs()
-        pdf.writeBytes(ByteArray(20_000) { (it % 251).toByte() })
-        val picked = MediaStoreDevice.add(pdf, "application/pdf", 0, 0, 0)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+        val (_, picked) = deviceDownload("report.pdf", ByteArray(20_000) { (it % 251).toByte() }, "application/pdf")
+        val chat = chatWithBob(a, b)
+        chatMenu(chat, R.string.file)
         val asked = flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         val document: Intent = asked.getParcelableExtra(Intent.EXTRA_INTENT) ?: asked
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, document.action)
@@ -340,12 +320,11 @@ class ChatMediaTest : ChatSteps() {
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
         var name = awaitIn(chatB, "the file on Bob's side") { runCatching { flow.find(chatB.binding.rvMsgList, "report.pdf") }.getOrNull() }
-        fun row(v: View): View { var r = v; while (r.id != R.id.content) r = r.parent as View; return r }
-        flow.click(row(name))
+        flow.click(bubbleOf(name))
         flow.await("the file downloaded") { chatB.vm.msgList().firstOrNull { it.type == MsgType.File }?.localeFileUri }
         flow.idle(300)
         name = flow.find(chatB.binding.rvMsgList, "report.pdf")
-        flow.click(row(name))
+        flow.click(bubbleOf(name))
         val view = Screens.awaitStarted() ?: throw AssertionError("the file was not opened")
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
@@ -355,9 +334,7 @@ class ChatMediaTest : ChatSteps() {
     fun c9_pastedPictureIsSentAfterTheDialog() {
         val (a, b) = pair()
         val picture = deviceAlbum(android.graphics.Color.YELLOW)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        val chat = chatWithBob(a, b)
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
         clipboard.setPrimaryClip(android.content.ClipData.newUri(app.contentResolver, "picture", picture))
         chat.binding.etInput.onTextContextMenuItem(android.R.id.paste) // the input's Paste, as its text menu gives it
@@ -373,24 +350,16 @@ class ChatMediaTest : ChatSteps() {
     fun c9_failedUploadShowsFailedAndATapResendsIt() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
-        val doc = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "notes.txt")
-        doc.parentFile!!.mkdirs()
         val bytes = ByteArray(12_000) { ('a' + it % 26).code.toByte() }
-        doc.writeBytes(bytes)
-        val picked = MediaStoreDevice.add(doc, "text/plain", 0, 0, 0)
+        val (doc, picked) = deviceDownload("notes.txt", bytes, "text/plain")
         doc.delete() // gone from the device before the chat reads it
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+        val chat = chatWithBob(a, b)
+        chatMenu(chat, R.string.file)
         flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         flow.await("the upload failed") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.uploadState == -3 } }
         flow.idle(300)
         val name = flow.find(chat.binding.rvMsgList, "notes.txt")
-        var row = name
-        while (row.id != R.id.content) row = row.parent as View
+        val row = bubbleOf(name)
         val icon = row.findViewById<android.widget.ImageView>(R.id.ivHead)!!.drawable!!
         assertEquals(R.drawable.svg_chat_reupload_file, shadowOf(icon).createdFromResId)
         doc.writeBytes(bytes)
@@ -403,22 +372,15 @@ class ChatMediaTest : ChatSteps() {
     fun c9_cancelledPictureAndVideoAreNotSentAndResend() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GREEN)
-        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/VID_2.mp4")
-        clip.parentFile!!.mkdirs()
-        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
-        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        deviceClip("VID_2.mp4")
+        val chat = chatWithBob(a, b)
         fun row(type: MsgType): View? = chat.vm.msgList().indexOfFirst { it.type == type && it.isMe }.takeIf { it >= 0 }
             ?.let { chat.binding.rvMsgList.scrollToPosition(it); chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView }
         fun shown(type: MsgType, id: Int): View? = row(type)?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 }
         fun failed(type: MsgType) = chat.vm.msgList().firstOrNull { it.type == type && it.isMe && it.uploadState == -3 }
         flow.server.holdUploads(true)
         try {
-            flow.click(chat.binding.ivInputMore)
-            flow.idle(300)
-            flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.album))))
+            chatMenu(chat, R.string.album)
             pickFirst(chat, throughEasyPhotos = false, count = 2)
             for (type in listOf(MsgType.Image, MsgType.Video)) {
                 val cancel = awaitIn(chat, "the $type upload overlay with its cancel") { shown(type, R.id.iv_cancel)?.takeIf { shown(type, R.id.pb) != null } }
@@ -447,21 +409,14 @@ class ChatMediaTest : ChatSteps() {
     fun c9_cancelledFileUploadIsNotSentAndResends() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
-        val doc = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "plan.txt")
-        doc.parentFile!!.mkdirs()
-        doc.writeBytes(ByteArray(12_000) { ('a' + it % 26).code.toByte() })
-        val picked = MediaStoreDevice.add(doc, "text/plain", 0, 0, 0)
-        flow.text(b, a, "hello")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "hello") }
+        val (_, picked) = deviceDownload("plan.txt", ByteArray(12_000) { ('a' + it % 26).code.toByte() }, "text/plain")
+        val chat = chatWithBob(a, b)
         fun head(icon: Int): View? = runCatching { flow.find(chat.binding.rvMsgList, "plan.txt") }.getOrNull()
-            ?.let { v -> var r = v; while (r.id != R.id.content) r = r.parent as View; r.findViewById<android.widget.ImageView>(R.id.ivHead) }
+            ?.let { bubbleOf(it).findViewById<android.widget.ImageView>(R.id.ivHead) }
             ?.takeIf { it.width > 0 && it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
         flow.server.holdUploads(true)
         try {
-            flow.click(chat.binding.ivInputMore)
-            flow.idle(300)
-            flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.file))))
+            chatMenu(chat, R.string.file)
             flow.answerNext(chat, Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
             flow.click(awaitIn(chat, "the cancel icon") { head(R.drawable.svg_chat_upload_cancel) })
             flow.await("the upload stopped") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.uploadState == -3 } }

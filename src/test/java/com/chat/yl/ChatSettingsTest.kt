@@ -49,13 +49,6 @@ import org.robolectric.shadows.ShadowDialog
 /** C13-C17: receipts, pinned messages, chat settings, global search and favourites, from the Messages and Me tabs. */
 @RunWith(AppTestRunner::class)
 class ChatSettingsTest : ChatSteps() {
-    /** The nearest view from [view] up that takes a tap. */
-    private fun tappable(view: View): View {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
-
     private fun shown(root: View, text: String): View? = runCatching { flow.find(root, text) }.getOrNull()
 
     /** The shown text view under [root] whose whole text is [text]. */
@@ -117,9 +110,7 @@ class ChatSettingsTest : ChatSteps() {
         flow.clickText(chat, app.getString(R.string.collect))
         flow.await("the voice collected") { flow.post("/yl/fav/list", FormBody.Builder().add("cat", "2").build(), a.getString("authToken")).toString().contains("userId") }
         // the chat menu's Collect opens the favourites with it
-        flow.click(chat.binding.ivInputMore)
-        flow.idle(300)
-        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(R.string.collect))))
+        chatMenu(chat, R.string.collect)
         val fromChat = flow.next() as CollectActivity
         flow.await("the collected note from the chat menu") { shown(fromChat.binding.rvMsg, "keep this note") }
         fromChat.finish()
@@ -218,9 +209,7 @@ class ChatSettingsTest : ChatSteps() {
             throw AssertionError("${e.message}; the editor shows ${flow.texts(editor.window.decorView)}, ${list.adapter?.itemCount} rows, ${editor.vm.topMsgs.size} pins")
         }
         flow.screenshot(editor, "pinned-editor")
-        var bubble: View = flow.find(list, "first pin")
-        while (bubble.id != R.id.content) bubble = bubble.parent as View
-        flow.click(bubble)
+        flow.click(bubbleOf(flow.find(list, "first pin")))
         flow.click(tappable(flow.find(editor.window.decorView, app.getString(R.string.cancel_pin))))
         flow.await("first pin unpinned") { flow.texts(list).none { it == "first pin" } && shown(list, "second pin") != null }
         flow.clickText(editor, app.getString(R.string.cancel_all_pin))
@@ -237,9 +226,7 @@ class ChatSettingsTest : ChatSteps() {
         val (a, b) = pair()
         val c = flow.account("Carol")
         flow.befriend(a, c)
-        flow.text(b, a, "old talk")
-        val chat = openChat(flow.openMain(a), "Bob")
-        awaitIn(chat, "Bob's message") { message(chat, "old talk") }
+        val chat = chatWithBob(a, b, "old talk")
         flow.click(chat.binding.tvName)
         var settings = flow.next() as ChatPrivateSetting
         flow.idle(300) // the switches take a tap once the stored values are shown
@@ -312,9 +299,7 @@ class ChatSettingsTest : ChatSteps() {
     @Test
     fun c13_readReceiptAndTypingShowLive() {
         val (a, b) = pair()
-        flow.text(b, a, "hello")
-        val first = openChat(flow.openMain(a), "Bob")
-        awaitIn(first, "Bob's message") { message(first, "hello") }
+        val first = chatWithBob(a, b)
         first.binding.etInput.setText("are you there")
         flow.idle()
         flow.click(first.binding.tvSend)

@@ -41,11 +41,39 @@ abstract class ChatSteps {
     protected fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
         try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
 
-    /** A long press on the bubble of the message row that holds [view]. */
-    protected fun longPress(view: View) {
+    /** The bubble (R.id.content) of the message row that holds [view]. */
+    protected fun bubbleOf(view: View): View {
         var v = view
         while (v.id != R.id.content) v = v.parent as View
-        flow.drag(v, 0f, 0f, holdMs = 800)
+        return v
+    }
+
+    /** A long press on the bubble of the message row that holds [view]. */
+    protected fun longPress(view: View) {
+        flow.drag(bubbleOf(view), 0f, 0f, holdMs = 800)
         flow.idle(300)
+    }
+
+    /** The nearest view from [view] up that takes a tap. */
+    protected fun tappable(view: View): View {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        return v
+    }
+
+    /** Bob sends [text] to Alice; her chat with Bob, opened from her Messages tab, shows it. */
+    protected fun chatWithBob(a: JSONObject, b: JSONObject, text: String = "hello"): ChatActivity {
+        flow.text(b, a, text)
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "Bob's message") { message(chat, text) }
+        return chat
+    }
+
+    /** Opens the chat's menu (its more button) and taps the entry [label]; [shot] names a screenshot of the open menu. */
+    protected fun chatMenu(chat: ChatActivity, label: Int, shot: String? = null) {
+        flow.click(chat.binding.ivInputMore)
+        flow.idle(300)
+        if (shot != null) flow.screenshot(chat, shot)
+        flow.click(tappable(flow.find(chat.binding.flMenu, app.getString(label))))
     }
 }
