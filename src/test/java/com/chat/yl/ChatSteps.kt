@@ -25,12 +25,17 @@ abstract class ChatSteps {
         return a to b
     }
 
-    /** Opens the chat with [name] by tapping its row on the Messages tab. */
-    protected fun openChat(main: MainActivity, name: String): ChatActivity {
+    /** The Messages tab's row of the conversation named [name]. */
+    protected fun row(main: MainActivity, name: String): View {
         val page = flow.tab(main, 0)
         var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
         while (v.id != R.id.vg_background) v = v.parent as View
-        flow.click(v)
+        return v
+    }
+
+    /** Opens the chat with [name] by tapping its row on the Messages tab. */
+    protected fun openChat(main: MainActivity, name: String): ChatActivity {
+        flow.click(row(main, name))
         return flow.next() as ChatActivity
     }
 
@@ -38,7 +43,7 @@ abstract class ChatSteps {
         ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
 
-    protected fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
+    protected open fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
         try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${flow.texts(chat.binding.rvMsgList)}") }
 
     /** The bubble (R.id.content) of the message row that holds [view]. */

@@ -43,45 +43,11 @@ import org.robolectric.shadows.ShadowToast
 
 /** C1-C8: conversations and chat, from the Messages tab through the conversation row and the chat's own controls. */
 @RunWith(AppTestRunner::class)
-class ChatTest {
-    private val flow = Flow()
-    private val app get() = flow.app
-
-    @Before
-    @After
-    fun reset() = flow.reset()
-
-    /** The Messages tab's row of the conversation named [name]. */
-    private fun row(main: MainActivity, name: String): View {
-        val page = flow.tab(main, 0)
-        val tv = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
-        var v: View = tv
-        while (v.id != R.id.vg_background) v = v.parent as View
-        return v
-    }
-
-    /** Opens the chat with [name] by tapping its row on the Messages tab. */
-    private fun openChat(main: MainActivity, name: String): ChatActivity {
-        flow.click(row(main, name))
-        return flow.next() as ChatActivity
-    }
-
-    /** The message rows' text views that show [text]. */
-    private fun message(chat: ChatActivity, text: String): ChatMsgTextView? =
-        ArrayList<View>().also { chat.binding.rvMsgList.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .filterIsInstance<ChatMsgTextView>().firstOrNull { it.isShown }
-
+class ChatTest : ChatSteps() {
     private fun send(chat: ChatActivity, text: String) {
         chat.binding.etInput.setText(text)
         flow.idle()
         flow.click(chat.binding.tvSend)
-    }
-
-    private fun pair(): Pair<JSONObject, JSONObject> {
-        val a = flow.account("Alice")
-        val b = flow.account("Bob")
-        flow.befriend(a, b)
-        return a to b
     }
 
     /** C3: Alice types and sends; her row shows it sent, Bob finds it on his list and in the chat, and then Alice sees it read. */
@@ -216,19 +182,6 @@ class ChatTest {
         flow.await("the quote at Bob") { quoteB.isShown && "lunch today?" in flow.texts(quoteB) }
     }
 
-    /** The bubble of the message row that holds [view]. */
-    private fun longPressTarget(view: View): View {
-        var v = view
-        while (v.id != R.id.content) v = v.parent as View
-        return v
-    }
-
-    /** A long press on the bubble of the message row that holds [view]. */
-    private fun longPress(view: View) {
-        flow.drag(longPressTarget(view), 0f, 0f, holdMs = 800)
-        flow.idle(300)
-    }
-
     private fun lastToast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     /** The message rows: text, sent state and read mark. */
@@ -239,7 +192,7 @@ class ChatTest {
     }
 
     /** As [Flow.await], telling what the chat shows when it times out. */
-    private fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
+    override fun <T> awaitIn(chat: ChatActivity, what: String, get: () -> T?): T =
         try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the chat shows ${chatTexts(chat)} ${states(chat.binding.rvMsgList)}") }
 
     /** As [Flow.await], telling which rows the Messages tab shows when it times out. */
@@ -306,15 +259,8 @@ class ChatTest {
         flow.reset()
         flow.asUser(b) { check(ImUtils.blackUser(a.getString("userId"), false).isOk()) }
         val again = openChat(flow.openMain(a), "Bob")
-        flow.click(longPressTarget(awaitIn(again, "the failed message") { message(again, "are you there")?.takeIf { it.send == -3 } }))
+        flow.click(bubbleOf(awaitIn(again, "the failed message") { message(again, "are you there")?.takeIf { it.send == -3 } }))
         awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
-    }
-
-    /** The nearest view from [view] up that takes a tap. */
-    private fun tappable(view: View): View {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        return v
     }
 
     /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention, the third sees the message. */
@@ -399,11 +345,11 @@ class ChatTest {
         val chat = openChat(main, "Bob")
         val passed = awaitIn(chat, "Bob's message") { message(chat, "pass it on") }
         choose(chat, passed)
-        flow.drag(longPressTarget(passed), 0f, 0f)
+        flow.drag(bubbleOf(passed), 0f, 0f)
         flow.await("unchecked") { chat.vm.msgList.none { it.checked } }
         flow.clickText(chat.binding.root, app.getString(R.string.forward))
         assertEquals(app.getString(R.string.chose_to_forward), lastToast())
-        flow.drag(longPressTarget(passed), 0f, 0f)
+        flow.drag(bubbleOf(passed), 0f, 0f)
         flow.clickText(chat.binding.root, app.getString(R.string.forward))
         val chooser = flow.await("the friend chooser") { ShadowDialog.getLatestDialog() as? ChoseFriendsDialog }
         flow.click(tappable(flow.await("Carol listed") { runCatching { flow.find(chooser.window!!.decorView, "Carol") }.getOrNull() }))
@@ -426,7 +372,7 @@ class ChatTest {
         flow.text(b, a, "second note")
         val chat = openChat(flow.openMain(a), "Bob")
         choose(chat, awaitIn(chat, "Bob's notes") { message(chat, "first note")?.takeIf { message(chat, "second note") != null } })
-        flow.drag(longPressTarget(message(chat, "second note")!!), 0f, 0f)
+        flow.drag(bubbleOf(message(chat, "second note")!!), 0f, 0f)
         flow.await("both checked") { chat.vm.msgList.count { it.checked } == 2 }
         flow.clickText(chat.binding.root, app.getString(R.string.save))
         flow.dialogWith(app.getString(R.string.only_image_video)).onBackPressed()

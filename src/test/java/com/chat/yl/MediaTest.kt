@@ -63,9 +63,7 @@ import java.nio.ByteOrder
 
 /** X1-X6: the media screens, each opened from the page of the running app that opens it. */
 @RunWith(AppTestRunner::class)
-class MediaTest {
-    private val flow = Flow()
-    private val app get() = flow.app
+class MediaTest : ChatSteps() {
     private lateinit var device: MediaStoreDevice
 
     @Before
@@ -267,15 +265,6 @@ class MediaTest {
     }
 
     private fun sendImage(from: JSONObject, to: JSONObject, url: String) = sendMedia(from, to, MsgType.Image, url, "{\"w\":200,\"h\":200,\"r\":0}")
-
-    /** Opens the chat with [name] from its row on the Messages tab. */
-    private fun openChat(main: MainActivity, name: String): ChatActivity {
-        val page = flow.tab(main, 0)
-        var v: View = flow.await("the conversation with $name") { runCatching { flow.find(page, name) }.getOrNull() }
-        while (v.id != R.id.vg_background) v = v.parent as View
-        flow.click(v)
-        return flow.next() as ChatActivity
-    }
 
     /** [friend] ([name]) chosen in the forward chooser, then Send in the forward dialog; waits until the copy ([type]) has gone out. */
     private fun forwardTo(friend: JSONObject, name: String, type: MsgType) {
