@@ -224,6 +224,22 @@ class MomentsTest {
         flow.post("/yl/moments/comment/post", JSONObject().put("feedId", feedId).put("type", if (like) 1 else 0).put("text", text)
             .toString().toRequestBody("application/json".toMediaType()), user.getString("authToken"))
 
+    /** M1: two friends' likes and comments on my moment show on its row after a pull-down refresh. */
+    @Test
+    fun refreshShowsTheNewLikesAndCommentsOnMyRow() {
+        val (me, friend) = friends()
+        val other = flow.account("Mo Other").also { flow.befriend(me, it) }
+        val feedId = postMoment(me, "count me")
+        val feed = openFeed(me)
+        row(feed, feed.binding.rvList, "count me")
+        listOf(friend, other).forEach { comment(it, feedId, null, like = true); comment(it, feedId, "ok") }
+        flow.idle(1500)
+        flow.drag(feed.binding.rvList, 0f, 900f)
+        flow.await("the counts on my row") {
+            flow.texts(row(feed, feed.binding.rvList, "count me")).containsAll(listOf(app.getString(R.string.likes_counts, 2), "2"))
+        }
+    }
+
     @Test
     fun detailShowsImagesLikesAndCommentsAndTakesALikeAndAReply() {
         val (me, friend) = friends()

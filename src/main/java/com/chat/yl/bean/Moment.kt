@@ -61,9 +61,9 @@ data class Moment(
     val singleMedia get() = if (isSingle()) medias?.firstOrNull() else null
 
     //type 为 1 是点赞，为 0 是评论
-    val likeCount: Int = comments?.filter { it.type == 1 }.getCount()
+    val likeCount: Int get() = comments?.filter { it.type == 1 }.getCount()
     val firstLike get() = likes()?.firstOrNull()
-    val commonCount: Int = comments?.filter { it.type == 0 }.getCount()
+    val commonCount: Int get() = comments?.filter { it.type == 0 }.getCount()
 
     fun isLocal() = feedId.isNullOrEmpty() && localId >= 20
 
