@@ -341,19 +341,25 @@ class PrivacyTest {
         assertEquals(1, sent.getJSONArray("images").length())
     }
 
+    /** Each shipped FAQ entry (stubs/content.json) shows its answer in its row and on its detail page. */
     @Test
     fun faqListOpensAQuestionsDetail() {
-        flow.server.loadContent("""{"questions":[{"title":"How to block someone","content":"From their settings",
-            "contents":["Open the friend and choose Blacklist"],"time":"2026-01-01"}]}""")
         val about = fromAbout(flow.openMain(flow.account("FAQ User")))
         flow.clickText(about, str(R.string.faq))
         val questions = next()
-        flow.await("the question") { shows(questions, "How to block someone") }
+        val shipped = org.json.JSONObject(File(System.getProperty("stub.content", "stubs/content.json")).readText()).getJSONArray("questions")
+        for (title in (0 until shipped.length()).map { shipped.getJSONObject(it).getString("title") }) {
+            flow.await("the question") { shows(questions, title) }
+            val row = generateSequence(flow.find(questions.window.decorView, title)) { it.parent as? View }.first { it.parent is RecyclerView }
+            val answer = (flow.texts(row) - title).single()
+            clickRow(questions, title)
+            val detail = next()
+            assertTrue(title, shows(detail, answer))
+            flow.screenshot(detail, "faq-detail")
+            detail.onBackPressed()
+            flow.back(detail)
+        }
         flow.screenshot(questions, "faq")
-        clickRow(questions, "How to block someone")
-        val detail = next()
-        assertTrue(shows(detail, "Open the friend and choose Blacklist"))
-        flow.screenshot(detail, "faq-detail")
     }
 
     @Test
