@@ -12,6 +12,7 @@ import java.util.jar.JarFile;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import stubs.server.StubServer;
@@ -20,7 +21,8 @@ import stubs.server.StubServer;
  * Robolectric keeps every class named kotlin.* out of its sandbox, but the app declares its own helper
  * library in package kotlin, whose classes touch Android types. This runner keeps only the Kotlin
  * standard library's own classes outside the sandbox. It also keeps one stand-in server for the whole
- * test run outside the sandboxes (the app's IM port is fixed), with the shipped operator content (stubs/content.json).
+ * test run outside the sandboxes (the app's IM port is fixed), with the shipped operator content (stubs/content.json),
+ * and starts each test as the system starts the app's process (host/ProcessStart).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static StubServer server;
@@ -36,6 +38,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return com.chat.yl.host.ProcessStart.class;
     }
 
     @Override

@@ -131,7 +131,7 @@ class DiscoverTest {
     }
 
     @Test
-    fun lockIsSetTwiceGivenADelayAskedForOnTheNextOpenAndTurnedOff() {
+    fun lockIsSetTwiceGivenADelayNotAskedForWithinItAndTurnedOff() {
         val me = flow.account("Lock User")
         val lock = fromDiscover(me, flow.app.getString(R.string.device_lock))
         assertTrue(lock is LockSettingActivity)
@@ -153,20 +153,19 @@ class DiscoverTest {
         flow.click(lock.findViewById<View>(R.id.tvDuration)!!)
         val duration = flow.next()
         assertTrue(duration is LockDurationActivity)
-        flow.clickText(duration, "5" + flow.app.getString(R.string.minute))
+        flow.clickText(duration, "1" + flow.app.getString(R.string.minute))
         flow.screenshot(duration, "lock-duration")
         flow.clickText(duration, flow.app.getString(R.string.save))
-        assertEquals(5, Sp.lockDuration)
+        assertEquals(1, Sp.lockDuration)
 
-        // the next open: Splash hands over to Main and the lock asks for the password
+        // the app sent to the background and opened again from its launcher at once: Splash hands over to Main, no lock within the minute
+        flow.home()
         val splash = Screens.open(Intent(flow.app, SplashActivity::class.java))
         flow.idle(300)
         splash.pause().stop().destroy()
-        val verify = nextOf(VerifyLockActivity::class.java)
-        flow.screenshot(verify, "verify-lock")
-        keys(verify, "135790")
-        flow.await("the lock letting the user in") { verify.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        val started = generateSequence { Screens.awaitStarted(3000) }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == VerifyLockActivity::class.java.name })
+        flow.front()
 
         // turning the lock off asks for the password first
         flow.click(switchArea(lock))
@@ -198,6 +197,7 @@ class DiscoverTest {
         flow.idle(300)
         splash.pause().stop().destroy()
         val verify = nextOf(VerifyLockActivity::class.java)
+        flow.screenshot(verify, "verify-lock")
         val refused = flow.app.getString(R.string.pwd_err_dcount_x, 5)
         keys(verify, "123456")
         assertTrue(texts(verify).contains(refused))

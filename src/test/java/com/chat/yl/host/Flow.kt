@@ -233,6 +233,21 @@ class Flow {
         idle(300)
     }
 
+    private fun inFront(c: ActivityController<out Activity>) =
+        (c.get() as androidx.lifecycle.LifecycleOwner).lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
+
+    /** The Home key: the open screens go to the background (paused, stopped) as the system does. */
+    fun home() {
+        opened.asReversed().filter { inFront(it) }.forEach { it.pause().stop() }
+        idle(1000)
+    }
+
+    /** The app back in front: its open screens come back (restarted, resumed) as the system brings back its task. */
+    fun front() {
+        opened.filter { !inFront(it) && !it.get().isFinishing }.forEach { it.restart().resume() }
+        idle(300)
+    }
+
     /** Saves what [dialog] shows under target/screens/[name].png, to be looked at. */
     fun screenshot(dialog: Dialog, name: String) {
         val root = dialog.window!!.decorView
