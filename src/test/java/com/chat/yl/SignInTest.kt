@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -192,6 +193,7 @@ class SignInTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its screenshot
     fun quickReloginAsTheLastAccount() {
         val mobile = "13800000005"
         account(mobile, "abc12345")
@@ -200,7 +202,8 @@ class SignInTest {
         Screens.open(Intent(app, SplashActivity::class.java))
         val again = openNext(AgainLoginActivity::class.java)
         again.view(R.id.cbAgree).performClick()
-        again.click(again.view(R.id.tvCurrent))
+        flow.screenshot(again, "signin-again-login")
+        again.click(again.viewWithText(app.getString(R.string.login_current_account_login))) // tvCurrent, by its word
         val password = openNext(PasswordLoginActivity::class.java)
         password.type(R.id.etPsd, "abc12345")
         password.click(password.view(R.id.tvSubmit))
