@@ -7,6 +7,10 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +21,7 @@ import com.chat.yl.socket.okSockets
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.MineTabFragment
 import com.chat.yl.ui.common.AreaCodeActivity
+import com.chat.yl.ui.common.FirstLoginActivity
 import com.chat.yl.ui.common.RegisterActivity
 import com.chat.yl.ui.common.WebViewActivity
 import com.chat.yl.widget.AgreeCheckBox
@@ -152,10 +157,16 @@ class HomeTest {
         assertEquals(true, a.vm.enabledSubmit())
     }
 
+    /** S8: a tap on the coloured words of the login page's agreement line opens the agreement. */
     @Test
     fun agreementLinkOpensTheWebPage() {
-        val reg = open(Intent(app, RegisterActivity::class.java)).get()
-        reg.findViewById<AgreeCheckBox>(R.id.cbAgree)!!.onClickProto()
+        val box = open(Intent(app, FirstLoginActivity::class.java)).get().findViewById<AgreeCheckBox>(R.id.cbAgree)!!
+        val line = box.text as Spanned
+        val at = line.getSpans(0, line.length, ForegroundColorSpan::class.java).single().let { (line.getSpanStart(it) + line.getSpanEnd(it)) / 2 }
+        val x = box.totalPaddingLeft + box.layout.getPrimaryHorizontal(at)
+        val y = box.totalPaddingTop + box.layout.getLineBaseline(box.layout.getLineForOffset(at)) - 2f
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) box.dispatchTouchEvent(MotionEvent.obtain(down, down, action, x, y, 0))
         val web = open(Screens.awaitStarted() ?: error("no page")).get()
         assertTrue(web is WebViewActivity)
         assertEquals("软件许可及服务证明", (web as WebViewActivity).webTitle)
