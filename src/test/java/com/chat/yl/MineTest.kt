@@ -190,6 +190,11 @@ class MineTest {
         val moments = Screens.awaitStarted()!!
         assertEquals(MomentHomeHistory::class.java.name, moments.component!!.className)
         assertEquals(me.getString("userId"), moments.getStringExtra("userId"))
+
+        flow.drag(tab.v(R.id.tvName), 0f, -400f) // the rows below the screen's end, scrolled to as a person does
+        for (row in listOf(tab.v<View>(R.id.tvAboutUs), tab.v<View>(R.id.tvReplaceCircuit)))
+            assertTrue("$row on screen", row.height > 0 && android.graphics.Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height })
+        flow.screenshot(main, "mine-tab-scrolled")
     }
 
     /** P2: nickname, signature, gender and region are saved and show on Personal info, the Me tab and to another user. */
