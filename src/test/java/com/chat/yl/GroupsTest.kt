@@ -23,6 +23,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import java.io.File
+import com.chat.yl.ui.msg.ComplaintSuccessActivity
 import com.chat.yl.ui.msg.ComplaintUserActivity
 import com.chat.yl.database.conversationDao
 import kotlinx.coroutines.runBlocking
@@ -481,6 +482,11 @@ class GroupsTest {
         flow.idle(300)
         flow.clickText(report, "Submit")
         flow.back(report)
+        val sent = flow.next() as ComplaintSuccessActivity
+        flow.screenshot(sent, "groups-report-sent")
+        assertTrue(flow.texts(sent.root()).containsAll(listOf(str(R.string.report), str(com.bw.R.string.submit_success))))
+        flow.clickText(sent, str(R.string.complete))
+        flow.back(sent)
 
         flow.clickText(set, str(R.string.clear_chat_record))
         tapRow(flow.dialogWith(str(R.string.comfirm_clean)).window!!.decorView, str(R.string.comfirm_clean))
