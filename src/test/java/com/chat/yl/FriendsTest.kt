@@ -318,6 +318,34 @@ class FriendsTest {
         assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList()!!.any { it.userId == me.getString("userId") })
     }
 
+    /** F7, F1: a request agreed from the requester's profile: the profile then offers a friend's message, the list shows it agreed, and with none pending Main's badge and the New friends count go (a request of mine that was agreed is not pending). */
+    @Test
+    fun requestAgreedFromProfileAndBadgeFollowsPending() {
+        val me = flow.account("Main User")
+        val ivy = flow.account("Ivy")
+        flow.befriend(me, flow.account("Xav"))
+        flow.asUser(ivy) { assertTrue(ImUtils.addFriend(me.getString("userId"), "it is ivy", 1, 0).isOk()) }
+        val main = flow.openMain(me)
+        val page = contacts(main)
+        val tab = main.binding.rvTabs.findViewHolderForAdapterPosition(1)!!.itemView
+        flow.click(page.findViewById<View>(R.id.clNewFriend)!!)
+        val reqs = flow.next() as FriendsReqActivity
+        tapRow(reqs.window.decorView, "it is ivy")
+        val home = flow.next() as UserHomeActivity
+        tapRow(home.window.decorView, str(R.string.agree_apply))
+        val accept = flow.next() as AcceptApplyActivity
+        flow.clickText(accept, str(R.string.complete))
+        flow.back(accept)
+        flow.await("a friend's profile") { flow.texts(home.window.decorView).takeIf { str(R.string.send_msg) in it && str(R.string.agree_apply) !in it } }
+        flow.screenshot(home, "friends-agreed-profile")
+        flow.click(home.binding.ivBack)
+        flow.back(home)
+        flow.await("the request agreed") { flow.texts(reqs.window.decorView).takeIf { str(R.string.agreed) in it && str(R.string.agree) !in it } }
+        reqs.onBackPressed()
+        flow.back(reqs)
+        flow.await("no count left") { flow.texts(tab) == listOf(str(R.string.address_book)) && str(R.string.new_friends) in flow.texts(page) && "1" !in flow.texts(page) }
+    }
+
     /** F8: a friend's settings from the profile: alias, star, report, delete (gone from both lists). */
     @Test
     fun friendSettingsAliasStarReportDelete() {

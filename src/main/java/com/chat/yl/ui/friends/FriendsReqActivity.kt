@@ -95,6 +95,7 @@ class FriendsReqActivity : VMActivity<ActivityFriendsRequestBinding, BaseViewMod
                     set("friend_req", item)
                 }
             ) {
+                apiFriendRequestList()//刷新列表
             }
         }
     }

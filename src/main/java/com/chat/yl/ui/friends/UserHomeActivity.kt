@@ -137,10 +137,10 @@ class UserHomeActivity : VMActivity<ActivityUserHomeBinding, UserHomeVm>() {
             // isMe and isMyFriend must be set before the when below reads them.
             isMe(userId == UserSp.getMemberInfo()?.userId)
             isMyFriend.value = await { userDao.isMyFriend(userId) ?: false }
-            // Branch order sets priority: an incoming request wins over the own-profile check,
-            // which wins over the friend check.
+            // Branch order sets priority: an incoming request not yet agreed wins over the
+            // own-profile check, which wins over the friend check.
             actionBtnText.value = when {
-                action == "friend_add_me" -> {
+                action == "friend_add_me" && isMyFriend.not() -> {
                     binding.llVoice.gone()
                     binding.ivAction.setImageResource(R.drawable.user_home_agree)
                     getStr(R.string.agree_apply)
@@ -185,7 +185,7 @@ class UserHomeActivity : VMActivity<ActivityUserHomeBinding, UserHomeVm>() {
                         action == "friend_add_me" -> {
                             val applyIntent = Intent(this@UserHomeActivity, AcceptApplyActivity::class.java)
                             applyIntent.set("req", friendReq)
-                            startForResultOk(applyIntent) { refresh() }
+                            startForResultOk(applyIntent) { setResult(RESULT_OK); refresh() }
                         }
                         else -> {
                             val applyIntent = Intent(this@UserHomeActivity, SendApplyActivity::class.java)

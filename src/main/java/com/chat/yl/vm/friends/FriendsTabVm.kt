@@ -123,11 +123,7 @@ class FriendsTabVm : BaseViewModel() {
                 //更新未读消息 总数=新好友数+群邀请数
                 UserSp.memberInfo?.userId?.let { myUserID ->
                     val userCount = it?.data?.count { req ->
-                        (req.fromUserId == myUserID &&
-                                req.status != 0 &&
-                                req.fromReadStatus != 0)
-                                ||
-                                (req.fromUserId != myUserID && req.status == 0)
+                        req.fromUserId != myUserID && req.status == 0
                     } ?: 0
                     newRequestCount.invoke(userCount)
                     // Each counter posts its own value plus the other's last known value, with
