@@ -15,6 +15,8 @@ class CustomContextWrapper(base: Context) : ContextWrapper(base) {
             // fontScale is pinned to 1 so the system font size never scales text.
             val overrideConfiguration = Configuration(context.resources.configuration)
             overrideConfiguration.uiMode = Theme.uiMode
+            // The application's resources, which Int.color and getColor read, take the same night mode.
+            context.applicationContext.resources.run { updateConfiguration(Configuration(configuration).also { it.uiMode = Theme.uiMode }, displayMetrics) }
             overrideConfiguration.setLocale(Theme.language.locale)
             overrideConfiguration.fontScale = 1f
             val context = context.createConfigurationContext(overrideConfiguration)
