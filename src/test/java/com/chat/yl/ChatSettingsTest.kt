@@ -176,7 +176,7 @@ class ChatSettingsTest : ChatSteps() {
         awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
     }
 
-    /** C14: two messages pinned from the long-press menu show in the pinned bar with their count, stay after a new login, and are unpinned one and all in the editor. */
+    /** C14: two messages pinned from the long-press menu show in the pinned bar with their count, stay after a new login, and are unpinned one and all in the editor; the long chat opens at its newest message and follows a sent text (C3). */
     @Test
     fun c14_pinShowInTheBarAndUnpin() {
         val (a, b) = pair()
@@ -197,14 +197,18 @@ class ChatSettingsTest : ChatSteps() {
         flow.reset()
         chat = openChat(flow.openMain(a), "Bob")
         flow.await("the pins kept") { chat.binding.clTopMsg.isShown && chat.binding.tvTopTitle.text.toString() == app.getString(R.string.top_msg_count_x).format(2) }
-        // a tap on the bar moves the chat up to the pinned message it shows
+        // the long chat opens at its newest message; a tap on the bar moves it up to the pinned message it shows
         val latest = chat
-        latest.binding.rvMsgList.scrollToPosition(latest.binding.rvMsgList.adapter!!.itemCount - 1)
         awaitIn(latest, "the latest message") { message(latest, "later 19") }
         val pinned = listOf("first pin", "second pin").first { shown(latest.binding.clTopMsg, it) != null }
         assertTrue(message(chat, pinned) == null)
         flow.click(chat.binding.clTopMsg)
         awaitIn(latest, "the pinned message") { message(latest, pinned) }
+        // a text sent from there is brought into view
+        latest.binding.etInput.setText("back to the end")
+        flow.idle()
+        flow.click(latest.binding.tvSend)
+        awaitIn(latest, "my text in view") { message(latest, "back to the end")?.takeIf { message(latest, pinned) == null } }
         flow.click(chat.binding.ivPin)
         val editor = flow.next() as EditTopMsgActivity
         val list = editor.binding.rvMsgList

@@ -58,6 +58,9 @@ class ChatVm : BaseViewModel(){
         io {
             msgDao.queryDataFlows(conversationId, Int.MAX_VALUE).collectLatest {
                 main {
+                    // A follow to the bottom already asked for (the first page, a sent or new
+                    // message) is kept for the layout of these rows.
+                    val follow = msgList.scroll == Scroll.ContinueScrollToBottom
                     msgList(it)
                     // Scrolling is held off while the list is replaced and re-enabled only after
                     // the history anchor is recomputed.
@@ -72,7 +75,7 @@ class ChatVm : BaseViewModel(){
                     } else {
                         this@ChatVm.firstMsg = firstMsg
                     }
-                    msgList.scroll = Scroll.AbleScrollToBottom
+                    msgList.scroll = if (follow) Scroll.ContinueScrollToBottom else Scroll.AbleScrollToBottom
                 }
             }
         }
@@ -98,7 +101,7 @@ class ChatVm : BaseViewModel(){
                     val messages = msgDao.queryDataFlows(currentId, Int.MAX_VALUE).first()
                     // 切换到Main线程更新UI
                     main {
-                        msgList.scroll = Scroll.NoScroll
+                        if (msgList.scroll != Scroll.ContinueScrollToBottom) msgList.scroll = Scroll.NoScroll
                         msgList(messages)
                     }
                 }
