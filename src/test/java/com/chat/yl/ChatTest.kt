@@ -263,7 +263,7 @@ class ChatTest : ChatSteps() {
         awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
     }
 
-    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention, the third sees the message. */
+    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention (on his Messages row too), the third sees the message. */
     @Test
     fun groupChatWithAMention() {
         val a = flow.account("Alice")
@@ -292,6 +292,8 @@ class ChatTest : ChatSteps() {
 
         flow.reset()
         val mainB = flow.openMain(b)
+        val rowB = row(mainB, "Trio")
+        flow.await("the mention on Bob's row") { flow.texts(rowB).firstOrNull { it == "Alice: " + app.getString(R.string.sb_at_u) + "@Bob lunch?" } }
         val chatB = openChat(mainB, "Trio")
         awaitIn(chatB, "Alice's message at Bob") { message(chatB, "@Bob lunch?") }
         assertTrue(chatB.vm.msgList.first { it.text == "@Bob lunch?" }.mentionedTarget!!.contains(b.getString("userId")))

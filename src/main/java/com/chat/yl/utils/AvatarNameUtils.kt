@@ -520,7 +520,7 @@ fun TextView.messageSimpleText(msg: LocalMessage?) {
             text = text(
                 R.string.home_msg_format,
                 name,
-                if (isContainMeAt) R.string.sb_at_u else "",
+                if (isContainMeAt) R.string.sb_at_u.str else "",
                 text
             )
         }
