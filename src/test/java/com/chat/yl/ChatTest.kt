@@ -116,7 +116,7 @@ class ChatTest : ChatSteps() {
         flow.idle(400)
     }
 
-    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message. */
+    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message, counting only that one. */
     @Test
     fun pinDeleteAndMuteConversations() {
         val a = flow.account("Alice")
@@ -154,7 +154,8 @@ class ChatTest : ChatSteps() {
         flow.clickText(row(main, "Bob").parent as View, app.getString(R.string.cancel_pin))
         flow.await("Bob's muted mark") { row(main, "Bob").findViewById<View>(R.id.iv_silent)!!.isShown }
         flow.text(c, a, "Carol is back")
-        awaitRows(page, "Carol back on top") { rows(page).map { it.first }.take(2).takeIf { it == listOf("Carol", "Bob") } }
+        // her count holds only the message after the delete
+        awaitRows(page, "Carol back on top with 1") { rows(page).take(2).takeIf { it.map { it.first } == listOf("Carol", "Bob") && it[0].second == "1" } }
     }
 
     /** C6: a reply shows its quote above it on both sides. */

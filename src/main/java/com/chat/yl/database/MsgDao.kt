@@ -18,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.Log
 import kotlin.getServerTime
 import kotlin.io
+import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 
@@ -191,8 +192,10 @@ interface MsgDao {
         else getConversationAllUnreadMessage(conversationId, UserSp.memberInfo?.userId).size
 
     suspend fun getUnReadCount(conversationId: String): Int {
-        // With no stored read time, 0 is used, so every matching message counts as unread.
-        return getUnReadCount(conversationId, getConversationDao().getReadTime(conversationId) ?: 0)
+        // With no stored read time, 0 is used, so every matching message counts as unread. Nothing
+        // up to a delete's hide time (stored negated) counts either.
+        val conversation = getConversationDao().getItemSus(conversationId)
+        return getUnReadCount(conversationId, maxOf(conversation?.readMessageTime ?: 0, abs(conversation?.hideTime ?: 0)))
     }
     @Query("select * from table_messages where id = :id limit 1")
     suspend fun getById(id: Long): LocalMessage?
