@@ -65,7 +65,7 @@ class ChatMediaTest : ChatSteps() {
         flow.click(chat.binding.tvSend)
     }
 
-    /** C12: the chat menu's Auto release sets the wheel's 1 min timer; my next message goes out with it and shows it. */
+    /** C12: the chat menu's Auto release sets the wheel's 1 min timer; my next message goes out with it and shows it; the other side's notice names the time. */
     @Test
     fun c12_selfDestructTimerGoesOutWithTheMessage() {
         val (a, b) = pair()
@@ -79,6 +79,10 @@ class ChatMediaTest : ChatSteps() {
         send(chat, "gone soon")
         val mine = awaitIn(chat, "my message sent") { message(chat, "gone soon")?.takeIf { it.send == 200 } }
         assertEquals(TimeEx.secondToCutdownStr(60), mine.autoReleaseText)
+
+        flow.reset()
+        val chatB = openChat(flow.openMain(b), "Alice")
+        awaitIn(chatB, "the timer's notice naming 1 min at Bob") { flow.texts(chatB.binding.rvMsgList).firstOrNull { it.endsWith(TimeEx.secondToZhTimeStr(60)) } }
     }
 
     /** C15: the chat's title opens its settings; Find chat record lists the messages with a word (none for a word never sent) and a hit leads back to the chat. */

@@ -296,7 +296,7 @@ final class Social {
                 if (other == null) return fail(55);
                 st.putSetting(me, 1015, other.uid, String.valueOf(r.getMills()));
                 st.putSetting(other, 1015, me.uid, String.valueOf(r.getMills()));
-                im.deliver(st.notice(me.uid, 0, other.uid, 130, notice(null, null, r.getMills()),
+                im.deliver(st.notice(me.uid, 0, other.uid, 130, Json.map("t", String.valueOf(r.getMills())),
                         st.recipients(me.uid, conv(0, other.uid))), c);
                 im.push(other.uid, "UN", ByteString.EMPTY, null);
                 im.push(me.uid, "UN", ByteString.EMPTY, c);
