@@ -116,7 +116,7 @@ class ChatTest : ChatSteps() {
         flow.idle(400)
     }
 
-    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message. */
+    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message, counting only that one. */
     @Test
     fun pinDeleteAndMuteConversations() {
         val a = flow.account("Alice")
@@ -154,7 +154,8 @@ class ChatTest : ChatSteps() {
         flow.clickText(row(main, "Bob").parent as View, app.getString(R.string.cancel_pin))
         flow.await("Bob's muted mark") { row(main, "Bob").findViewById<View>(R.id.iv_silent)!!.isShown }
         flow.text(c, a, "Carol is back")
-        awaitRows(page, "Carol back on top") { rows(page).map { it.first }.take(2).takeIf { it == listOf("Carol", "Bob") } }
+        // her count holds only the message after the delete
+        awaitRows(page, "Carol back on top with 1") { rows(page).take(2).takeIf { it.map { it.first } == listOf("Carol", "Bob") && it[0].second == "1" } }
     }
 
     /** C6: a reply shows its quote above it on both sides. */
@@ -263,7 +264,7 @@ class ChatTest : ChatSteps() {
         awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
     }
 
-    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention, the third sees the message. */
+    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention (on his Messages row too), the third sees the message. */
     @Test
     fun groupChatWithAMention() {
         val a = flow.account("Alice")
@@ -292,6 +293,8 @@ class ChatTest : ChatSteps() {
 
         flow.reset()
         val mainB = flow.openMain(b)
+        val rowB = row(mainB, "Trio")
+        flow.await("the mention on Bob's row") { flow.texts(rowB).firstOrNull { it == "Alice: " + app.getString(R.string.sb_at_u) + "@Bob lunch?" } }
         val chatB = openChat(mainB, "Trio")
         awaitIn(chatB, "Alice's message at Bob") { message(chatB, "@Bob lunch?") }
         assertTrue(chatB.vm.msgList.first { it.text == "@Bob lunch?" }.mentionedTarget!!.contains(b.getString("userId")))
