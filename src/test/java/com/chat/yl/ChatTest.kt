@@ -3,7 +3,13 @@ package com.chat.yl
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
+import com.a.yim.models.MessageContentProto
 import com.chat.yl.bean.msg.MsgType
+import com.chat.yl.bean.msg.PersistFlag
+import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.socket.ProtoTopicUtils
+import com.chat.yl.ui.msg.ChatRecordActivity
+import kotlin.gson
 import com.chat.yl.host.MediaStoreDevice
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -181,6 +187,25 @@ class ChatTest : ChatSteps() {
         val got = awaitIn(chatB, "the reply at Bob") { message(chatB, "yes, at noon") }
         val quoteB = (got.parent as View).findViewById<View>(R.id.llReply)!!
         flow.await("the quote at Bob") { quoteB.isShown && "lunch today?" in flow.texts(quoteB) }
+    }
+
+    /** C18: Bob sends Alice a chat record (its messages as JSON in the content); she taps its row and the record lists them. */
+    @Test
+    fun chatRecordOpensItsMessages() {
+        val (a, b) = pair()
+        val lines = listOf("first line", "second line")
+        val records = gson.toJson(lines.map { LocalMessage(fromUser = b.getString("userId"), type = MsgType.Text, content = it) })
+        flow.asUser(b) {
+            val content = MessageContentProto.MessageContent.newBuilder().setType(MsgType.Composite_Message.code).setContent(records)
+                .setSearchableContent("[Chat record]").setPersistFlag(PersistFlag.Persist_And_Count.code)
+            check(ImUtils.sendMsg(ProtoTopicUtils.createMessage(0, a.getString("userId"), content.build())).isOk)
+        }
+        val chat = openChat(flow.openMain(a), "Bob")
+        val row = bubbleOf(awaitIn(chat, "the record's title") { runCatching { flow.find(chat.binding.rvMsgList, "Chat with") }.getOrNull() })
+        assertTrue(row.width > 0 && row.height > 0)
+        flow.click(row)
+        val record = flow.next() as ChatRecordActivity
+        for (t in lines + app.getString(R.string.chat_record)) flow.await("'$t' in the record") { runCatching { flow.find(record.binding.root, t) }.getOrNull() }
     }
 
     private fun lastToast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

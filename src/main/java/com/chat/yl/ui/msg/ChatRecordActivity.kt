@@ -23,6 +23,7 @@ import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.vm.msg.ChatVm
 import com.google.gson.reflect.TypeToken
 import kotlin.MultiAdapter
+import kotlin.deserialize
 import kotlin.getPosition
 import kotlin.gson
 import kotlin.loadImage
@@ -129,7 +130,9 @@ class ChatRecordActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        // The record's messages travel in its content, as the JSON of a LocalMessage list (records
+        // is @Transient, so the extra's JSON never carries them); the binding lists vm.msgList.
+        vm.msgList(chatRecord?.content.deserialize<List<LocalMessage>>())
     }
 
     fun <T : ViewDataBinding> initVariable(binding: T, msg: LocalMessage) {
@@ -142,7 +145,7 @@ class ChatRecordActivity :
             18, when (nextMsg) {
                 // With no following message the variable is set to false.
                 null -> false
-                else -> {}
+                else -> msg.isNextSame(nextMsg)
             }
         )
     }
