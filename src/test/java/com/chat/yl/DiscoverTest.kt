@@ -5,13 +5,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bw.http.UserSp
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.database.msgDao
 import com.chat.yl.host.Flow
+import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.SplashActivity
+import com.chat.yl.ui.common.ChosePhotoActivity
+import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.ui.find.AllowanceActivity
 import com.chat.yl.ui.find.CreateMultiMessageActivity
 import com.chat.yl.ui.find.DeviceInfoActivity
@@ -19,6 +23,7 @@ import com.chat.yl.ui.find.DevicesActivity
 import com.chat.yl.ui.find.LockDurationActivity
 import com.chat.yl.ui.find.LockSettingActivity
 import com.chat.yl.ui.find.MultiMessageActivity
+import com.chat.yl.ui.find.MultiMessageDetailActivity
 import com.chat.yl.ui.find.NewsDetailActivity
 import com.chat.yl.ui.find.NewsListActivity
 import com.chat.yl.ui.find.SetLockActivity
@@ -107,6 +112,12 @@ class DiscoverTest {
     private fun texts(a: Activity) = flow.texts(a.window.decorView)
 
     private fun rowsOf(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The first image under [v] that takes a tap (a dialog's close icon). */
+    private fun tapImage(v: View): View? = if (v is ImageView && v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tapImage(g.getChildAt(it)) } }
+
+    private fun assertSized(v: View) = assertTrue("$v", v.isShown && v.width > 0 && v.height > 0)
 
     @Test
     fun discoverRowsShowTheirWordsAndOpenTheirPagesAndTheMomentsCoverIsPulled() {
@@ -235,14 +246,21 @@ class DiscoverTest {
             .let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("deviceName") } }
         assertFalse(serverDevices().contains("Office PC"))
 
+        flow.clickText(devices, word("logout_other_devices")) // TipsDialog's close icon closes it, logging out no one
+        val tips = flow.dialogWith(flow.app.getString(R.string.comfirm_logout_other_desc))
+        val close = tapImage(tips.window!!.decorView)!!.also { assertSized(it) }
+        flow.click(close)
+        assertFalse(tips.isShowing)
+        assertTrue(texts(devices).contains("Home PC"))
         flow.clickText(devices, word("logout_other_devices"))
         flow.click(flow.dialogWith(flow.app.getString(R.string.comfirm_logout_other_desc)).findViewById<View>(com.bw.R.id.tvRight)!!)
         flow.await("the other devices logged out") { !texts(devices).contains("Home PC") }
         assertEquals(1, flow.await("one device left on the server") { serverDevices().takeIf { it.size == 1 } }.size)
     }
 
+    /** D4: a text broadcast to two chosen friends reaches each as a text; a tap on a broadcast video's picture opens the player; a sent one's Delete is cancelled by its Cancel. */
     @Test
-    fun aTextBroadcastToTwoChosenFriendsReachesEachAsAText() {
+    fun aTextBroadcastReachesEachFriendAVideoOneOpensThePlayerAndDeleteIsCancelled() {
         val me = flow.account("Broadcaster")
         val ann = flow.account("Ann")
         val bob = flow.account("Bob")
@@ -261,6 +279,36 @@ class DiscoverTest {
         flow.click(create.findViewById<View>(R.id.tvSend)!!)
         flow.await("the broadcast in its list") { flow.texts(create.findViewById<View>(R.id.rvList)!!).contains("hello both") }
         flow.screenshot(create, "broadcast-new")
+
+        val store = MediaStoreDevice.install()
+        shadowOf(flow.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val clip = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/VID_1.mp4")
+        clip.parentFile!!.mkdirs()
+        clip.writeBytes(ByteArray(30_000) { (it % 199).toByte() })
+        MediaStoreDevice.add(clip, "video/mp4", 320, 240, 3000)
+        flow.click(create.findViewById<View>(R.id.ivInputMore)!!)
+        tapRow(create.findViewById<View>(R.id.flMenu)!!, flow.app.getString(R.string.album))
+        val picker = flow.next() as ChosePhotoActivity
+        flow.click(flow.await("the clip") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.v_selector)!!)
+        flow.click(picker.binding.tvDone)
+        flow.returnResult(picker, create)
+        val thumb = flow.await("the video in the broadcast") { create.findViewById<View>(R.id.ivImg)?.takeIf { it.isShown } }
+        store.shutdown()
+        flow.screenshot(create, "broadcast-video")
+        assertSized(create.findViewById(R.id.fl_player)!!)
+        flow.drag(thumb, 0f, 0f) // a tap on the video's picture
+        assertTrue(nextOf(ShowVideoActivity::class.java) is ShowVideoActivity)
+
+        create.onBackPressed()
+        flow.back(create)
+        tapRow(history.window.decorView, "hello both")
+        val detail = nextOf(MultiMessageDetailActivity::class.java)
+        flow.click(detail.findViewById<View>(com.bw.R.id.tv_right)!!) // Delete
+        val confirm = flow.dialogWith(flow.app.getString(R.string.delete_a_mutil_msg))
+        val cancel = flow.find(confirm.window!!.decorView, flow.app.getString(R.string.cancel)).also { assertSized(it) }
+        flow.click(cancel)
+        assertFalse(confirm.isShowing)
+        assertFalse(detail.isFinishing)
         for (friend in listOf(ann, bob)) {
             newInstall() // the app closed and signed out, then each friend signs in
             flow.asUser(friend) {
