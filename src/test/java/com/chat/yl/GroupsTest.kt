@@ -21,6 +21,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import java.io.File
 import com.chat.yl.ui.msg.ComplaintSuccessActivity
@@ -38,11 +39,13 @@ import com.chat.yl.ui.msg.ChoseGroupMemberActivity
 import com.chat.yl.ui.msg.GroupNameActivity
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.yl.ui.msg.ChangeGroupNameActivity
@@ -459,6 +462,7 @@ class GroupsTest {
 
     /** G2 for a member: pin, mute, clear the history, report and leave from the group's settings; the owner's settings no longer list Bob. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // room for the report's pictures under its list of causes
     fun memberPinsMutesClearsReportsAndLeaves() {
         val (a, b, c) = trio()
         val gid = group(a, "Club", b, c)
@@ -479,6 +483,16 @@ class GroupsTest {
         val report = flow.next() as ComplaintUserActivity
         flow.clickText(report, str(R.string.spam_message))
         report.findViewById<EditText>(R.id.etContent)!!.setText("spam")
+        // a picture added from the album, then removed with its close image
+        shadowOf(flow.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val images = report.findViewById<RecyclerView>(R.id.rvImages)!!
+        flow.click(images.getChildAt(0))
+        flow.click(flow.dialogWith(str(R.string.from_album)).findViewById<View>(R.id.tvAlbum)!!)
+        flow.answerNext(report, Intent().setData(picture("report.png", Color.RED)))
+        val close = flow.await("the picture") { images.takeIf { it.childCount == 2 }?.getChildAt(0)?.findViewById<View>(R.id.iv_close) }
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        flow.click(close)
+        flow.await("the picture removed") { images.childCount == 1 }
         flow.idle(300)
         flow.clickText(report, "Submit")
         flow.back(report)
@@ -535,6 +549,16 @@ class GroupsTest {
         flow.signIn(b)
         val avatar = api.apiGroupList().blockingFirst().result.orEmpty().first { it.gid == gid }.avatar.orEmpty()
         assertTrue(avatar, avatar.startsWith(flow.server.baseUrl + "/media/"))
+    }
+
+    /** G1 avatar: a group's avatar as concatbitmap draws it from four members' avatars (no screen draws it yet) has one per quarter. */
+    @Test
+    fun groupAvatarDrawsEachMemberInItsOwnQuarter() {
+        val draw = Class.forName("com.chat.yl.utils.AvatarNameUtilsKt").getDeclaredMethod("concatbitmap", List::class.java).apply { isAccessible = true }
+        val colors = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.WHITE)
+        val avatar = draw.invoke(null, colors.map { ColorDrawable(it) }) as Bitmap
+        val q = avatar.width / 4
+        assertEquals(colors, listOf(avatar.getPixel(q, q), avatar.getPixel(3 * q, q), avatar.getPixel(q, 3 * q), avatar.getPixel(3 * q, 3 * q)))
     }
 
     /** A picture as the album hands it over. */
