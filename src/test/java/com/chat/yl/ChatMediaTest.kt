@@ -8,6 +8,7 @@ import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.RecorderDevice
 import com.chat.yl.host.answerNext
+import com.chat.yl.host.peer
 import android.content.Intent
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -20,6 +21,12 @@ import com.chat.yl.ui.msg.ChatActivity
 import com.chat.yl.ui.msg.CollectActivity
 import com.chat.yl.ui.msg.SearchActivity
 import com.chat.yl.host.Screens
+import com.chat.yl.ui.common.ShowVideoActivity
+import com.chat.yl.ui.msg.EditTopMsgActivity
+import com.chat.yl.socket.ProtoTopicUtils
+import com.chat.yl.bean.msg.PersistFlag
+import com.a.yim.models.MessageContentProto
+import com.google.protobuf.ByteString
 import com.chat.yl.ui.msg.ChatPrivateSetting
 import com.chat.yl.ui.msg.ChatRecordSearchActivity
 import com.chat.yl.ui.msg.dialog.SetAutoReleaseDialog
@@ -249,7 +256,7 @@ class ChatMediaTest : ChatSteps() {
         awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
         assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
     }
-    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; the other side sees both and opens the picture. */
+    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video from my other device plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, goes back to the picture from the pinned editor and opens it. */
     @Test
     fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
@@ -260,17 +267,49 @@ class ChatMediaTest : ChatSteps() {
         pickFirst(chat, throughEasyPhotos = false, count = 2)
         val sent = flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
         assertTrue(sent.remoteUrl.orEmpty(), sent.remoteUrl.orEmpty().contains("/"))
-        flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
+        val video = flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
+        // from my other device: my video, which plays here with a tap, and a picture whose file the server no longer has
+        val gone = flow.server.baseUrl.trimEnd('/') + "/media/gone.png"
+        val peer = flow.peer(a)
+        try {
+            for ((type, info, url) in listOf(Triple(MsgType.Video, video.content!!, video.remoteUrl!!), Triple(MsgType.Image, "{\"w\":200,\"h\":200,\"r\":0}", gone)))
+                peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder().setType(type.code)
+                    .setContent(info).setRemoteMediaUrl(url).setData(ByteString.copyFromUtf8(url.takeIf { type == MsgType.Image }.orEmpty()))
+                    .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
+            flow.click(awaitIn(chat, "my video's play control") { shownIn(chat, MsgType.Video, R.id.fl_player, last = true) })
+        } finally { peer.close() }
+        assertEquals(ShowVideoActivity::class.java.name, Screens.awaitStarted()?.component?.className)
 
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
         val got = awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
         awaitIn(chatB, "the video on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Video && !it.isMe } }
-        chatB.binding.rvMsgList.scrollToPosition(chatB.vm.msgList().indexOfFirst { it.id == got.id })
-        val image = flow.await("the picture's row") { chatB.binding.rvMsgList.findViewWithTag<View>("chat_image_${got.id}") }
+        val invalid = awaitIn(chatB, "the lost picture's notice") { shownIn(chatB, MsgType.Image, R.id.cl_invail, last = true) }
+        flow.find(invalid, app.getString(R.string.image_error))
+        // the video pinned from its long-press menu, and the picture; the pinned editor's arrow on the picture goes back to it
+        for (type in listOf(MsgType.Video, MsgType.Image)) {
+            val press = awaitIn(chatB, "the $type's row") { shownIn(chatB, type, if (type == MsgType.Video) R.id.clContent else R.id.content) }
+            flow.drag(press, 0f, 0f, holdMs = 800)
+            flow.click(flow.await("the message menu") { chatB.findViewById<View>(R.id.tv_top)?.takeIf { it.isShown } })
+        }
+        flow.click(flow.await("the pin bar's icon") { chatB.binding.ivPin.takeIf { chatB.binding.tvTopTitle.text.toString() == app.getString(R.string.top_msg_count_x).format(2) } })
+        val editor = flow.next() as EditTopMsgActivity
+        flow.click(flow.await("the picture's arrow") { editor.binding.rvMsgList.findViewHolderForAdapterPosition(editor.vm.topMsgs().indexOfFirst { it.type == MsgType.Image })
+            ?.itemView?.findViewById<View>(R.id.iv_point_to_msg)?.takeIf { it.isShown && it.width > 0 } })
+        flow.back(editor)
+        val image = flow.await("the picture highlighted") { chatB.binding.rvMsgList.findViewWithTag<View>("chat_image_${got.id}")?.takeIf { it.backgroundTintList != null } }
         flow.screenshot(chatB, "picture")
         flow.click(image)
         assertEquals(com.chat.yl.ui.common.ChatImagesActivity::class.java, flow.next().javaClass)
+    }
+    /** The sized view [id], shown whole, in the row of the first (or [last]) message of [type] in [chat]. */
+    private fun shownIn(chat: ChatActivity, type: MsgType, id: Int, last: Boolean = false): View? {
+        val list = chat.vm.msgList()
+        val i = if (last) list.indexOfLast { it.type == type } else list.indexOfFirst { it.type == type }
+        if (i < 0) return null
+        chat.binding.rvMsgList.scrollToPosition(i)
+        return chat.binding.rvMsgList.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)
+            ?.takeIf { v -> v.isShown && v.width > 0 && v.height > 0 && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
     }
     /** The shown views of type [T] under [root]. */
     private fun <T : View> shown(root: View, type: Class<T>): List<T> = when {
@@ -305,6 +344,8 @@ class ChatMediaTest : ChatSteps() {
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
         val voice = awaitIn(chatB, "the voice on Bob's side") { shown(chatB.binding.rvMsgList, com.chat.yl.ui.msg.ChatVoiceView::class.java).firstOrNull() }
+        val bubble = voice.parent as View // the received voice's bubble is drawn around it
+        assertTrue("$bubble", bubble.id == R.id.content && bubble.width > 0 && bubble.height > 0 && bubble.background != null)
         flow.click(voice.binding.ivStart)
         flow.await("the voice playing") { voice.isPlaying() }
     }
@@ -371,7 +412,7 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
     }
 
-    /** C9: while the server holds the uploads, my picture's and my video's rows show the upload overlay with its cancel; a tap on each stops its upload: the row offers resend, a tap on that sends it, and the other side gets each once. */
+    /** C9: while the server holds the uploads, my picture's and my video's rows show the upload overlay with its cancel; a tap on each stops its upload: the row offers resend, a tap on that sends it, and the other side gets each once and plays the video with a tap. */
     @Test
     fun c9_cancelledPictureAndVideoAreNotSentAndResend() {
         val (a, b) = pair()
@@ -406,6 +447,8 @@ class ChatMediaTest : ChatSteps() {
         flow.idle(1000)
         assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Image })
         assertEquals(1, chatB.vm.msgList().count { it.type == MsgType.Video })
+        flow.click(awaitIn(chatB, "the video's row") { shownIn(chatB, MsgType.Video, R.id.clContent) })
+        assertEquals(ShowVideoActivity::class.java.name, Screens.awaitStarted()?.component?.className)
     }
 
     /** C9: while the server holds the upload, my file's row shows the cancel icon; a tap on it stops the upload and shows the reupload icon; after release a tap on that sends the file, and the other side gets it once. */
