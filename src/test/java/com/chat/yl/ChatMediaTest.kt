@@ -256,7 +256,7 @@ class ChatMediaTest : ChatSteps() {
         awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
         assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
     }
-    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video from my other device plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, goes back to the picture from the pinned editor and opens it. */
+    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, goes back to the picture from the pinned editor and opens it. */
     @Test
     fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
@@ -267,17 +267,16 @@ class ChatMediaTest : ChatSteps() {
         pickFirst(chat, throughEasyPhotos = false, count = 2)
         val sent = flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
         assertTrue(sent.remoteUrl.orEmpty(), sent.remoteUrl.orEmpty().contains("/"))
-        val video = flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
-        // from my other device: my video, which plays here with a tap, and a picture whose file the server no longer has
+        flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
+        // from my other device: a picture whose file the server no longer has
         val gone = flow.server.baseUrl.trimEnd('/') + "/media/gone.png"
         val peer = flow.peer(a)
         try {
-            for ((type, info, url) in listOf(Triple(MsgType.Video, video.content!!, video.remoteUrl!!), Triple(MsgType.Image, "{\"w\":200,\"h\":200,\"r\":0}", gone)))
-                peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder().setType(type.code)
-                    .setContent(info).setRemoteMediaUrl(url).setData(ByteString.copyFromUtf8(url.takeIf { type == MsgType.Image }.orEmpty()))
-                    .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
-            flow.click(awaitIn(chat, "my video's play control") { shownIn(chat, MsgType.Video, R.id.fl_player, last = true) })
+            peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder().setType(MsgType.Image.code)
+                .setContent("{\"w\":200,\"h\":200,\"r\":0}").setRemoteMediaUrl(gone).setData(ByteString.copyFromUtf8(gone))
+                .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
         } finally { peer.close() }
+        flow.click(awaitIn(chat, "my video's play control") { shownIn(chat, MsgType.Video, R.id.fl_player) })
         assertEquals(ShowVideoActivity::class.java.name, Screens.awaitStarted()?.component?.className)
 
         flow.reset()

@@ -56,7 +56,8 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
             // The remoteUrl check wins, so uploadState 108 is only tested when it fails.
             !message.remoteUrl.not() -> {
                 when (message.uploadState) {
-                    200, 0 -> binding.flPlayer.visable()
+                    // 8 is the state updateMsgWhenUploaded stores once the upload is done.
+                    200, 0, 8 -> binding.flPlayer.visable()
                     -3 -> {
                         //发送失败
                         binding.flPlayer.visable()
