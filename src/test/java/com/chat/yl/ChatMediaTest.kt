@@ -270,12 +270,11 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the video sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Video && it.isMe && it.sendSuccess } }
         // from my other device: a picture whose file the server no longer has
         val gone = flow.server.baseUrl.trimEnd('/') + "/media/gone.png"
+        // open until Bob has it: closed with the server's replies unread, the socket is reset and the frame can be lost
         val peer = flow.peer(a)
-        try {
-            peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder().setType(MsgType.Image.code)
-                .setContent("{\"w\":200,\"h\":200,\"r\":0}").setRemoteMediaUrl(gone).setData(ByteString.copyFromUtf8(gone))
-                .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
-        } finally { peer.close() }
+        peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder().setType(MsgType.Image.code)
+            .setContent("{\"w\":200,\"h\":200,\"r\":0}").setRemoteMediaUrl(gone).setData(ByteString.copyFromUtf8(gone))
+            .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
         flow.click(awaitIn(chat, "my video's play control") { shownIn(chat, MsgType.Video, R.id.fl_player) })
         assertEquals(ShowVideoActivity::class.java.name, Screens.awaitStarted()?.component?.className)
 
@@ -283,7 +282,7 @@ class ChatMediaTest : ChatSteps() {
         val chatB = openChat(flow.openMain(b), "Alice")
         val got = awaitIn(chatB, "the picture on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Image && !it.isMe } }
         awaitIn(chatB, "the video on Bob's side") { chatB.vm.msgList().firstOrNull { it.type == MsgType.Video && !it.isMe } }
-        val invalid = awaitIn(chatB, "the lost picture's notice") { shownIn(chatB, MsgType.Image, R.id.cl_invail, last = true) }
+        val invalid = try { awaitIn(chatB, "the lost picture's notice") { shownIn(chatB, MsgType.Image, R.id.cl_invail, last = true) } } finally { peer.close() }
         flow.find(invalid, app.getString(R.string.image_error))
         // the video pinned from its long-press menu, and the picture; the pinned editor's arrow on the picture goes back to it
         for (type in listOf(MsgType.Video, MsgType.Image)) {
