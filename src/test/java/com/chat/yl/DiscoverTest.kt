@@ -3,9 +3,13 @@ package com.chat.yl
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bw.http.UserSp
 import com.chat.yl.bean.msg.MsgType
@@ -258,9 +262,9 @@ class DiscoverTest {
         assertEquals(1, flow.await("one device left on the server") { serverDevices().takeIf { it.size == 1 } }.size)
     }
 
-    /** D4: a text broadcast to two chosen friends reaches each as a text; a tap on a broadcast video's picture opens the player; a sent one's Delete is cancelled by its Cancel. */
+    /** D4: a text broadcast to two chosen friends reaches each as a text; a tap on a broadcast video's picture opens the player; a sent one's Delete is cancelled by its Cancel, then its confirm word, seen white on red, deletes it. */
     @Test
-    fun aTextBroadcastReachesEachFriendAVideoOneOpensThePlayerAndDeleteIsCancelled() {
+    fun aTextBroadcastReachesEachFriendAVideoOneOpensThePlayerAndDeleteIsCancelledThenConfirmed() {
         val me = flow.account("Broadcaster")
         val ann = flow.account("Ann")
         val bob = flow.account("Bob")
@@ -309,6 +313,19 @@ class DiscoverTest {
         flow.click(cancel)
         assertFalse(confirm.isShowing)
         assertFalse(detail.isFinishing)
+        flow.click(detail.findViewById<View>(com.bw.R.id.tv_right)!!) // Delete again; its confirm word is white on the red it is given
+        val again = flow.dialogWith(flow.app.getString(R.string.delete_a_mutil_msg))
+        flow.screenshot(again, "broadcast-delete")
+        val ok = flow.find(again.window!!.decorView, flow.app.getString(R.string.delete_a_mutil_msg)) as TextView
+        val shot = Bitmap.createBitmap(detail.window.decorView.width, detail.window.decorView.height, Bitmap.Config.ARGB_8888)
+        Canvas(shot).also { detail.window.decorView.draw(it); again.window!!.decorView.draw(it) } // the dialog over the page, as seen
+        val at = IntArray(2).also { ok.getLocationInWindow(it) }
+        val behind = shot.getPixel(at[0] + ok.width / 2, at[1])
+        val contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(ok.currentTextColor, behind), behind)
+        assertTrue("the confirm word at contrast $contrast", contrast > 3)
+        flow.click(ok)
+        flow.back(detail)
+        flow.await("the broadcast gone from the list") { !texts(history).contains("hello both") }
         for (friend in listOf(ann, bob)) {
             newInstall() // the app closed and signed out, then each friend signs in
             flow.asUser(friend) {
