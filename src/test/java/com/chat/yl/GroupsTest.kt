@@ -45,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.yl.ui.msg.ChangeGroupNameActivity
@@ -462,7 +461,6 @@ class GroupsTest {
 
     /** G2 for a member: pin, mute, clear the history, report and leave from the group's settings; the owner's settings no longer list Bob. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // room for the report's pictures under its list of causes
     fun memberPinsMutesClearsReportsAndLeaves() {
         val (a, b, c) = trio()
         val gid = group(a, "Club", b, c)
@@ -482,10 +480,16 @@ class GroupsTest {
         flow.clickText(set, str(R.string.report))
         val report = flow.next() as ComplaintUserActivity
         flow.clickText(report, str(R.string.spam_message))
-        report.findViewById<EditText>(R.id.etContent)!!.setText("spam")
+        val reason = report.findViewById<EditText>(R.id.etContent)!!
+        val images = report.findViewById<RecyclerView>(R.id.rvImages)!!
+        flow.drag(report.findViewById(R.id.tv_label_type)!!, 0f, -400f) // the reason and pictures below the list of causes, scrolled to as a person does
+        flow.screenshot(report, "groups-report-scrolled")
+        for (v in listOf(reason, images))
+            assertTrue("$v on screen", v.height > 0 && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height })
+        flow.click(reason)
+        reason.setText("spam")
         // a picture added from the album, then removed with its close image
         shadowOf(flow.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val images = report.findViewById<RecyclerView>(R.id.rvImages)!!
         flow.click(images.getChildAt(0))
         flow.click(flow.dialogWith(str(R.string.from_album)).findViewById<View>(R.id.tvAlbum)!!)
         flow.answerNext(report, Intent().setData(picture("report.png", Color.RED)))
