@@ -90,6 +90,7 @@ class Flow {
     fun signIn(user: JSONObject) {
         val login = api.login("abc12345", 1, user.getString("mobile")).blockingFirst().result!!
         UserSp.loginMobile = login.mobile
+        UserSp.loginId = login.userId
         UserSp.memberInfo = login
         UserSp.loginData = LoginBean(login.token)
         AppDatabase.switchDatabase()
