@@ -16,6 +16,7 @@ import com.chat.yl.bean.friends.FriendGroups
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.friends.ScanActivity
+import com.chat.yl.utils.QrUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import okhttp3.OkHttpClient
@@ -442,12 +443,19 @@ class FriendsTest {
     fun scannedCodeFromAlbumOpensProfile() {
         val me = flow.account("Main User")
         val hana = flow.account("Hana")
-        val link = OkHttpClient().newCall(Request.Builder().url(flow.server.baseUrl.trimEnd('/') + "/yl/user_qrcode")
+        fun link(path: String) = OkHttpClient().newCall(Request.Builder().url(flow.server.baseUrl.trimEnd('/') + path)
             .header("authToken", hana.getString("authToken")).build()).execute().use { JSONObject(it.body!!.string()).getString("result") }
-        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
+        fun picture(link: String): Bitmap {
+            val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
+            val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            return bitmap
+        }
+        var bitmap = picture(link("/yl/user_qrcode"))
+        // zxing's finder misses about 1 in 300 of the codes its writer draws (the server's random token decides which):
+        // Hana then resets hers, as her QR page's Reset does, to have one the scanner can read.
+        while (QrUtils.decodeQRImage(bitmap) == null) bitmap = picture(link("/yl/reset_user_qrcode"))
         val png = File(flow.app.cacheDir, "hana-qr.png")
-        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(flow.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
             android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.POST_NOTIFICATIONS)

@@ -45,6 +45,11 @@ import com.chat.yl.ui.mine.MyQrcodeActivity
 import com.chat.yl.ui.moments.MomentHomeHistory
 import com.chat.yl.utils.QrUtils
 import com.chat.yl.utils.Sp
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlin.Language
 import kotlin.Theme
 import kotlinx.coroutines.runBlocking
@@ -172,6 +177,16 @@ class MineTest {
         else -> Bitmap.createBitmap(d.intrinsicWidth.coerceAtLeast(1), d.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             .also { d.setBounds(0, 0, it.width, it.height); d.draw(Canvas(it)) }
     }
+
+    /**
+     * The text of the code drawn square and upright in [b] (in its part at [x], [y], [w] x [h]). The pure-code reader is
+     * used, as the code is read from the pixels the page draws: zxing's finder misses about 1 in 100 of the codes its
+     * writer draws for the page's links (the server's random token decides which).
+     */
+    private fun readCode(b: Bitmap, x: Int = 0, y: Int = 0, w: Int = b.width, h: Int = b.height): String? = runCatching {
+        val px = IntArray(w * h).also { b.getPixels(it, 0, w, x, y, w, h) }
+        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, px))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }.getOrNull()
 
     /** P1: the header shows my name, id and the avatar placeholder; the QR icon and my moments row open their pages. */
     @Test
@@ -311,7 +326,8 @@ class MineTest {
         val (_, tab) = meTab(me)
         Sp.domainResp = DomainResp(fx = flow.server.baseUrl)
         val qr = openRow(tab, R.id.ivQrCode)
-        fun shown(): String? = bitmapOf(qr.view<ImageView>(R.id.ivCode).drawable)?.let { QrUtils.decodeQRImage(it) }
+        val code = qr.view<ImageView>(R.id.ivCode)
+        fun shown(): String? = bitmapOf(code.drawable)?.let { readCode(it) }
         val first = flow.await("my code") { shown() }
         val token = QrUtils.getQroce(first)!!
         flow.screenshot(qr, "mine-qr")
@@ -319,7 +335,7 @@ class MineTest {
         val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         flow.clickText(qr, app.getString(R.string.save_image))
         toast(app.getString(R.string.save_image_success))
-        assertEquals(first, QrUtils.decodeQRImage(BitmapFactory.decodeFile(album.saved.single().path)))
+        assertEquals(first, readCode(BitmapFactory.decodeFile(album.saved.single().path), code.left, code.top, code.width, code.height))
 
         flow.clickText(qr, app.getString(R.string.reset_qrcode))
         val second = flow.await("a new code") { shown()?.takeIf { it != first } }
