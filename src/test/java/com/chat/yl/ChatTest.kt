@@ -260,9 +260,11 @@ class ChatTest : ChatSteps() {
 
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")
-        awaitIn(chatB, "two at Bob") { message(chatB, "two") }
-        assertTrue(message(chatB, "oops") == null && message(chatB, "one") == null)
-        assertTrue(chatTexts(chatB).any { it.endsWith(app.getString(R.string.recall_a_msg)) })
+        // The delete for both was made after "two" was sent, so it can reach Bob after "two": wait for the whole state.
+        awaitIn(chatB, "two at Bob, oops recalled and one deleted") {
+            message(chatB, "two") != null && message(chatB, "oops") == null && message(chatB, "one") == null &&
+                chatTexts(chatB).any { it.endsWith(app.getString(R.string.recall_a_msg)) }
+        }
     }
 
     private fun chatTexts(chat: ChatActivity) = flow.texts(chat.binding.rvMsgList)
