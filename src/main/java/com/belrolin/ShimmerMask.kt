@@ -358,6 +358,7 @@ internal class ShimmerMask(
                 }
             } else {
                 val rect = Rect(child.left, child.top, child.right, child.bottom)
+                rect.translate(recyclerView.paddingLeft, recyclerView.paddingTop)
                 root.offsetDescendantRectToMyCoords(recyclerView, rect)
                 listOf(child to rect)
             }
