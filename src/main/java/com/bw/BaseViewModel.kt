@@ -27,8 +27,7 @@ import kotlinx.coroutines.cancel
 
 /**
  * Coroutines launched here run on Dispatchers.Default. onDestroy cancels the scope, and this class
- * reaches onDestroy through the owner's ON_DESTROY, so a lifecycle owner must be set for that to
- * happen.
+ * reaches onDestroy when the view model itself is cleared, not when a lifecycle owner is destroyed.
  */
 open class BaseViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatchers.Default) , ErrorHandler {
 
@@ -51,8 +50,13 @@ open class BaseViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatc
     inner class InnerLifecycleObserver : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroyEvent() {
-            onDestroy()
+            lifecycle?.lifecycle?.removeObserver(innerLifecycleObserver)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        onDestroy()
     }
 
     open fun onDestroy() {
