@@ -1,5 +1,6 @@
 package com.bw.dialog
 
+import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -63,7 +64,9 @@ class TipsDialog(owner: LifecycleOwner) : BaseDialog<DialogTwoBtnBinding>(owner)
 
     override fun initView() {
         binding.run {
-            tvRight.setTextColor(rightBgColor)
+            rightTextColor?.let { tvRight.setTextColor(it) }
+            tvLeft.backgroundTintList = ColorStateList.valueOf(leftBgColor)
+            tvRight.backgroundTintList = ColorStateList.valueOf(rightBgColor)
 
             tvRight.visable(not(rightStr).not())
             tvTitle.visable(not(titleStr).not())
