@@ -143,7 +143,7 @@ class TopDialog(
 
             // A finishing or destroyed top activity gets no dialog, but any callback still runs
             // after 1000 ms, so callers chained on it still proceed.
-            if (acti.isFinishing || acti.isDestroyed) {
+            if (acti == null || acti.isFinishing || acti.isDestroyed) {
                 block ?: return
                 delay(1000, block)
                 return
