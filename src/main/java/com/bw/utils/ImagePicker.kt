@@ -210,7 +210,6 @@ class ImagePicker(var act: BaseActivity<*>?) {
 
     fun compress(imagePath: String, fileExtension: String) {
         Flowable.just(imagePath)
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .map {
                 ImageCompressUtil.compressBySize(
@@ -240,14 +239,17 @@ class ImagePicker(var act: BaseActivity<*>?) {
                 }
                 Log.d("dxtx", "success->$success")
                 file
-            }.subscribe {
+            }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 listener?.invoke(it)
-            }
+            }, {
+                Log.e("dxtx", "compress failed", it)
+                listener?.invoke(null)
+            })
     }
 
     private fun compress(data: Uri, fileExtension: String) {
         Flowable.just(data)
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .map {
                 ImageCompressUtil.compressBySize(
@@ -275,9 +277,13 @@ class ImagePicker(var act: BaseActivity<*>?) {
                 }
                 Log.d("dxtx", "success->$success")
                 file
-            }.subscribe {
+            }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 listener?.invoke(it)
-            }
+            }, {
+                Log.e("dxtx", "compress failed", it)
+                listener?.invoke(null)
+            })
 
     }
 
