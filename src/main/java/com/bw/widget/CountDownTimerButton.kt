@@ -52,6 +52,7 @@ class CountDownTimerButton : androidx.appcompat.widget.AppCompatTextView {
 
     fun startTimer() {
         // Scheduled with no delay, so 60s shows at once and then ticks every second.
+        stopTimer()
         temp_duration = duration
         mTimer = Timer()
         mTask = object : TimerTask() {
