@@ -49,6 +49,10 @@ class CustomShadowLayout(context: Context, attrs: AttributeSet?) : ConstraintLay
     var shadowDrawable: Drawable? = null
         set(value) {
             field = value
+            configKey = null
+            if (width > 0 && height > 0 && shadowEnable) {
+                buildBitmap()
+            }
             invalidate()
         }
     var stroke_gradient_shader: LinearGradient? = null
@@ -296,13 +300,14 @@ class CustomShadowLayout(context: Context, attrs: AttributeSet?) : ConstraintLay
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthMeasureType = MeasureSpec.getMode(widthMeasureSpec)
         val heightMeasureType = MeasureSpec.getMode(heightMeasureSpec)
-        // Without an exact dimension, the size is the drawable's intrinsic size plus padding, e.g.
-        // 100x40 with 8 on each side gives 116x56.
+        // Without an exact dimension, the size is at least the drawable's intrinsic size plus
+        // padding, e.g. 100x40 with 8 on each side gives 116x56.
         if (widthMeasureType == MeasureSpec.EXACTLY || heightMeasureType == MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
-            setMeasuredDimension((shadowDrawable?.intrinsicWidth ?: 0) + (paddingLeft + paddingRight),
-                    (shadowDrawable?.intrinsicHeight ?: 0) + (paddingTop + paddingBottom))
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            setMeasuredDimension(maxOf(measuredWidth, (shadowDrawable?.intrinsicWidth ?: 0).coerceAtLeast(0) + (paddingLeft + paddingRight)),
+                    maxOf(measuredHeight, (shadowDrawable?.intrinsicHeight ?: 0).coerceAtLeast(0) + (paddingTop + paddingBottom)))
         }
     }
 
