@@ -48,6 +48,10 @@ class  CustomShadowView(context: Context, attrs: AttributeSet?) : AppCompatImage
     var shadowDrawable: Drawable? = null
         set(value) {
             field = value
+            bitmap = null
+            if (width > 0 && height > 0 && shadowEnable) {
+                buildBitmap()
+            }
             invalidate()
         }
 
@@ -438,14 +442,15 @@ class  CustomShadowView(context: Context, attrs: AttributeSet?) : AppCompatImage
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        // If neither dimension is exact, the size comes from padding plus the drawable's intrinsic
-        // size.
+        // If neither dimension is exact, the size is the larger of the image content and padding
+        // plus the drawable's intrinsic size.
         if (widthMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             setMeasuredDimension(
-                paddingLeft + paddingRight + (shadowDrawable?.intrinsicWidth ?: 0),
-                paddingTop + paddingBottom + (shadowDrawable?.intrinsicHeight ?: 0)
+                maxOf(measuredWidth, paddingLeft + paddingRight + (shadowDrawable?.intrinsicWidth?.coerceAtLeast(0) ?: 0)),
+                maxOf(measuredHeight, paddingTop + paddingBottom + (shadowDrawable?.intrinsicHeight?.coerceAtLeast(0) ?: 0))
             )
         }
     }
@@ -490,9 +495,9 @@ val shadowBitmapPools: LruCache<String, WeakReference<Bitmap>> by lazy {
             newValue: WeakReference<Bitmap>?
         ) {
             super.entryRemoved(evicted, key, oldValue, newValue)
-            // A bitmap is recycled as soon as its entry is evicted, replaced or removed, so
-            // callers must not keep drawing a bitmap after its entry leaves the pool.
-            oldValue?.get()?.apply {
+            // A bitmap is recycled as soon as its entry is replaced or removed; an evicted one is
+            // left to the views still drawing it.
+            oldValue?.takeUnless { evicted }?.get()?.apply {
                 takeUnless { isRecycled }?.recycle()
             }
         }
@@ -507,11 +512,12 @@ val shadowBitmapPools: LruCache<String, WeakReference<Bitmap>> by lazy {
 private fun keyOf(shadow: GradientDrawable, SizeAndShadowKey: String): String {
     return shadow.cornerRadius.toInt()
         .toString() + "_" + "radius" + "_" + trys { shadow.cornerRadii }?.joinToString(",") { it.toInt().toString() } +
+            "_" + (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) shadow.shape else "") +
             "_" + SizeAndShadowKey
 }
 
 /**
- * Keys decide bitmap sharing: gradients with the same radii share one, and every color drawable
+ * Keys decide bitmap sharing: gradients with the same shape and radii share one, and every color drawable
  * shares "color_" plus size. Anything else is keyed by its identity hash, so it only reuses its
  * own entry.
  */
