@@ -79,8 +79,8 @@ class CustomWeb : WebView {
         webSettings.useWideViewPort = false //设置webView推荐使用的窗口
         // Every load goes to the network and skips the cache.
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE // 不使用缓存
-        // Lets an https page load http resources.
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许加载http和https混合的页面
+        // Lets an https page load http images and media, but not http scripts.
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //允许加载http和https混合的页面
         // This later assignment is the one that applies. With it, the width=device-width viewport
         // tag in getHtmlData is honoured.
         webSettings.useWideViewPort = true // 大视图模式
