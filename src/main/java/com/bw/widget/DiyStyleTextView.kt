@@ -43,8 +43,8 @@ class DiyStyleTextView : AppCompatTextView {
      * then keeps that path away from the lists. flag = false stops setTextStyle from calling
      * setText again.
      */
-    override fun setText(text: CharSequence, type: BufferType) {
-        super.setText(setTextStyle(text = text, flag = false), type)
+    override fun setText(text: CharSequence?, type: BufferType) {
+        super.setText(setTextStyle(text = text ?: "", flag = false), type)
     }
 
     /**
