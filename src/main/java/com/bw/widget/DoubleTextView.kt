@@ -92,7 +92,7 @@ class DoubleTextView : BLTextView {
             val inputHintWidth = titlePaint.measureText(title)
 
             if (inputTextWidth < inputHintWidth) {
-                super.onMeasure(MeasureSpec.makeMeasureSpec(inputHintWidth.toInt(), MeasureSpec.EXACTLY), heightMeasureSpec)
+                super.onMeasure(MeasureSpec.makeMeasureSpec((inputHintWidth + totalPaddingLeft + totalPaddingRight).toInt(), MeasureSpec.EXACTLY), heightMeasureSpec)
                 return
             }
         }
