@@ -40,7 +40,9 @@ class GoldTextView : AppCompatTextView {
 
 	val goldPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-	constructor(context: Context) : super(context)
+	private var inited = false
+
+	constructor(context: Context) : this(context, null)
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 		goldPaint.textSize = textSize
 		goldPaint.color = textColors.defaultColor
@@ -54,6 +56,7 @@ class GoldTextView : AppCompatTextView {
 
 		initChars(text.toString())
 		RxTextView.textChanges(this).subscribe { setGold(it.toString()) }
+		inited = true
 	}
 
 	override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -108,7 +111,7 @@ class GoldTextView : AppCompatTextView {
 	override fun setText(text: CharSequence?, type: TextView.BufferType) {
 		super.setText(text, type)
 		Log.d("gold", "setText->$text")
-		if (text != null) {
+		if (text != null && inited) {
 			setGold(text.toString())
 		}
 	}
