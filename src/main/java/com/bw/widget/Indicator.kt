@@ -85,6 +85,7 @@ class Indicator : AppCompatTextView {
 			field = value
 			if (layout) {
 				requestLayout()
+				onSizeChanged(width, height, width, height)
 			}
 			invalidate()
 		}
