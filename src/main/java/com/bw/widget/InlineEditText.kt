@@ -155,13 +155,13 @@ open class InlineEditText(mContext: Context, attrs: AttributeSet?)
     }
 
     private fun initInputType() {
-        // Masking with 0xf0 keeps only the variation bits, so the class bits do not affect the
-        // match; for example, 0x81 (text class with password variation) becomes 0x80.
+        // Masking keeps the class and variation bits, so a variation matches only within its
+        // own class; for example, 0x81 (text class with password variation) stays 0x81.
         isPwd = listOf(
-                InputType.TYPE_TEXT_VARIATION_PASSWORD,
-                InputType.TYPE_NUMBER_VARIATION_PASSWORD,
-                InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
-                .contains(inputType and 0xf0)
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD,
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                .contains(inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
 
         if (isPwd) initSeeTools()
     }
@@ -277,6 +277,8 @@ open class InlineEditText(mContext: Context, attrs: AttributeSet?)
         super.setInputType(type)
         // Re-checks the password state when the input type is set later.
         initInputType()
+        reslovePadding()
+        setBounds(width, height)
     }
 
     private fun Drawable.setCenterInsideBound(r: Rect) {
