@@ -96,7 +96,8 @@ class VerifyEditText @JvmOverloads constructor(
 
     private fun initInputType() {
         val check = listOf(0x80, 0x10, 0xe0).let {
-            it.contains(inputType and 0xf0)
+            it.contains(inputType and 0xf0) &&
+                    ((inputType and 0xf0) != 0x10 || (inputType and 0x0f) == 0x02)
         }
         isPwd = check
         if (isPwd) initSeeTools()
@@ -175,13 +176,13 @@ class VerifyEditText @JvmOverloads constructor(
 
 
     /**
-     * For an EXACTLY height, the space for the title and the error is added to
+     * For an EXACTLY height from a fixed layoutParams.height, the space for the title and the error is added to
      * layoutParams.height. For example, 48 + 20 title + 28 error gives 96 px, leaving 48 px for
      * the edit area.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val mode = MeasureSpec.getMode(heightMeasureSpec)
-        val heightMeasureSpc = if (mode == MeasureSpec.EXACTLY) {
+        val heightMeasureSpc = if (mode == MeasureSpec.EXACTLY && layoutParams.height > 0) {
             val layoutHeight = layoutParams.height
             var h = layoutHeight
             if (title.isNotEmpty()) h += titleHeight.toInt()
@@ -439,7 +440,7 @@ class VerifyEditText @JvmOverloads constructor(
 
         // This is assigned after init(), so in edit mode the sample error comes from the default
         // checkNoNull, not the XML validator.
-        verifitor = fromAttrIndex(attrIndex)
+        if (needVerify) verifitor = fromAttrIndex(attrIndex)
 
         titleStyle = if (style == 2) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
