@@ -52,7 +52,7 @@ class RecycleTabLayout : BLRecycleView {
                 adapter?.notifyItemChanged(value!!)
             }
             getBaseAdapter()?.choseIndex = value
-            if (value != null) {
+            if (value != null && value >= 0) {
                 selectItem = getBaseAdapter()?.data?.getOrNull(value)
             }
         }
