@@ -25,6 +25,7 @@ interface EmojiApi {
 
     @Headers("noforms:true")
     @FormUrlEncoded
+    @POST("/yl/expression/add")
     fun addEmoji(
         @Field("url")
         body: String
