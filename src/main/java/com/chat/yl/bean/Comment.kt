@@ -36,7 +36,7 @@ data class Comment(
         return timestamp?.let {
             val now = getNow()/1000L //单位秒
             val disToNow = now - it.value/1000L
-            val dayStart = getDayStart(now)/1000L//0点时间
+            val dayStart = getDayStart(now * 1000L)/1000L//0点时间
             val target = it.value/1000L
             // This also catches any future timestamp.
             if(now-60L<=target && target <=Long.MAX_VALUE) {
@@ -51,7 +51,7 @@ data class Comment(
             } else if(dayStart-24*3600L*7L<=target && target <= dayStart-24*3600L) {
                 // For example, 3.5 days back shows 3 days because of integer division.
                 str(R.string.before_x_day,disToNow/24/3600L)
-            } else if(getCalendar(now).get(Calendar.YEAR) != getCalendar(it.value).get(
+            } else if(getCalendar(now * 1000L).get(Calendar.YEAR) != getCalendar(it.value).get(
                     Calendar.YEAR)) {
                 it.fmt(getStr(R.string.ymd_simple))
             } else {
