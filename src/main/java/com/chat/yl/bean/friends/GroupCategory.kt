@@ -33,7 +33,7 @@ data class GroupCategory(
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return name.hashCode()
     }
 
     companion object {
