@@ -31,4 +31,8 @@ data class Line(var name: String? = null,
         return (other is Line) && other.getHost() == getHost()
     }
 
+    override fun hashCode(): Int {
+        return getHost()?.hashCode() ?: 0
+    }
+
 }
