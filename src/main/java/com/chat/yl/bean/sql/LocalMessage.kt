@@ -289,7 +289,7 @@ data class LocalMessage(
 
     val extraMap: Map<String,String> get()= castExtra<Map<String, String>>() ?: emptyMap()
 
-    val dataMap: Map<String,Any> get()= castExtra<Map<String, Any>>() ?: emptyMap()
+    val dataMap: Map<String,Any> get()= castData<Map<String, Any>>() ?: emptyMap()
 
 
 
