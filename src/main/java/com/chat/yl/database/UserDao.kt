@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserDao {
 
-    @Query("SELECT * FROM table_users WHERE uid IN (:idList) AND isFriend = 1 ORDER by name")
+    @Query("SELECT COUNT(*) FROM table_users WHERE uid IN (:idList) AND isFriend = 1 ORDER by name")
     fun findMyFriends(idList: List<String>): Int
 
     /**
