@@ -699,7 +699,7 @@ public final class UserDao_Impl implements UserDao {
   public int findMyFriends(final List<String> idList) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM table_users WHERE uid IN (");
+    _stringBuilder.append("SELECT COUNT(*) FROM table_users WHERE uid IN (");
     final int _inputSize0 = idList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(") AND isFriend = 1 ORDER by name");
