@@ -209,10 +209,10 @@ public class ActivityNightModeInitBindingImpl extends ActivityNightModeInitBindi
         dayBackground = (vmThemeModelGet) ? (AppCompatResources.getDrawable(tvDay.getContext(), R.drawable.shape_mode_unselect)) : (AppCompatResources.getDrawable(tvDay.getContext(), R.drawable.shape_mode_select));
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        ViewBindingKt._onClick(this.ivDaySelected, actNightClick);
+        ViewBindingKt._onClick(this.ivDaySelected, actDayClick);
         ViewBindingKt._onClick(this.ivDayUnselect, actDayClick);
         ViewBindingKt._onClick(this.ivNightSelected, actNightClick);
-        ViewBindingKt._onClick(this.ivNightUnselect, actDayClick);
+        ViewBindingKt._onClick(this.ivNightUnselect, actNightClick);
         ViewBindingKt._onClick(this.tvDay, actDayClick);
         ViewBindingKt._onClick(this.tvNext, actNextClick);
         ViewBindingKt._onClick(this.tvNight, actNightClick);
