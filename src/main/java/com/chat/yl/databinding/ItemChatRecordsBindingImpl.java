@@ -195,11 +195,13 @@ public class ItemChatRecordsBindingImpl extends ItemChatRecordsBinding {
                     }
 
 
-                    // A non-null record list must hold at least two entries or get throws; index 1
+                    // An index missing from the record list leaves that record null; index 1
                     // feeds the latest text and index 0 the previous one.
-                    if (recordsItem != null) {
+                    if (recordsItem != null && recordsItem.size() > 1) {
                         // read item.records[1]
                         itemRecords1 = recordsItem.get(1);
+                    }
+                    if (recordsItem != null && recordsItem.size() > 0) {
                         // read item.records[0]
                         itemRecords0 = recordsItem.get(0);
                     }
