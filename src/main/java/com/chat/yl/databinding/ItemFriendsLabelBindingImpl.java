@@ -118,7 +118,7 @@ public class ItemFriendsLabelBindingImpl extends ItemFriendsLabelBinding {
 
 
                 // read item.value == "star"
-                shouldShowInitial = (itemValue) == ("star");
+                shouldShowInitial = ("star").equals(itemValue);
             if((dirtyFlags & 0x5L) != 0) {
                 if(shouldShowInitial) {
                         // Records the branch taken: 0x10 for the star text, 0x8 for item.value.
