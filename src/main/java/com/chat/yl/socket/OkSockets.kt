@@ -165,10 +165,11 @@ class OkSockets internal constructor() : CoroutineScope {
 
     private var isHearBeatInit = false
 
+    @Synchronized
     private fun connectBlock() {
         // Prevents opening a second manager while an attempt is already in flight. The state is
         // set to Loading just before connect().
-        if (State.Loading == state.value) {
+        if (State.Loading == state.value || socket != null) {
             return
         }
         try {
