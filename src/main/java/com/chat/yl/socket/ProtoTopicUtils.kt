@@ -52,7 +52,7 @@ object ProtoTopicUtils {
         ModifyMyInfoProto.ModifyMyInfoRequest.newBuilder()
             .addEntry(
                 InfoEntryProto.InfoEntry.newBuilder()
-                    .setType(type).setValue(value).build()
+                    .setType(type).setValue(value ?: "").build()
             )
             .setExtra("")
             .build().toByteString()
