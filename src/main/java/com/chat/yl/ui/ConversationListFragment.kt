@@ -147,7 +147,8 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
             }
             item.root.setTag(R.id.bounce, job)
             Log.d("ConversationItem", "观察最后一条消息")
-            item.io {
+            (item.tvMsg.getTag(R.id.bounce) as? Job)?.cancel()
+            val msgJob = item.io {
                 val lastMsgFlow = msgDao.getConversationLastMessageFlow(conversation.id)
 
                 // collectLatest with the 100 ms delay means a newer last message arriving within
@@ -173,6 +174,7 @@ class ConversationListFragment : VMFragment<FragmentConversationsTabBinding, Msg
                     }
                 }
             }
+            item.tvMsg.setTag(R.id.bounce, msgJob)
 
         }
         object : BindAdapter<ItemConversationBinding, LocalConversation>(bindItem) {}
