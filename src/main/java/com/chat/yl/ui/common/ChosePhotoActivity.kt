@@ -53,6 +53,7 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
             } else {
                 itemBing.tvSelector.setBackgroundResource(R.drawable.bg_select_false_easy_photos)
             }
+            coverKeys[itemBing] = photo.uri.toString()
             if (photo.type?.startsWith("video", true) == true) {
                 itemBing.ivPlay.visable()
                 itemBing.root.onClick {
@@ -68,8 +69,12 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
                 } else {
                     EasyPhotoUtils.getLocalVideoCover(photo.uri) {
                         if (it != null) {
-                            itemBing.ivPhoto.setImageBitmap(it)
                             thumbnailMap[key] = it
+                        }
+                        if (coverKeys[itemBing] != key) {
+                            // The row now shows another item; keep its current image.
+                        } else if (it != null) {
+                            itemBing.ivPhoto.setImageBitmap(it)
                         } else {
                             // Clears the recycled view so it does not keep showing an earlier
                             // item's image when no cover can be made.
@@ -95,6 +100,8 @@ class ChosePhotoActivity : VMActivity<ActivityChoseImageBinding, ChosePhotoVM>()
 
     // Video cover thumbnails, keyed by uri string
     val thumbnailMap = mutableMapOf<String, Bitmap>()
+    // Uri string each photo row is currently bound to
+    private val coverKeys = mutableMapOf<ItemChoseImageBinding, String>()
     val albumsAdapter: BindAdapter<ItemAlbumBinding, AlbumItem> by lazy {
         val bind: (ItemAlbumBinding, AlbumItem) -> Unit = { itemBing, album ->
             itemBing.root.onClick {
