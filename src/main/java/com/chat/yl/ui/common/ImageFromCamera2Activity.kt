@@ -395,7 +395,15 @@ class ImageFromCamera2Activity : BaseActivity<ActivityCameraImage2Binding>() {
 
     inner class Listener : GestureDetector.SimpleOnGestureListener(){
 
+        private var longPressed = false
+
+        override fun onDown(e: MotionEvent): Boolean {
+            longPressed = false
+            return super.onDown(e)
+        }
+
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+            if (longPressed) return true
             imageResult(null)
             camera.takePictureSnapshot()
             return true
@@ -403,6 +411,7 @@ class ImageFromCamera2Activity : BaseActivity<ActivityCameraImage2Binding>() {
 
         fun onLongPressed(){
             Log.d("camera", "LongClick-->")
+            longPressed = true
             startVideo()
         }
 
