@@ -334,7 +334,7 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
     }
 
     /**
-     * Keeps sizes whose width/height is within 0.1 of screenRatio, drops those below half the
+     * Keeps sizes whose short side / long side is within 0.1 of screenRatio, drops those below half the
      * screen in either dimension, then picks the smallest total pixel difference. For a 1080x2340
      * screen the minimum is 540x1170, and 720x1280 scores 360 + 1060 = 1420. If nothing qualifies,
      * the largest area wins. An empty array makes that last !! throw, which openCamera's catch
@@ -349,7 +349,7 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
         val ratioMatches = choices.filter { size ->
             val width = size.width
             val height = size.height
-            val ratio = width.toFloat() / height.toFloat()
+            val ratio = minOf(width, height).toFloat() / maxOf(width, height).toFloat()
             abs(ratio - screenRatio) < 0.1
         }
 
@@ -357,13 +357,13 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
         if (ratioMatches.isNotEmpty()) {
             // 过滤掉太小的尺寸
             val validSizes = ratioMatches.filter { size ->
-                size.width >= screenWidth / 2 && size.height >= screenHeight / 2
+                minOf(size.width, size.height) >= screenWidth / 2 && maxOf(size.width, size.height) >= screenHeight / 2
             }
 
             if (validSizes.isNotEmpty()) {
                 // 选择最接近屏幕分辨率的尺寸
                 return validSizes.minByOrNull { size ->
-                    abs(size.width - screenWidth) + abs(size.height - screenHeight)
+                    abs(minOf(size.width, size.height) - screenWidth) + abs(maxOf(size.width, size.height) - screenHeight)
                 }!!
             }
         }
@@ -599,6 +599,7 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
             // 检查视频文件
             if (videoFile.exists() && videoFile.length() > 10 * 1024) {
                 Log.d("Camera", "视频录制成功,文件大小: ${videoFile.length() / 1024}KB")
+                isVideo = true
                 isVideoSuccess.invoke(true)
                 playingVideo()
                 //更新状态
@@ -665,6 +666,7 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
         try {
             // 创建新的捕获请求
             val captureBuilder = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
+                binding.textureView.surfaceTexture?.let { addTarget(Surface(it)) }
                 set(CaptureRequest.FLASH_MODE,
                     if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH
                     else CaptureRequest.FLASH_MODE_OFF
