@@ -186,7 +186,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
     }
 
     fun takePhoto(){
-        isVideo = true
+        isVideo = false
         val file = getImageFile()
         // The photo path is fixed, so recreating the file makes each capture replace the previous
         // one.
@@ -211,6 +211,7 @@ class ImageFromCameraActivity : BaseActivity<ActivityCameraIamgeBinding>() {
     }
 
     fun startVideo(){
+        isVideo = true
         getVideoFile().recreate()
         // 1 = video
         camera.setMediaType(1)
