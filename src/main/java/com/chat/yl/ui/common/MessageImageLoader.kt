@@ -33,10 +33,9 @@ suspend fun CoroutineScope.loadMessageImage(
     loadListener: (State) -> Unit,
     imageView: PhotoView3,
 ){
-    // A null thumb stops everything here, so neither the local nor the remote image is loaded.
-    if (thumb == null) return
-    val thumbString = thumb.toString(Charsets.UTF_8)
-    val placeHolderDrawable: Drawable? = try {
+    // A null thumb gives no placeholder; the local or remote image is still loaded.
+    val thumbString = thumb?.toString(Charsets.UTF_8)
+    val placeHolderDrawable: Drawable? = if (thumb == null || thumbString == null) null else try {
         // The thumb bytes hold either URL text starting with "http" or encoded image data.
         if (!thumbString.startsWith("http")) {
             val bitmap =BitmapFactory.decodeByteArray(thumb, 0, thumb.size)
