@@ -267,6 +267,7 @@ class ShowImageActivity : BaseActivity<DialogShowImageBinding>() {
                             drawable.intrinsicHeight,
                             Bitmap.Config.ARGB_8888
                         )
+                        drawable.setBounds(0, 0, bitmap.width, bitmap.height)
                         drawable.draw(android.graphics.Canvas(bitmap))
                         bitmap
                     }
