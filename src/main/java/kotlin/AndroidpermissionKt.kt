@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Granted permissions are skipped, so only missing ones are requested. The storage check looks at
  * the name passed in, not the name it maps to.
  */
-private fun withPermission(activity: FragmentActivity, block: () -> Unit = {}, permissions: Array<String>): Boolean = post {
+private fun withPermission(activity: FragmentActivity, block: () -> Unit = {}, permissions: Array<String>, denied: () -> Unit = {}): Boolean = post {
     val ps = mutableListOf<String>()
     permissions.forEach {
         // Passing both READ_ and WRITE_EXTERNAL_STORAGE on API 30 adds WRITE_EXTERNAL_STORAGE
@@ -61,6 +61,7 @@ private fun withPermission(activity: FragmentActivity, block: () -> Unit = {}, p
                         post(block)
                         return@subscribe
                     }
+                    denied()
                     onPermissionErr(activity, denyList)
                     return@subscribe
                 }
@@ -74,6 +75,7 @@ fun withPermission(p: String, block: Runnable) = withPermission(ActivityUtils.ge
     block.run()
 }, arrayOf(p))
 fun BaseActivity<*>.withPermission(ps: Array<String>, block: () -> Unit) = withPermission(this as FragmentActivity, block, ps)
+fun BaseActivity<*>.withPermission(ps: Array<String>, denied: () -> Unit, block: () -> Unit) = withPermission(this as FragmentActivity, block, ps, denied)
 /**
  * Nothing is requested, and null is returned, when baseActivity is null.
  */

@@ -219,7 +219,10 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     private fun openImageChooserActivity(params: WebChromeClient.FileChooserParams? = null):Boolean {
-        return withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+        return withPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), {
+            uploadMessageAboveL?.onReceiveValue(null)
+            uploadMessageAboveL = null
+        }) {
             val s = params?.acceptTypes.takeIf { !it.isNullOrEmpty() }?.joinToString(";") ?: "*/*"
             val i = Intent(Intent.ACTION_GET_CONTENT)
             i.addCategory(Intent.CATEGORY_OPENABLE)
@@ -228,6 +231,16 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
                 Intent.createChooser(i, "Image Chooser"),
                 FILE_CHOOSER_RESULT_CODE
             )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILE_CHOOSER_RESULT_CODE) {
+            uploadMessageAboveL?.onReceiveValue(
+                WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+            )
+            uploadMessageAboveL = null
         }
     }
 
