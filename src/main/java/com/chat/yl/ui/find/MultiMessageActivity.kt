@@ -277,6 +277,7 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
             data.forEach {
                 it.checked = false
             }
+            choseCount.value = 0
             data.notifyChange()
         }
     }
