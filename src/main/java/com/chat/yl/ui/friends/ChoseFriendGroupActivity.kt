@@ -148,6 +148,7 @@ class ChoseFriendGroupActivity :
 
 
     fun commit() {
+        if (group.invoke() == null) return
         loading.show()
         io {
             // Nothing is sent when no group is selected.
