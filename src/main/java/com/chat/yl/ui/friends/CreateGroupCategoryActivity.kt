@@ -95,6 +95,7 @@ class CreateGroupCategoryActivity() : BaseActivity<ActivityCreateGroupCategoryBi
             category.name = name!!
             category.createTime = Time(now)
             category.groupCount = groups.count
+            categorys.removeAll { it.id == category.id }
             categorys.add(category)
             this@CreateGroupCategoryActivity.category(category)
             // The list is assigned back after the new category has been added.
