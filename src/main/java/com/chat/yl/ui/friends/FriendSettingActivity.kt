@@ -206,11 +206,12 @@ class FriendSettingActivity : VMActivity<ActivityFriendSettingBinding, BaseViewM
             val fid = friend()?.userId?:return@io
             val res = ImUtils.setFriendStar(fid, if (b) 1 else 0)
             if (!res.isOk()){
-                // Only a failure reverts the toggle. On success, friend's isStar is not refreshed
-                // here.
+                // Only a failure reverts the toggle. Afterwards friend is reloaded so later isStar
+                // comparisons use the new state.
                 star.postValue(!b)
                 toast(R.string.set_star_fail)
             }
+            loadData()
         }
     }
     fun getStarSettings(uid: String?){
