@@ -27,6 +27,7 @@ class ChoseFriendsGroupBinder(
             // row.
             binding.root.backgroundTintList = ColorStateList.valueOf(0xFFEEEEEE.toInt())
         }else{
+            binding.root.isEnabled = true
             binding.root.backgroundTintList = null
         }
         // 设置点击事件
@@ -40,7 +41,7 @@ class ChoseFriendsGroupBinder(
                     binding.cbCheck.isChecked = false
                 } else {
                     // 检查是否超过最大选择数量
-                    if (owner.selectList.count > owner.maxCount) {
+                    if (owner.selectList.count >= owner.maxCount) {
                         owner.onOverMax()
                         return@setOnClickListener
                     }
