@@ -42,6 +42,7 @@ class ChoseFriendsListBinder(
             binding.root.isEnabled = false
             binding.viewEnabled.visibility = View.VISIBLE
         } else {
+            binding.root.isEnabled = true
             binding.viewEnabled.visibility = View.GONE
         }
         // 设置点击事件
@@ -57,7 +58,7 @@ class ChoseFriendsListBinder(
                     binding.cbCheck.isChecked = false
                 } else {
                     // 检查是否超过最大选择数量
-                    if (owner.selectList.count > owner.maxCount) {
+                    if (owner.selectList.count >= owner.maxCount) {
                         // Over the limit nothing is added, and the count, button and search box
                         // stay as they were.
                         owner.onOverMax()
