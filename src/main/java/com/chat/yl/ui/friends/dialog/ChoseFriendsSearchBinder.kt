@@ -43,6 +43,7 @@ class ChoseFriendsSearchBinder (
             binding.root.isEnabled = false
             binding.root.backgroundTintList = ColorStateList.valueOf(0xFFEEEEEE.toInt())
         }else{
+            binding.root.isEnabled = true
             binding.root.backgroundTintList = null
         }
         // 设置点击事件
@@ -55,7 +56,7 @@ class ChoseFriendsSearchBinder (
                     binding.cbCheck.isChecked = false
                 } else {
                     // 检查是否超过最大选择数量
-                    if (owner.selectList.count > owner.maxCount) {
+                    if (owner.selectList.count >= owner.maxCount) {
                         owner.onOverMax()
                         return@setOnClickListener
                     }
