@@ -68,6 +68,7 @@ class LogsActivity : VMActivity<ActivityLogListBinding, BaseViewModel>() {
             it ?: return@subscribex
             hasMore(it.hasNext)
             data.addAll(it.data)
+            this@LogsActivity.req.page = req.page
         }
     }
 }
