@@ -53,7 +53,7 @@ class MyQrcodeDialog(onwer: LifecycleOwner, val user: LocalUser, val resetBlock:
      */
     fun getQrcode() {
         api.getQrcode().ioToMain().subscribex {
-            showQrCode(user.qrcode)
+            showQrCode(it)
         }
     }
 
@@ -64,7 +64,7 @@ class MyQrcodeDialog(onwer: LifecycleOwner, val user: LocalUser, val resetBlock:
         // ioToMain delivers to the subscriber, so showQrCode can touch views directly without
         // switching threads.
         api.resetQrcode().ioToMain().subscribex {
-            showQrCode(user.qrcode)
+            showQrCode(it)
             // resetBlock runs after the redraw, so the owner can refresh its own state once the
             // reset succeeds.
             resetBlock()
