@@ -273,8 +273,10 @@ class CreateMomentActivity : VMActivity<ActivityCreateMomentBinding, CreateMomen
                     val displayName = finalUri.substring(finalUri.lastIndexOf("/"))
 
                     val data = Photo(displayName, uri, "", 0, imageSize[0], imageSize[1], 0, 0, 0, "image/*")
+                    // A selected video is replaced, as images and a video are not posted together.
                     // A non-empty list is taken to end with the add tile, so the new photo goes
                     // just before it. An empty list gets the photo and then the tile.
+                    if (vm.selectPhotos.any { it.type.startsWith("video/") }) vm.selectPhotos.clear()
                     if (vm.selectPhotos.isNotEmpty()) {
                         vm.selectPhotos.add(vm.selectPhotos.size - 1, data)
                     } else {
