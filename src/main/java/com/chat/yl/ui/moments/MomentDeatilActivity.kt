@@ -394,6 +394,10 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
         // size is applied here directly.
         val cachedPlayer = VideoCacheUtils.momentPlayers[vKey] as Player?
         val player = if (cachedPlayer != null) {
+            if (cachedPlayer.mediaItemCount == 0) {
+                cachedPlayer.setMediaItem(MediaItem.fromUri(url))
+                cachedPlayer.prepare()
+            }
             setupVideoSize(this, cachedPlayer)
             cachedPlayer
         } else {
