@@ -108,7 +108,7 @@ class MomentImageViews @JvmOverloads constructor(context: Context, attrs: Attrib
 
                 moment?.let {
                     val pairs = medias.mapIndexed { i, _ ->
-                        Pair(imageView.findViewWithTag<View>("${it.feedId}_$i"), "imageContent$i")
+                        Pair(this@MomentImageViews.findViewWithTag<View>("${it.feedId}_$i"), "imageContent$i")
                     }.toTypedArray()
                     MomentImgActivity.showMomentImage(imageView.context, it, i, true, imageView.drawable, *pairs)
                 }
@@ -191,12 +191,10 @@ class MomentImageViews @JvmOverloads constructor(context: Context, attrs: Attrib
         if (medias.size == 1){
             val width = medias[0].mediaWidth ?: imgW
             val height = medias[0].mediaHeight ?: imgW
+            val singleW = min(width, 2 * imgW)
+            val singleH = min((singleW * (height / width.toFloat())).toInt(), 2 * imgW)
 
-            if (width > height){
-                setMeasuredDimension(min(width, 2 * imgW), imgW * row + (row - 1) * space)
-            } else {
-                setMeasuredDimension(imgW, imgW * row + (row - 1) * space)
-            }
+            setMeasuredDimension(singleW, singleH)
         } else {
             // For example, three columns measure 3 * imgW + 2 * space wide.
             setMeasuredDimension(imgW * col + (col - 1) * space, imgW * row + (row - 1) * space)
