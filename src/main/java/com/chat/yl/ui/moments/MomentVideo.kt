@@ -17,7 +17,6 @@ import com.chat.yl.utils.Sp
 import kotlin.Log
 import kotlin.app
 import kotlin.dp
-import kotlin.io
 import kotlin.onClickMain
 import kotlin.onDetached
 import kotlin.position
@@ -164,6 +163,6 @@ private fun ItemMomentBinding.createPlayer(url: String): ExoPlayer {
             volume = 0f
             setMediaItem(MediaItem.fromUri(url))
         }.also {
-            io { it.prepare() }
+            it.prepare()
         }
 }
