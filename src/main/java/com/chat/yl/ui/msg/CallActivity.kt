@@ -127,8 +127,19 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         }
     }
 
+    private var reopenCamera = false
+
+    override fun onResume() {
+        super.onResume()
+        if (reopenCamera) {
+            reopenCamera = false
+            openCamera()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
+        reopenCamera = callType == CallType.Video && binding.cameraView.isCameraOpened()
         closeCamera()
     }
 
