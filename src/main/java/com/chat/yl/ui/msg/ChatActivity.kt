@@ -194,18 +194,22 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
         pb.progress = 0f
         ivCancel.visable()
         flUpload.visable()
+        // ChatImageMeBindBlock tags content with the message id, so a row since rebound to another
+        // message is left alone.
+        val tag = "chat_image_${it.id}"
         val l = object : UploadSendListener {
             override fun onUploadProgress(p: Long, max: Long) {
-                pb.progress = (p.toDouble() * 100 / max).toFloat()
+                if (content.tag == tag) pb.progress = (p.toDouble() * 100 / max).toFloat()
             }
 
             override fun onUploadSuccess() {
+                if (content.tag != tag) return
                 flUpload.gone()
                 ivCancel.gone()
             }
 
             override fun onUploadFail() {
-                ivCancel.gone()
+                if (content.tag == tag) ivCancel.gone()
             }
         }
         ImUtils.addMessageListener(it.id, l)
@@ -689,6 +693,8 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
     }
 
     fun TextView.checkExpire(it: LocalMessage) {
+        val token = Any()
+        tag = token
         val expireDuration = it.expireDuration
         if (expireDuration != null && expireDuration > 0) {
             visable()
@@ -706,14 +712,15 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
             } else {
                 val expireTime = it.getExpireTime()
                 io {
-                    while (getNow() < expireTime) {
+                    while (getNow() < expireTime && tag === token) {
                         // Whole seconds left, for example 4500 ms remaining gives 4.
                         val left = ((expireTime - getNow()) / 1000).toInt()
                         main {
-                            text = TimeEx.secondToCutdownStr(left)
+                            if (tag === token) text = TimeEx.secondToCutdownStr(left)
                         }
                         delay(1000)
                     }
+                    if (tag !== token) return@io
                     main {
                         // When the countdown ends, the row is rebound by messageId, because its
                         // position may have moved while the loop ran.
