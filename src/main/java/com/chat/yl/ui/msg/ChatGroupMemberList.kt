@@ -50,7 +50,11 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
             // while the list is still empty.
             main { groupInfo(group) }
             // A null query result becomes an empty list rather than skipping the update.
-            val members = getGroupMemberDao().queryGroupMember(id)?.toMutableList() ?: arrayListOf()
+            val members = getGroupMemberDao().queryGroupMember(id)?.toMutableList<Any>() ?: arrayListOf<Any>()
+            // Same rule as the settings' tiles: invite for admins or an open group, remove for
+            // admins only.
+            if (group.isAdminOrOnwer() || group.openInvite) members.add(GroupOpration.ADD)
+            if (group.isAdminOrOnwer()) members.add(GroupOpration.REMOVE)
             main { this@ChatGroupMemberList.members(members)  }
         }
     }
@@ -70,7 +74,7 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
                     }else this@ChatGroupMemberList.start("/app/user/info?userId=${data.uid}&source=1")
                 }
             }
-            val memberRequest = if_ { this is GroupMember }
+            val memberRequest = if_ { it is GroupMember }
             memberRequest.adapter.types.add(Type(ItemGroupAvatarBinding::class.java,
                 Predicate<Any?> { memberRequest.predicate(it as Any) },
                 { binding: Any, item: Any -> memberBinder(binding as ItemGroupAvatarBinding, item as GroupMember) }))
@@ -86,7 +90,7 @@ class ChatGroupMemberList :VMActivity< ActivityChatGroupMemberListBinding,GroupS
                     itemBinding.root.onClick(::removeMember)
                 }
             }
-            val oprationRequest = if_ { this is GroupOpration }
+            val oprationRequest = if_ { it is GroupOpration }
             oprationRequest.adapter.types.add(Type(ItemGroupAvatar2Binding::class.java,
                 Predicate<Any?> { oprationRequest.predicate(it as Any) },
                 { binding: Any, item: Any -> oprationBinder(binding as ItemGroupAvatar2Binding, item as GroupOpration) }))
