@@ -64,6 +64,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     private var disposable: Disposable? = null
     var job: Job? = null
+    private var expireJob: Job? = null
     internal var isPlayerError = false
     private var sourceKey: String? = null
 
@@ -468,6 +469,8 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
                 Log.d("player", "播放失败或准备失败: what=$what, extra=$extra")
                 this.isPrepared = false
                 isPlayerError = true
+                disposable.release()
+                disposable = null
                 // 播放出错时禁用传感器
                 disableProximitySensor()
                 true
@@ -1013,6 +1016,8 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun checkExpire(it: LocalMessage, complete: () -> Unit) {
         // A null expireDuration or readTime counts as 0. The expiry task starts only once the
         // message has a positive readTime.
+        expireJob?.cancel()
+        expireJob = null
         if ((it.expireDuration ?: 0) > 0) {
             autoReleaseTime = it.expireDuration ?: 0
             if ((it.readTime ?: 0L) <= 0L) {
@@ -1021,7 +1026,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
             } else {
                 refreshStatus()
                 val expireTime = it.getExpireTime()
-                io(expireTime.checkExpireTask(complete))
+                expireJob = io(expireTime.checkExpireTask(complete))
             }
         } else {
             autoReleaseTime = 0
