@@ -62,11 +62,15 @@ class EditTopMsgActivity : VMActivity<ActivityEditTopMsgBinding, ChatVm>() {
             }
             .`if` { type == MsgType.Image && !isMe }
             .bindTo<ItemChatImgBinding> {
-                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
+                io(content) {
+                    showMessageImageBody(this, it.data, it.localeFileUri, this@EditTopMsgActivity, it.castContent<ImageInfo>(), it.remoteUrl, content)
+                }
             }
             .`if` { type == MsgType.Image && isMe }
             .bindTo<ItemChatImgMeBinding> {
-                showMessageImage(content, imageInfo = it.castContent<ImageInfo>())
+                io(content) {
+                    showMessageImageBody(this, it.data, it.localeFileUri, this@EditTopMsgActivity, it.castContent<ImageInfo>(), it.remoteUrl, content)
+                }
             }
             .`if` { type == MsgType.Video && !isMe }
             .bindTo<ItemChatVideoBinding> {
