@@ -1,5 +1,6 @@
 package com.chat.yl.ui.msg
 
+import android.view.View
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.databinding.ItemChatTextMeBinding
 import kotlin.Log
@@ -25,6 +26,8 @@ class EditTopMsgActivityTextMeBinder(private val activity: EditTopMsgActivity) :
         if (quote != null) {
             binding.llReply.visable()
             binding.io { QuoteMeBinder(quote, binding)(this) }
+        } else {
+            binding.llReply.visibility = View.GONE
         }
         // This runs whether or not the message has a quote.
         binding.tvText.checkExpire(msg, RemoveTopMsgAction(activity, msg))
