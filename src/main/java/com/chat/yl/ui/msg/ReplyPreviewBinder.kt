@@ -37,7 +37,8 @@ class ReplyPreviewBinder(
                 )
             }
         } else {
-            // Other types only hide the media frame. tvReply's visibility is left as it was.
+            // Other types hide the media frame and show the reply text.
+            binding.tvReply.visable()
             binding.flVi.gone()
         }
     }
