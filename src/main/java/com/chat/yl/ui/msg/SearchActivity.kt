@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chat.yl.R
 import com.chat.yl.base.VMActivity
@@ -17,6 +18,7 @@ import com.chat.yl.utils.getUserInfo
 import com.chat.yl.vm.msg.SearchFriendsVm
 import kotlin.BindAdapter
 import kotlin.Route
+import java.util.WeakHashMap
 
 @Route(path = "/search")
 class SearchActivity : VMActivity<ActivitySearchFriendBinding, SearchFriendsVm>() {
@@ -85,7 +87,11 @@ class SearchActivity : VMActivity<ActivitySearchFriendBinding, SearchFriendsVm>(
         object : BindAdapter<ItemSearchFriendsListBinding, SearchResult>(friendsAdapterBlock) {}
     }
 
+    private val boundResults = WeakHashMap<View, SearchResult>()
+
     private val groupsAdapterBlock: ItemSearchFriendsListBinding.(SearchResult) -> Unit = {
+        boundResults[root] = it
+        root.setOnClickListener(null)
         io {
             // A row whose target has no stored conversation gets no default avatar and no click
             // handler, so it cannot be tapped.
@@ -96,11 +102,12 @@ class SearchActivity : VMActivity<ActivitySearchFriendBinding, SearchFriendsVm>(
                 // main.
                 val drawable = if (conversation.type == 1) kotlin.getDrawable(R.drawable.avatar_group_default)
                 else kotlin.getDrawable(R.drawable.avatar_user_default)
-                main { ivHead.setImageDrawable(drawable) }
+                main { if (boundResults[root] === it) ivHead.setImageDrawable(drawable) }
             }
             main {
                 // The click is bound only after the lookup finishes, so a tap before then does
                 // nothing.
+                if (boundResults[root] !== it) return@main
                 root.onClick {
                     val context: Context = this@SearchActivity
                     val intent = Intent(context, ChatActivity::class.java)
@@ -120,14 +127,17 @@ class SearchActivity : VMActivity<ActivitySearchFriendBinding, SearchFriendsVm>(
     }
 
     private val recordAdapterBlock: ItemSearchFriendsListBinding.(SearchResult) -> Unit = {
+        boundResults[root] = it
+        root.setOnClickListener(null)
         io {
             val conversation = conversationDao.getItemSus(it.target) ?: return@io
             if (conversation.avatar.isNullOrEmpty()) {
                 val drawable = if (conversation.type == 1) kotlin.getDrawable(R.drawable.avatar_group_default)
                 else kotlin.getDrawable(R.drawable.avatar_user_default)
-                main { ivHead.setImageDrawable(drawable) }
+                main { if (boundResults[root] === it) ivHead.setImageDrawable(drawable) }
             }
             main {
+                if (boundResults[root] !== it) return@main
                 root.onClick {
                     val context: Context = this@SearchActivity
                     val intent = Intent(context, ChatActivity::class.java)
