@@ -25,12 +25,14 @@ fun showMessageImageBody(
     remote: String?,
     view: ImageView,
 ) {
-    if (thumb != null) {
+    run {
         // The thumbnail bytes may hold a URL as UTF-8 text instead of image data, so they are
         // decoded as a string first.
-        val path = String(thumb, Charsets.UTF_8)
+        val path = thumb?.let { String(it, Charsets.UTF_8) } ?: ""
         val drawable = try {
-            if (path.startsWith("http")) {
+            if (thumb == null) {
+                getDrawable(R.drawable.img_place_holder)
+            } else if (path.startsWith("http")) {
                 main(scope) {
                     Glide.with(view)
                         .load(path.toGildeUrl)
@@ -78,7 +80,9 @@ fun showMessageImageBody(
                         inSampleSize = ss
                         inJustDecodeBounds = false
                     }
-                    val b = BitmapFactory.decodeStream(app.contentResolver.openInputStream(Uri.parse(local)), null, opt)
+                    val b = app.contentResolver.openInputStream(Uri.parse(local))?.use {
+                        BitmapFactory.decodeStream(it, null, opt)
+                    }
                     main(scope) { view.setImageBitmap(b) }
                     Log.d("image", "显示本地图片-->${opt.outWidth},${opt.outHeight},cost->${now - t}")
                 } catch (e: Exception) {
