@@ -58,6 +58,7 @@ class TextMsgBinder(
                     } else {
                         // Any other quoted type hides the media frame.
                         binding.flVi.gone()
+                        binding.tvReply.visable()
                     }
                 }
             }
