@@ -62,6 +62,7 @@ class GroupMemberChoseDialog(onwer: LifecycleOwner,val groupId:String?,val consu
                     root.isEnabled=false
                    viewEnabled.visibility=View.VISIBLE
                 }else{
+                    root.isEnabled=true
                     viewEnabled.visibility=View.GONE
                 }
                 root.onClick {
