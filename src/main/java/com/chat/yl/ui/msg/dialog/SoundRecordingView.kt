@@ -72,16 +72,23 @@ class SoundRecordingView @JvmOverloads constructor(
 
         // MediaRecorder needs this order: source, format, encoder settings, output file, then
         // prepare before start.
-        mediaRecorder.apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setAudioEncodingBitRate(96000)
-            setAudioSamplingRate(48000)
-            setAudioChannels(1)
-            setOutputFile(currentAudioFile)
-            prepare()
-            start()
+        try {
+            mediaRecorder.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setAudioEncodingBitRate(96000)
+                setAudioSamplingRate(48000)
+                setAudioChannels(1)
+                setOutputFile(currentAudioFile)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            mediaRecorder.reset()
+            toast(R.string.record_error)
+            return
         }
 
         isStart = true
@@ -294,6 +301,9 @@ class SoundRecordingView @JvmOverloads constructor(
             // Stops the recorder only after the view was once visible, so a hidden view never
             // started creates none.
             if (evenVisable) {
+                isStart = false
+                disposable.release()
+                disposable = null
                 stopMediaRecorder()
             }
         }
