@@ -291,9 +291,8 @@ fun ImageView.conversationAvatar(conversation: LocalConversation?) {
     val realId = conversation.id
     //查本地数据库 再查网络数据库
     io {
-        val groupInfo = getGroupInfo(realId)
-        val url = groupInfo?.avatar
-        // The image is only replaced when the group lookup gives a usable url; otherwise the
+        val url = if (conversation.type == 1) getGroupInfo(realId)?.avatar else getUserInfo(realId)?.avatar
+        // The image is only replaced when the group or user lookup gives a usable url; otherwise the
         // placeholder stays.
         if (!url.not()) {
             main {
