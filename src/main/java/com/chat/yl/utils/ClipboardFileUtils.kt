@@ -127,7 +127,7 @@ object ClipboardFileUtils {
                     bitmap.compress(format, 100, fos)
                     fos.flush()
                     fos.close()
-                    bitmap.recycle()
+                    if (drawable !is BitmapDrawable) bitmap.recycle()
 
                     copyFile(outFile)
                 }
