@@ -133,6 +133,7 @@ object FileUtils {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
                 Log.d("download", "download failed")
+                dest.delete()
                 post { listener?.onFailed() }
             }
 
@@ -140,7 +141,8 @@ object FileUtils {
             override fun onResponse(call: Call, response: Response) {
                 // Any status other than 200, including other 2xx codes, counts as failure.
                 if (response.code != 200) {
-                    listener?.onFailed()
+                    dest.delete()
+                    post { listener?.onFailed() }
                     return
                 }
                 var inputStream: InputStream? = null
@@ -463,6 +465,7 @@ object FileUtils {
                 thumb.intrinsicWidth,
                 thumb.intrinsicHeight, Bitmap.Config.RGB_565
             )
+        thumb.setBounds(0, 0, picture.width, picture.height)
         thumb.draw(Canvas(picture))
         val b = extractThumb(picture)
         // The bytes are already produced at this point, so the bitmap is no longer needed.
