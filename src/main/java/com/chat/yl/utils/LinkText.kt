@@ -62,8 +62,8 @@ fun TextView.bindLinkableText(
             val action = event.action
             val spannable = SpannableString(getText())
             //获取用户点击的位置
-            val x = event.x.toInt()
-            val y = event.y.toInt()
+            val x = event.x.toInt() - totalPaddingLeft + scrollX
+            val y = event.y.toInt() - totalPaddingTop + scrollY
             val layout = getLayout()
             //获取行号
             val line = layout.getLineForVertical(y)
