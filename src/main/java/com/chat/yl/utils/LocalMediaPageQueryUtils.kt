@@ -227,6 +227,10 @@ object LocalMediaPageQueryUtils {
             // On R and above, limit and offset go through the Bundle instead of the sort string.
             // The offset is (page - 1) * pageSize, so page 1 starts at 0.
             val queryArgs = createQueryArgsBundle(selection, selectionArgs, pageSize, (page - 1) * pageSize, ORDER_BY)
+            if (page == -1) {
+                queryArgs.remove(ContentResolver.QUERY_ARG_LIMIT)
+                queryArgs.remove(ContentResolver.QUERY_ARG_OFFSET)
+            }
             Log.d("chosePhoto", "使用Android R Bundle查询")
             Log.d("chosePhoto", "Bundle参数: ${queryArgs.keySet().joinToString { "$it=${queryArgs.get(it)}" }}")
             context.contentResolver.query(QUERY_URI, PROJECTION, queryArgs, null)
