@@ -185,6 +185,12 @@ class MsgContentDrawable(
         paint.color = solid
         paint.colorFilter = tintFilter
         canvas.drawPath(path, paint)
+        if (stroke != 0) {
+            paint.style = Paint.Style.STROKE
+            paint.color = stroke
+            paint.strokeWidth = strokeWidth
+            canvas.drawPath(path, paint)
+        }
     }
 
     override fun setAlpha(alpha: Int) {
