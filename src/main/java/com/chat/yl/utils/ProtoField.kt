@@ -36,6 +36,7 @@ class ProtoField<T : MessageLite>(val key: String, var clz: KClass<*>) {
     }
 
     operator fun setValue(any: Any, property: KProperty<*>, t: T?) {
+        cachedValue = t
         if (t == null) {
             sp.setValue(any, property, null)
         } else {
