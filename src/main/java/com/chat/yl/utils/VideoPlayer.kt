@@ -129,12 +129,13 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
            // Player times are in milliseconds and the labels show seconds, e.g. 125_000 ms gives
            // 125.
-           it.exoDuration2.text="${(value.duration/1000).getAsCutDown()}"
+           val duration:Long=value.duration.takeIf { d -> d>0 }?:0
+           it.exoDuration2.text="${(duration/1000).getAsCutDown()}"
            it.exoPosition2.text="${(value.currentPosition/1000).getAsCutDown()}"
-           it.progress.progress=(value.currentPosition/1000).toInt()
+           if (!isTrackingProgress) it.progress.progress=(value.currentPosition/1000).toInt()
            // The seek bar works in whole seconds, which onStopTrackingTouch turns back into
            // milliseconds.
-           it.progress.max=(value.duration/1000).toInt()
+           it.progress.max=(duration/1000).toInt()
            if (value.isPlaying){
                if (it.ivCover.isVisible()){
                    it.ivCover.visable(false)
@@ -348,12 +349,13 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-
+                isTrackingProgress=true
             }
 
             // Seeks only when the thumb is released and only once prepared, e.g. progress 42 seeks
             // to 42_000 ms.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                isTrackingProgress=false
                 if (!isPrepared){
                     return
                 }
@@ -376,6 +378,8 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * once.
      */
     fun initVideoWithPlayer(player: ExoPlayer):ExoPlayer{
+        val ownsOld=!isMoment
+        momentListener?.let { this.player?.removeListener(it) }
         isMoment=true
         val ivCover=binding.ivCover
         val ivPlay=binding.ivPlay
@@ -437,7 +441,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         videoInfo= VideoInfo(videoSize.width,videoSize.height,player.duration,0)
                     }
                 }
-            }
+            }.also { momentListener=it }
         )
         binding.progress.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -445,10 +449,11 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-
+                isTrackingProgress=true
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                isTrackingProgress=false
                 if (!isPrepared){
                     return
                 }
@@ -458,7 +463,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         })
         binding.video.player = player
         binding.video.useController = false
-        this.player?.release()
+        if (ownsOld) this.player?.release()
         this.player = player
         // Playing here turns repeat off and sets full volume on the shared player.
         if (autoPlay){
@@ -474,8 +479,11 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * unbinds it.
      */
     var isMoment:Boolean=false
+    private var momentListener: Player.Listener?=null
     fun unBind(){
         binding.video.player=null
+        momentListener?.let { player?.removeListener(it) }
+        momentListener=null
     }
 
     var player: ExoPlayer? = null
@@ -483,6 +491,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Set on STATE_READY and cleared on error; it gates seeking from the progress bar.
      */
     var isPrepared: Boolean = false
+    private var isTrackingProgress: Boolean = false
 
     companion object {
         const val STATE_PLAYING = 0x01  //正在播放
