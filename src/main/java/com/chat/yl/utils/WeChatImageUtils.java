@@ -55,7 +55,7 @@ public class WeChatImageUtils {
       } else {
         int imgMax = orgImageHeight / maxH;
         if (imgMax > 10) {
-          ratioW = orgImageWidth * 5 * maxH / orgImageHeight;
+          ratioW = Math.min(orgImageWidth * 5 * maxH / orgImageHeight, maxW);
         } else {
           ratioW = orgImageWidth * maxH / orgImageHeight;
         }
