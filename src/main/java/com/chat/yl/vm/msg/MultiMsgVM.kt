@@ -77,7 +77,7 @@ class MultiMsgVM : BaseViewModel() {
      * 发送文字消息
      * */
     fun sendTextMessage() = main {
-        val content = input() ?: run {
+        val content = input()?.takeIf { it.isNotEmpty() } ?: run {
             toast("请输入消息内容")
             return@main
         }
@@ -163,6 +163,10 @@ class MultiMsgVM : BaseViewModel() {
                                     list.add(this)
                                 }
                             }
+                    }
+                    if (list.isEmpty()) {
+                        loading(false)
+                        return@main
                     }
                     images = list
                     insertAndSendMessage(this)
@@ -318,13 +322,16 @@ class MultiMsgVM : BaseViewModel() {
                         )
                     )
                 }
-                // An upload error is logged and leaves audio null; the message is still sent
-                // below.
+                // An upload error is logged and leaves audio null; the message is then not sent.
                 audio = try {
                     api.uploadFileSus(builder.build(), 2).takeIf { it.isOk() }?.result?.url
                 } catch (ex: Exception) {
                     Log.e("multi", ex)
                     null
+                }
+                if (audio == null) {
+                    loading.postValue(false)
+                    return@io
                 }
                 // Sending and the final loading update switch back to the main thread.
                 main {
