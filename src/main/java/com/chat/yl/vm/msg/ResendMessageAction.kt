@@ -65,8 +65,8 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
 
 
         val start = now
-        // The row is marked with 108 before sending, and it is overwritten with -3 on failure. An
-        // exception thrown after this line leaves it at 108.
+        // The row is marked with 108 before sending, and it is overwritten with -3 on failure,
+        // including when an exception is thrown.
         msgDao.updateUploadProgress(localMessage.id, 0, 108)
         val response = ImUtils.sendMsg(message)
 
@@ -97,6 +97,7 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
         conversationDao.updateConversation(localMessage.conversation)
 
     } catch (e: Exception) {
+        msgDao.updateUploadProgress(localMessage.id, 0, -3)
         Log.e(e
 
         )
