@@ -51,8 +51,9 @@ internal suspend fun saveDownloadAction(list: List<LocalMessage>) {
             // fall back to the remote image when the local file is missing or unreadable
             val remote = it.remoteMediaUrl
             if (!remote.isNullOrEmpty()) {
-                // This load is not inside a try. A timeout after 5 seconds or a load failure
-                // leaves the whole loop, and later items and the toast are skipped.
+                // A timeout after 5 seconds or a load failure is logged, and the loop goes on
+                // to the later items.
+                try {
                 val bitmap = ImageCompressUtil.compressByQuality(
                     ImageCompressUtil.compressBySize(
                         Glide.with(app).asBitmap().load(remote.toGildeUrl)
@@ -65,6 +66,9 @@ internal suspend fun saveDownloadAction(list: List<LocalMessage>) {
                     bitmap,
                     Bitmap.CompressFormat.JPEG
                 )
+                } catch (e: Exception) {
+                    Log.e(e)
+                }
             }
 
         } else if (it.type == MsgType.Video) {
