@@ -3,6 +3,7 @@ package com.chat.yl.widget
 import android.content.Context
 import android.graphics.Rect
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -61,7 +62,7 @@ class AgreeCheckBox @JvmOverloads constructor(
         val label = SpannableStringBuilder(com.chat.yl.R.string.agreement_read_tips.text)
         Log.d("AgreeCheckBox", "class->${label.javaClass.simpleName}")
         // Each coloured range in the string becomes clickable, but clickStart and clickEnd keep
-        // only the last span's range, and tap detection uses that range.
+        // only the last span's range, and tap detection checks the clickable spans at the tapped offset.
         val colorSpans = label.getSpans(0, label.length, ForegroundColorSpan::class.java)
         for (fcs in colorSpans) {
             clickStart = label.getSpanStart(fcs)
@@ -110,7 +111,7 @@ class AgreeCheckBox @JvmOverloads constructor(
                 // getOffsetForHorizontal snaps to the nearest character, so the line-bounds check
                 // stops taps past the text end from matching. Both ends of the range are
                 // inclusive.
-                val click = r.left <= x.toInt() && x.toInt() <= r.right && clickStart <= off && off <= clickEnd
+                val click = r.left <= x.toInt() + totalPaddingLeft && x.toInt() + totalPaddingLeft <= r.right && !(text as? Spanned)?.getSpans(off, off, ClickableSpan::class.java).isNullOrEmpty()
                 if (click) {
                     // 在点击范围内
                     onClickProto()
