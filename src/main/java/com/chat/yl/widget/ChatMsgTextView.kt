@@ -90,6 +90,8 @@ class ChatMsgTextView(context: Context, attrs: AttributeSet) : BLTextView(contex
     var _minHeight = 0
     internal var autoReleaseText = ""
     private var autoReleaseTime = 0
+    @Volatile
+    private var expireToken = 0
     private val autoReleaseColor: Int
     var timeColor: Int = 0
         set(value) {
@@ -294,6 +296,7 @@ class ChatMsgTextView(context: Context, attrs: AttributeSet) : BLTextView(contex
         get() = (this.dpf + 0.5f).toInt()
 
     fun checkExpire(it: LocalMessage, onComplete: () -> Unit) {
+        val token = ++expireToken
         val expireDuration = it.expireDuration
         if (expireDuration != null && expireDuration > 0) {
             autoReleaseTime = expireDuration
@@ -309,20 +312,24 @@ class ChatMsgTextView(context: Context, attrs: AttributeSet) : BLTextView(contex
             //需要启动倒计时
             val expireTime = it.getExpireTime()
             io {
-                while (serverTime < expireTime) {
+                while (token == expireToken && serverTime < expireTime) {
                     val second = ((expireTime - serverTime) / 1000).toInt()
                     // Integer division gives 0 when under a second remains.
                     val autoReleaseText = if (second == 0) "0s"
                     else TimeEx.secondToCutdownStr(second)
                     main {
-                        this@ChatMsgTextView.autoReleaseText = autoReleaseText
-                        this@ChatMsgTextView.postInvalidate()
+                        if (token == expireToken) {
+                            this@ChatMsgTextView.autoReleaseText = autoReleaseText
+                            this@ChatMsgTextView.postInvalidate()
+                        }
                     }
                     delay(1000)
                 }
                 // Runs once serverTime reaches expireTime.
                 main {
-                    onComplete()
+                    if (token == expireToken) {
+                        onComplete()
+                    }
                 }
             }
         } else {
