@@ -44,6 +44,10 @@ class EllipsizeTextView @JvmOverloads constructor(
      * originalText for expandText.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
+        if (isExpanded) {
+            maxLines = originMaxLines
+            isExpanded = false
+        }
 
         val ellipsizedText = getEllipsizedText(text)
 
@@ -62,6 +66,9 @@ class EllipsizeTextView @JvmOverloads constructor(
     private fun getEllipsizedText(originalText: CharSequence?): CharSequence? {
         this.originalText = originalText
         if (originalText.isNullOrEmpty()) {
+            return originalText
+        }
+        if (width - paddingLeft - paddingRight <= 0) {
             return originalText
         }
 
