@@ -93,6 +93,7 @@ class PhotoView2 @JvmOverloads constructor(
         // Before layout the width is 0; onSizeChanged runs this again once the view has its real
         // size.
         drawable ?: return
+        if (width == 0 || height == 0) return
         // Reset Matrix
         baseMatrix.reset()
         matrix.reset()
@@ -147,12 +148,16 @@ class PhotoView2 @JvmOverloads constructor(
                 mode = Mode.ZOOM
                 scrollDown = false
                 // A second finger cancels any drag-to-dismiss offset.
-                if (translationX != 0f || translationY != 0f) {
+                if (translationX != 0f || translationY != 0f || scaleX != 1f || scaleY != 1f) {
                     animate()
+                        .scaleX(1f)
+                        .scaleY(1f)
                         .translationX(0f)
                         .translationY(0f)
                         .setDuration(200)
+                        .withEndAction { alphaConsumer(1f) }
                         .start()
+                    bgAlpha = 1f
                 }
                 // Record Last Focus
                 lastFocusX = scaleDetector.focusX
