@@ -139,9 +139,14 @@ class SideBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 	 * 查找触摸位置对应的子视图
 	 */
 	private fun findTouchedChild(y: Float): View? {
+		val rvLocation = IntArray(2)
+		binding.rvLabels.getLocationOnScreen(rvLocation)
+		val selfLocation = IntArray(2)
+		getLocationOnScreen(selfLocation)
+		val localY = y - (rvLocation[1] - selfLocation[1])
 		for (i in 0 until binding.rvLabels.childCount) {
 			val child = binding.rvLabels.getChildAt(i)
-			if (y >= child.top && y <= child.bottom) {
+			if (localY >= child.top && localY <= child.bottom) {
 				Log.d("sidebar", "找到子视图: position=$i, y=$y, top=${child.top}, bottom=${child.bottom}")
 				return child
 			}
