@@ -239,7 +239,7 @@ class StickyHeaderItemDecoration(
         } else {
             0
         }
-        if ((nowDate.isNotEmpty() && lastDate == null) || nowDate != lastDate) {
+        if (nowDate.isNotEmpty() && (lastDate == null || nowDate != lastDate)) {
             outRect.top += getDp(40)
         }
         super.getItemOffsets(outRect, view, parent, state)
