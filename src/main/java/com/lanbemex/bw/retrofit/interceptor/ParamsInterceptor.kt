@@ -32,8 +32,8 @@ class ParamsInterceptor : Interceptor {
         val noForms = !request.header("noforms").isNullOrEmpty()
 
         if (body == null) {
-            // Non-GET requests with no body are sent with "{}" so the server always receives JSON.
-            if (request.method.lowercase() != "get") {
+            // Non-GET, non-HEAD requests with no body are sent with "{}" so the server always receives JSON.
+            if (request.method.lowercase() != "get" && request.method.lowercase() != "head") {
                 Log.d("okhttp-encrypt","json parmas post null->")
                 return chain.proceed(request.getEmptyJsonRequest())
             } else {
