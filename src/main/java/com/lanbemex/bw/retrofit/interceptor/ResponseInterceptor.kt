@@ -28,11 +28,11 @@ internal class ResponseInterceptor : Interceptor {
         val response = try {
             chain.proceed(request)
         } catch (e: Throwable) {
-            // A main-thread IllegalStateException is rethrown on the main looper, while this call
+            // A main-thread IllegalStateException is logged on the main looper, while this call
             // retries once; a second failure escapes from proceed without being wrapped.
             if (e is IllegalStateException && e.message?.contains("must be called on the main thread") == true) {
                 mainHandler.post {
-                    throw HttpRequestException(e, request)
+                    Log.d("okhttp", "main-thread exception, retrying ${request.url}: ${e.message}")
                 }
                 chain.proceed(request)
             } else {
