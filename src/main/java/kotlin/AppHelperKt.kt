@@ -599,6 +599,17 @@ fun CharSequence.replace(from: String, to: String) = TextUtils.replace(this, arr
 fun String.replace(from: String, to: String) = (this as CharSequence).replace(from, to).toString()
 
 fun CharSequence.replaceAll(from: String, to: String): CharSequence {
+    if (from.isEmpty()) return this
+    // When to contains from, each original occurrence is replaced once, since repeating would not end.
+    if (to.contains(from)) {
+        val out = SpannableStringBuilder(this)
+        var i = TextUtils.indexOf(out, from)
+        while (i >= 0) {
+            out.replace(i, i + from.length, to)
+            i = TextUtils.indexOf(out, from, i + to.length)
+        }
+        return out
+    }
     var dst = this
     // Repeats until nothing is left, so occurrences created by a replacement are also replaced.
     while (dst.contains(from)) {
