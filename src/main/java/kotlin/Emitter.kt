@@ -1,18 +1,16 @@
 package kotlin
 
 import androidx.lifecycle.LifecycleOwner
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
-import io.reactivex.FlowableEmitter
+import io.reactivex.processors.BehaviorProcessor
 import java.util.concurrent.TimeUnit
 
 class Emitter<T : Any>(timeMs: Long, lifecycle: LifecycleOwner? = null, consumer: (T) -> Unit) {
-    private lateinit var e: FlowableEmitter<T>
+    private val e = BehaviorProcessor.create<T>().toSerialized()
 
     init {
         // With DROP and debounce, a value reaches consumer only after timeMs pass with no newer
         // value.
-        Flowable.create<T>({ emitter -> e = emitter }, BackpressureStrategy.DROP)
+        e.onBackpressureDrop()
             .debounce(timeMs, TimeUnit.MILLISECONDS)
             .lifecycle(lifecycle)
             .ioToMain()
