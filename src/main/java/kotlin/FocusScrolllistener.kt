@@ -27,7 +27,7 @@ class FocusScrolllistener(
         updateScrollable()
         var scrolled = recycler.computeVerticalScrollOffset()
         // Example: count 20, scrolled 300, scrollable 600 gives percent 0.5 and index 10.
-        var percent = scrolled / scrollable
+        var percent = if (scrollable == 0f) 0f else scrolled / scrollable
         var searchIndex = (count * percent).roundToInt()
         if (searchIndex != index) {
             Log.d("scroll", "scrolled=${scrolled},scrollable=${scrollable}")
