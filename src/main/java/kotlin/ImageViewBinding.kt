@@ -55,9 +55,10 @@ fun ImageView.loadImage(
         // Local files load the raw url, capped at 1080x1080 unless sizes are given.
         Glide.with(this)
             .load(url)
-            .dontTransform()
+            .apply(options).dontTransform()
             .override(width ?: 1080, height ?: 1080)
             .downsample(DownsampleStrategy.AT_MOST)
+            .ls(onLoad)
             .into(this)
     } else {
         // AT_MOST downsampling keeps both sides within width and height, or 1080 when these are
