@@ -42,7 +42,7 @@ class LocalGlideFactory : ViewInitFactory {
                         else -> 0f                  //center_top
                     }
 
-                    m.postTranslate((iw * s - vw) / 2, s.cy())
+                    m.postTranslate((vw - iw * s) / 2, s.cy())
                     v.imageMatrix = (m)
                 }
             }
