@@ -15,7 +15,7 @@ open class MultiAdapter<T>() : BaseAdapter<T>() {
         val binding = helper.binding ?: return
         setPosition(binding, helper.bindingAdapterPosition)
         binding.setVariable(BR.item, item)
-        binding.setVariable(BR.adapter, binding)
+        binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.dark, Theme.isDark())
         commonConvert?.invoke(binding, item)
 
