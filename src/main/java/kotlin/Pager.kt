@@ -63,8 +63,8 @@ class Pager : FragmentStateAdapter {
         return if (this is BaseFragment<*>) {
             fragmentId
         } else {
-            // Ids come from the class name here, so two instances of one class share an id.
-            this::class.java.name.hashCode().toLong()
+            // Ids come from the instance identity here, so each instance gets its own id.
+            System.identityHashCode(this).toLong()
         }
     }
 
