@@ -168,7 +168,8 @@ class RichText constructor(any: Any? =null) {
 
         v.layout(0, 0, pw, ph)
 
-        // A view that measures to zero width or height makes createBitmap throw.
+        // A view that measures to zero width or height makes createBitmap throw, so it adds nothing.
+        if (pw <= 0 || ph <= 0) return this
         val b = Bitmap.createBitmap(pw, ph, Bitmap.Config.ARGB_8888)
         v.draw(Canvas(b))
 
