@@ -132,8 +132,10 @@ fun Window.hideSystemBars(fullScreen: Boolean = true) {
         navigationBarColor = getColor(R.color.white)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9
-            attributes.layoutInDisplayCutoutMode =
-                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+            attributes = attributes.apply {
+                layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+            }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //Android 11
