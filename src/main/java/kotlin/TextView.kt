@@ -3,6 +3,7 @@ package kotlin
 import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -12,5 +13,5 @@ import java.util.concurrent.TimeUnit
  */
 fun TextView.debounceChange(block: (String) -> Unit): Disposable
     = RxTextView.textChanges(this).debounce(500, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.DROP)
-        .ioToMain()
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe { block(it.toString()) }
