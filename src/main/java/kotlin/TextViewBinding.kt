@@ -268,7 +268,8 @@ fun EditText.action(
         done != null -> EditorInfo.IME_ACTION_DONE
         else -> EditorInfo.IME_ACTION_NONE
     }
-    // Returning false lets the default editor-action handling still run.
+    // Returning false lets the default editor-action handling still run, except when a bound next
+    // view is given focus.
     setOnEditorActionListener { _, actionId, _ ->
         when (actionId) {
             EditorInfo.IME_ACTION_DONE -> done?.invoke()
@@ -278,7 +279,7 @@ fun EditText.action(
             // next is the view that gets focus, not a callback.
             EditorInfo.IME_ACTION_NEXT -> next?.requestFocus()
         }
-        false
+        actionId == EditorInfo.IME_ACTION_NEXT && next != null
     }
 }
 
