@@ -24,9 +24,9 @@ fun <T> rxio(block: () -> T): Then<T> {
     val then = Then<T>()
     Flowable.fromCallable { Nullable(block()) }
         .ioToMain()
-        .subscribe {
+        .subscribe({
             then.block?.invoke(it.value)
-    }
+        }, { it.printStackTrace() })
     return then
 }
 /**
