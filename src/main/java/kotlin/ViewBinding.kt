@@ -245,7 +245,7 @@ fun View.view_backgroundTint(color: Int) {
     backgroundTintList = ColorStateList.valueOf(color)
 }
 
-@BindingAdapter(value = ["android:lostFocus", "android:onFocus", "android:focusChange"], requireAll = false)
+@BindingAdapter(value = ["android:onFocus", "android:lostFocus", "android:focusChange"], requireAll = false)
 fun View.focusChange_(fucos: (() -> Unit)? = null, lostFocus: (() -> Unit)? = null, focusChange: ((Boolean) -> Unit)? = null) {
     // This shares the single focus listener slot with android:view_focusChange. Whichever adapter
     // runs last wins.
