@@ -27,8 +27,11 @@ class ViewDetachedLifecycle(val v: View) : LifecycleOwner {
     override val lifecycle: Lifecycle get() {
         // After a detach, callers get a new registry starting at CREATED. Observers on the
         // destroyed one are not carried over.
-        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED)
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = resetLifecycle()
+            if (v.isAttachedToWindow)
+                lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        }
 
         // While detached, report CREATED so that observers waiting for STARTED hold off until
         // attach.
