@@ -62,12 +62,12 @@ val appLayoutInflater by lazy {
 }
 
 /**
- * The context must be an AppCompatActivity, or the cast throws ClassCastException.
+ * A context that is not an AppCompatActivity has no delegate, so no view is created here.
  */
 private fun setDelegateFactory(context: Context): AppViewCreateFactory {
-    val delegate = (context as AppCompatActivity).delegate
+    val delegate = (context as? AppCompatActivity)?.delegate
     return AppViewCreateFactory({ name, context, attrs ->
-        return@AppViewCreateFactory delegate.createView(null, name, context, attrs)
+        return@AppViewCreateFactory delegate?.createView(null, name, context, attrs)
     })
 }
 
