@@ -10,7 +10,7 @@ class lazyVar<T>(var block: () -> T) {
         if (cachedValue == null) {
             cachedValue = block()
         }
-        return cachedValue!!
+        return cachedValue as T
     }
 
     /**
