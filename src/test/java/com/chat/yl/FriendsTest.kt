@@ -347,7 +347,7 @@ class FriendsTest {
         flow.await("no count left") { flow.texts(tab) == listOf(str(R.string.address_book)) && str(R.string.new_friends) in flow.texts(page) && "1" !in flow.texts(page) }
     }
 
-    /** F8: a friend's settings from the profile: alias, star, report, delete (gone from both lists). */
+    /** F8: a friend's settings from the profile: alias, star and unstar, report, delete (gone from both lists). */
     @Test
     fun friendSettingsAliasStarReportDelete() {
         val me = flow.account("Main User")
@@ -376,6 +376,11 @@ class FriendsTest {
         flow.click(star)
         flow.await("starred on the server") {
             (api as FriendApi).apiFriendList().blockingFirst().getList()!!.firstOrNull { it.userId == finn.getString("userId") }?.star == 1
+        }
+        flow.await("the star reloaded") { settings.friend()?.isStar == true }
+        flow.click(star)
+        flow.await("unstarred on the server") {
+            (api as FriendApi).apiFriendList().blockingFirst().getList()!!.firstOrNull { it.userId == finn.getString("userId") }?.star == 0
         }
 
         flow.click(settings.findViewById<View>(R.id.tv_group_nick)!!)
