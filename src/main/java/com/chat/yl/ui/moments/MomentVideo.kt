@@ -33,8 +33,14 @@ fun ItemMomentBinding.adapterVideo2(it: Moment, autoPlay: Boolean = false) {
         Log.e("player","播放地址->$url")
     }
     // A cached player only needs its view resized; otherwise a new one is built
-    val player: Player = VideoCacheUtils.momentPlayers[key]?.also { cached -> setupVideoSize(cached) }
-        ?: createPlayer(url)
+    val player: Player = VideoCacheUtils.momentPlayers[key]?.also { cached ->
+        // A player that failed was left with no media item, so it gets the url again.
+        if (cached.mediaItemCount == 0) {
+            cached.setMediaItem(MediaItem.fromUri(url))
+            cached.prepare()
+        }
+        setupVideoSize(cached)
+    } ?: createPlayer(url)
     setupPlayer(player)
     video.onClickMain {
         val activity = video.context as? BaseActivity<*> ?: return@onClickMain
