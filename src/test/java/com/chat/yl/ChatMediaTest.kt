@@ -256,7 +256,7 @@ class ChatMediaTest : ChatSteps() {
         awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
         assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
     }
-    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, goes back to the picture from the pinned editor and opens it. */
+    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, sees the picture's thumbnail in the pinned editor, goes back to the picture from there and opens it. */
     @Test
     fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
@@ -292,6 +292,9 @@ class ChatMediaTest : ChatSteps() {
         }
         flow.click(flow.await("the pin bar's icon") { chatB.binding.ivPin.takeIf { chatB.binding.tvTopTitle.text.toString() == app.getString(R.string.top_msg_count_x).format(2) } })
         val editor = flow.next() as EditTopMsgActivity
+        flow.await("the pinned picture's thumbnail") { (editor.binding.rvMsgList.findViewHolderForAdapterPosition(editor.vm.topMsgs().indexOfFirst { it.type == MsgType.Image })
+            ?.itemView?.findViewById<android.widget.ImageView>(R.id.content)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+            ?.let { it.getPixel(it.width / 2, it.height / 2) }?.takeIf { android.graphics.Color.red(it) < 60 && android.graphics.Color.green(it) > 200 && android.graphics.Color.blue(it) > 200 } }
         flow.click(flow.await("the picture's arrow") { editor.binding.rvMsgList.findViewHolderForAdapterPosition(editor.vm.topMsgs().indexOfFirst { it.type == MsgType.Image })
             ?.itemView?.findViewById<View>(R.id.iv_point_to_msg)?.takeIf { it.isShown && it.width > 0 } })
         flow.back(editor)
