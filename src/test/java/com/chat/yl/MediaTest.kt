@@ -42,6 +42,8 @@ import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.mine.MineInfoActivity
 import com.chat.yl.ui.moments.CreateMomentActivity
 import com.chat.yl.ui.msg.CollectActivity
+import com.chat.yl.utils.VideoUtils
+import com.sun.net.httpserver.HttpServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -58,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -397,6 +400,24 @@ class MediaTest : ChatSteps() {
         flow.click(c.ivShare)
         forwardTo(carol, "Carol", MsgType.Video)
         assertEquals(url, received(carol, me, MsgType.Video).remoteMediaUrl)
+    }
+
+    /** X3: a video whose download fails leaves no file behind, so a second save downloads again instead of saving an empty file. */
+    @Test
+    fun x3_failedVideoDownloadIsNotSavedOnTheNextTap() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/gone.mp4"
+            for (tap in 1..2) {
+                VideoUtils.saveToDownload(url)
+                flow.await("the failed download's file gone") { !VideoUtils.findCachedFile(url).exists() }
+            }
+        } finally {
+            server.stop(0)
+        }
+        assertTrue(MediaStoreDevice.rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).isEmpty())
     }
 
     /** The picture the camera device would shoot, handed to the camera library's result callback as its engine hands a shot on. */
