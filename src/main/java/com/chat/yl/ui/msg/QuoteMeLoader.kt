@@ -45,6 +45,7 @@ suspend fun CoroutineScope.loadMeQuote(
         } else {
             // Any other type hides the media frame.
             binding.flVi.gone()
+            binding.tvReply.visable()
         }
     }
 
