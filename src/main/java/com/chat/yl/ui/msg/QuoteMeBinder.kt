@@ -45,6 +45,7 @@ class QuoteMeBinder(
                 }
             } else {
                 binding.flVi.gone()
+                binding.tvReply.visable()
             }
         }
     }
