@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bw.http.UserSp
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.database.msgDao
+import com.chat.yl.database.multiMsgDao
 import com.chat.yl.host.Flow
 import com.chat.yl.host.MediaStoreDevice
 import com.chat.yl.host.Screens
@@ -39,6 +40,7 @@ import com.chat.yl.utils.Sp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.UserStateChangeEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -55,6 +57,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /** D1 to D6: the Discover tab and the pages its rows open, against the in-process stand-in server. */
@@ -335,6 +338,28 @@ class DiscoverTest {
                 assertEquals(MsgType.Text, got.type)
             }
         }
+    }
+
+    /** D4: after a broadcast is sent, the emoji panel's Send with the emptied box asks for a text and sends nothing. */
+    @Test
+    fun theEmojiPanelsSendWithAnEmptyBoxSendsNoBroadcast() {
+        val me = flow.account("Broadcaster")
+        val ann = flow.account("Ann")
+        flow.befriend(me, ann)
+        val history = fromDiscover(me, flow.app.getString(R.string.multi_messages))
+        flow.clickText(history, flow.app.getString(R.string.create_mutil_msg))
+        val dialog = flow.dialogWith("Ann")
+        tapRow(dialog.window!!.decorView, "Ann")
+        flow.clickText(dialog.window!!.decorView, flow.app.getString(R.string.chose))
+        val create = nextOf(CreateMultiMessageActivity::class.java)
+        create.findViewById<android.widget.EditText>(R.id.etInput)!!.setText("hello")
+        flow.idle()
+        flow.click(create.findViewById<View>(R.id.tvSend)!!)
+        flow.await("the broadcast in its list") { flow.texts(create.findViewById<View>(R.id.rvList)!!).contains("hello") }
+        flow.click(create.findViewById<View>(R.id.ivSmile)!!) // the box is empty again; the emoji panel's Send
+        flow.click(create.findViewById<View>(R.id.flEmoji)!!.findViewById<View>(R.id.tvSend)!!)
+        flow.await("the prompt for a text") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()?.takeIf { it == "请输入消息内容" } }
+        assertEquals(1, runBlocking(Dispatchers.IO) { multiMsgDao.getAllMsg().first() }.orEmpty().size)
     }
 
     @Test
