@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -152,6 +153,17 @@ class SignInTest {
         val login = openNext(FirstLoginActivity::class.java)
         assertEquals(Configuration.UI_MODE_NIGHT_YES, login.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertTrue(Sp.isChoseNightMode)
+    }
+
+    /** The round mark beside each mode picks that mode, as its title does. */
+    @Test
+    fun dayNightMarksPickTheirOwnMode() {
+        Screens.open(Intent(app, SplashActivity::class.java))
+        val choice = openNext(NightModeInitActivity::class.java)
+        choice.click(choice.view(R.id.iv_day_selected))
+        assertFalse(Theme.isDark())
+        choice.click(choice.view(R.id.iv_night_unselect))
+        assertTrue(Theme.isDark())
     }
 
     @Test
