@@ -2,6 +2,12 @@ package com.chat.yl
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.bw.BaseViewModel
 import com.bw.http.UserSp
 import com.bw.http.Urls
 import com.bw.http.getOkHttpClient
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import kotlinx.coroutines.isActive
 
 @RunWith(AppTestRunner::class)
 class BaseLibraryTest {
@@ -94,5 +101,19 @@ class BaseLibraryTest {
         assertEquals(listOf("2"), headers["platform"])
         assertTrue(headers.containsKey("clientid"))
         assertEquals(mapOf("mobile" to "13800000000", "type" to "0"), getGson().fromJson(body, Map::class.java))
+    }
+
+    /** A view model the parts of a screen share (as the home tabs share the home screen's) keeps working when one part goes; leaving the screen ends it. */
+    @Test
+    fun sharedViewModelOutlivesAPartOfItsScreen() {
+        val screen = ViewModelStore()
+        val vm = ViewModelProvider(screen, ViewModelProvider.NewInstanceFactory())[BaseViewModel::class.java]
+        val part = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        part.lifecycle.currentState = Lifecycle.State.RESUMED
+        vm.setLifecycleOwner(part)
+        part.lifecycle.currentState = Lifecycle.State.DESTROYED
+        assertTrue(vm.isActive)
+        screen.clear() // as leaving the screen does
+        assertFalse(vm.isActive)
     }
 }
