@@ -42,12 +42,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C9-C17: what a chat offers beyond text, from the Messages tab (search from its bar, favourites from the Me tab). */
+/** What a chat offers beyond text, from the Messages tab (search from its bar, favourites from the Me tab). */
 @RunWith(AppTestRunner::class)
 class ChatMediaTest : ChatSteps() {
-    /** C16: the Messages tab's search bar lists a message by a word and a friend by name letters; a word with no hit lists nothing. */
+    /** The Messages tab's search bar lists a message by a word and a friend by name letters; a word with no hit lists nothing. */
     @Test
-    fun c16_globalSearchListsHits() {
+    fun globalSearchListsHits() {
         val (a, b) = pair()
         flow.text(b, a, "the blue umbrella")
         val main = flow.openMain(a)
@@ -72,9 +72,9 @@ class ChatMediaTest : ChatSteps() {
         flow.click(chat.binding.tvSend)
     }
 
-    /** C12: the chat menu's Auto release sets the wheel's 1 min timer; my next message goes out with it and shows it; the other side's notice names the time. */
+    /** The chat menu's Auto release sets the wheel's 1 min timer; my next message goes out with it and shows it; the other side's notice names the time. */
     @Test
-    fun c12_selfDestructTimerGoesOutWithTheMessage() {
+    fun selfDestructTimerGoesOutWithTheMessage() {
         val (a, b) = pair()
         val chat = chatWithBob(a, b)
         chatMenu(chat, R.string.auto_release, shot = "chat-menu")
@@ -92,9 +92,9 @@ class ChatMediaTest : ChatSteps() {
         awaitIn(chatB, "the timer's notice naming 1 min at Bob") { flow.texts(chatB.binding.rvMsgList).firstOrNull { it.endsWith(TimeEx.secondToZhTimeStr(60)) } }
     }
 
-    /** C15: the chat's title opens its settings; Find chat record lists the messages with a word (none for a word never sent) and a hit leads back to the chat. */
+    /** The chat's title opens its settings; Find chat record lists the messages with a word (none for a word never sent) and a hit leads back to the chat. */
     @Test
-    fun c15_settingsSearchTheHistory() {
+    fun settingsSearchTheHistory() {
         val (a, b) = pair()
         flow.text(b, a, "the green door")
         flow.text(b, a, "another line")
@@ -122,9 +122,9 @@ class ChatMediaTest : ChatSteps() {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .first { it.isShown && (it as TextView).text.toString() == text }
 
-    /** C12: the chat menu's Two way clear empties the chat on both sides (S WIPE). */
+    /** The chat menu's Two way clear empties the chat on both sides (S WIPE). */
     @Test
-    fun c12_twoWayClearEmptiesBothSides() {
+    fun twoWayClearEmptiesBothSides() {
         val (a, b) = pair()
         flow.text(b, a, "wipe me")
         val before = openChat(flow.openMain(b), "Alice")
@@ -143,9 +143,9 @@ class ChatMediaTest : ChatSteps() {
         assertTrue(flow.texts(chatB.binding.rvMsgList).toString(), message(chatB, "wipe me") == null)
     }
 
-    /** C12: the chat menu's Card sends a friend's card; the other side taps it and the friend's profile opens. */
+    /** The chat menu's Card sends a friend's card; the other side taps it and the friend's profile opens. */
     @Test
-    fun c12_contactCardOpensTheProfileOnTheOtherSide() {
+    fun contactCardOpensTheProfileOnTheOtherSide() {
         val (a, b) = pair()
         val c = flow.account("Carol")
         flow.befriend(a, c)
@@ -213,9 +213,9 @@ class ChatMediaTest : ChatSteps() {
         else -> null
     }
 
-    /** C11: an emoji from the panel goes out in a text; a sticker added from the album in My stickers is sent and seen on the other side, then deleted. */
+    /** An emoji from the panel goes out in a text; a sticker added from the album in My stickers is sent and seen on the other side, then deleted. */
     @Test
-    fun c11_emojiAndStickers() {
+    fun emojiAndStickers() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.MAGENTA)
         val chat = chatWithBob(a, b)
@@ -256,9 +256,9 @@ class ChatMediaTest : ChatSteps() {
         awaitIn(chatB, "the sticker on Bob's side") { chatB.vm.msgList().any { it.type == MsgType.Sticker && !it.isMe } }
         assertTrue(chatB.vm.msgList().any { it.type == MsgType.Text && it.searchableContent == emoji })
     }
-    /** C9: the chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, sees the picture's thumbnail in the pinned editor, goes back to the picture from there and opens it. */
+    /** The chat menu's Album sends a picture and a video from the device: uploaded, then sent; my video plays with a tap; the other side sees both, a lost picture's notice, pins the video and the picture from their menus, sees the picture's thumbnail in the pinned editor, goes back to the picture from there and opens it. */
     @Test
-    fun c9_albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
+    fun albumPictureAndVideoAreSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.CYAN)
         deviceClip("VID_1.mp4")
@@ -320,10 +320,10 @@ class ChatMediaTest : ChatSteps() {
         else -> listOf()
     }
 
-    /** C10: the voice panel records while the button is held: a press under 1 s is refused with record_too_short, a longer one is sent; the other side plays it. */
+    /** The voice panel records while the button is held: a press under 1 s is refused with record_too_short, a longer one is sent; the other side plays it. */
     @Test
     @Config(shadows = [RecorderDevice::class])
-    fun c10_voiceIsRecordedSentAndPlayed() {
+    fun voiceIsRecordedSentAndPlayed() {
         val (a, b) = pair()
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         RecorderDevice.install()
@@ -350,9 +350,9 @@ class ChatMediaTest : ChatSteps() {
         flow.click(voice.binding.ivStart)
         flow.await("the voice playing") { voice.isPlaying() }
     }
-    /** C9: the chat menu's File hands the device's document picker's pick to the chat: uploaded, then sent; the other side downloads it with a tap and a second tap opens it. */
+    /** The chat menu's File hands the device's document picker's pick to the chat: uploaded, then sent; the other side downloads it with a tap and a second tap opens it. */
     @Test
-    fun c9_fileFromThePickerIsSentAndOpenedOnTheOtherSide() {
+    fun fileFromThePickerIsSentAndOpenedOnTheOtherSide() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
         val (_, picked) = deviceDownload("report.pdf", ByteArray(20_000) { (it % 251).toByte() }, "application/pdf")
@@ -375,9 +375,9 @@ class ChatMediaTest : ChatSteps() {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
     }
-    /** C9: a picture pasted into the input asks first (PastesendDialog) and Send sends it as a picture. */
+    /** A picture pasted into the input asks first (PastesendDialog) and Send sends it as a picture. */
     @Test
-    fun c9_pastedPictureIsSentAfterTheDialog() {
+    fun pastedPictureIsSentAfterTheDialog() {
         val (a, b) = pair()
         val picture = deviceAlbum(android.graphics.Color.YELLOW)
         val chat = chatWithBob(a, b)
@@ -391,9 +391,9 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the picture sent") { chat.vm.msgList().firstOrNull { it.type == MsgType.Image && it.isMe && it.sendSuccess } }
     }
 
-    /** C9: a file whose content can't be read when it goes up shows as failed with the resend icon; once it can be read again, a tap on it sends it. */
+    /** A file whose content can't be read when it goes up shows as failed with the resend icon; once it can be read again, a tap on it sends it. */
     @Test
-    fun c9_failedUploadShowsFailedAndATapResendsIt() {
+    fun failedUploadShowsFailedAndATapResendsIt() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
         val bytes = ByteArray(12_000) { ('a' + it % 26).code.toByte() }
@@ -413,9 +413,9 @@ class ChatMediaTest : ChatSteps() {
         flow.await("the file resent") { chat.vm.msgList().firstOrNull { it.type == MsgType.File && it.isMe && it.sendSuccess } }
     }
 
-    /** C9: while the server holds the uploads, my picture's and my video's rows show the upload overlay with its cancel; a tap on each stops its upload: the row offers resend, a tap on that sends it, and the other side gets each once and plays the video with a tap. */
+    /** While the server holds the uploads, my picture's and my video's rows show the upload overlay with its cancel; a tap on each stops its upload: the row offers resend, a tap on that sends it, and the other side gets each once and plays the video with a tap. */
     @Test
-    fun c9_cancelledPictureAndVideoAreNotSentAndResend() {
+    fun cancelledPictureAndVideoAreNotSentAndResend() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GREEN)
         deviceClip("VID_2.mp4")
@@ -452,9 +452,9 @@ class ChatMediaTest : ChatSteps() {
         assertEquals(ShowVideoActivity::class.java.name, Screens.awaitStarted()?.component?.className)
     }
 
-    /** C9: while the server holds the upload, my file's row shows the cancel icon; a tap on it stops the upload and shows the reupload icon; after release a tap on that sends the file, and the other side gets it once. */
+    /** While the server holds the upload, my file's row shows the cancel icon; a tap on it stops the upload and shows the reupload icon; after release a tap on that sends the file, and the other side gets it once. */
     @Test
-    fun c9_cancelledFileUploadIsNotSentAndResends() {
+    fun cancelledFileUploadIsNotSentAndResends() {
         val (a, b) = pair()
         deviceAlbum(android.graphics.Color.GRAY)
         val (_, picked) = deviceDownload("plan.txt", ByteArray(12_000) { ('a' + it % 26).code.toByte() }, "text/plain")

@@ -46,7 +46,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C13-C17: receipts, pinned messages, chat settings, global search and favourites, from the Messages and Me tabs. */
+/** Receipts, pinned messages, chat settings, global search and favourites, from the Messages and Me tabs. */
 @RunWith(AppTestRunner::class)
 class ChatSettingsTest : ChatSteps() {
     private fun shown(root: View, text: String): View? = runCatching { flow.find(root, text) }.getOrNull()
@@ -72,10 +72,10 @@ class ChatSettingsTest : ChatSteps() {
         flow.idle()
     }
 
-    /** C17: a moment's text collected in its detail, a message and my voice collected in the chat are listed under Me -> My collect, by category and search, opened (the voice plays), forwarded (Bob gets it) and deleted. */
+    /** A moment's text collected in its detail, a message and my voice collected in the chat are listed under Me -> My collect, by category and search, opened (the voice plays), forwarded (Bob gets it) and deleted. */
     @Test
     @Config(shadows = [RecorderDevice::class])
-    fun c17_favouritesListSearchOpenForwardDelete() {
+    fun favouritesListSearchOpenForwardDelete() {
         val (a, b) = pair()
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         RecorderDevice.install()
@@ -176,9 +176,9 @@ class ChatSettingsTest : ChatSteps() {
         awaitIn(chatB, "the forwarded note at Bob") { message(chatB, "keep this note") }
     }
 
-    /** C14: two messages pinned from the long-press menu show in the pinned bar with their count, stay after a new login, and are unpinned one and all in the editor; the long chat opens at its newest message and follows a sent text (C3). */
+    /** Two messages pinned from the long-press menu show in the pinned bar with their count, stay after a new login, and are unpinned one and all in the editor; the long chat opens at its newest message and follows a sent text. */
     @Test
-    fun c14_pinShowInTheBarAndUnpin() {
+    fun pinShowInTheBarAndUnpin() {
         val (a, b) = pair()
         flow.text(b, a, "first pin")
         flow.text(b, a, "second pin")
@@ -227,9 +227,9 @@ class ChatSettingsTest : ChatSteps() {
         flow.await("the bar gone in the chat") { !chat.binding.clTopMsg.isShown }
     }
 
-    /** C15: from the chat's title: Pin puts the chat on top, Report opens the form for this friend, clearing the record for me empties the chat, and the add tile makes a group with him. */
+    /** From the chat's title: Pin puts the chat on top, Report opens the form for this friend, clearing the record for me empties the chat, and the add tile makes a group with him. */
     @Test
-    fun c15_privateSettingsPinReportClearGroup() {
+    fun privateSettingsPinReportClearGroup() {
         val (a, b) = pair()
         val c = flow.account("Carol")
         flow.befriend(a, c)
@@ -269,9 +269,9 @@ class ChatSettingsTest : ChatSteps() {
         flow.await("the group's chat") { shown(group.window.decorView, "Duo") }
     }
 
-    /** C16: the Messages tab's search bar: a group by name opens its chat, a message word opens its chat at the message, a friend by name opens his chat. */
+    /** The Messages tab's search bar: a group by name opens its chat, a message word opens its chat at the message, a friend by name opens his chat. */
     @Test
-    fun c16_globalSearchOpensHits() {
+    fun globalSearchOpensHits() {
         val (a, b) = pair()
         flow.asUser(a) { check(ImUtils.createGroup(listOf(Friends(userId = b.getString("userId"))), "Readers").isOk()) }
         flow.text(b, a, "the blue umbrella")
@@ -302,9 +302,9 @@ class ChatSettingsTest : ChatSteps() {
         }
     }
 
-    /** C13: my message stays unread when I open the chat again myself; with my chat open it shows read once Bob opens the chat on his device (S CON_READ_TIME -> RDN), and his typing shows under the title and goes again. */
+    /** My message stays unread when I open the chat again myself; with my chat open it shows read once Bob opens the chat on his device (S CON_READ_TIME -> RDN), and his typing shows under the title and goes again. */
     @Test
-    fun c13_readReceiptAndTypingShowLive() {
+    fun readReceiptAndTypingShowLive() {
         val (a, b) = pair()
         val first = chatWithBob(a, b)
         first.binding.etInput.setText("are you there")

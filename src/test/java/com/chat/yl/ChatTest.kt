@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C1-C8: conversations and chat, from the Messages tab through the conversation row and the chat's own controls. */
+/** Conversations and chat, from the Messages tab through the conversation row and the chat's own controls. */
 @RunWith(AppTestRunner::class)
 class ChatTest : ChatSteps() {
     private fun send(chat: ChatActivity, text: String) {
@@ -56,7 +56,7 @@ class ChatTest : ChatSteps() {
         flow.click(chat.binding.tvSend)
     }
 
-    /** C3: Alice types and sends; her row shows it sent, Bob finds it on his list and in the chat, and then Alice sees it read. */
+    /** Alice types and sends; her row shows it sent, Bob finds it on his list and in the chat, and then Alice sees it read. */
     @Test
     fun privateTextIsSentReceivedAndRead() {
         val (a, b) = pair()
@@ -91,7 +91,7 @@ class ChatTest : ChatSteps() {
         }
     }
 
-    /** C1: each conversation shows its last message and unread count, the latest first; a new message moves its row up; opening it clears its count. */
+    /** Each conversation shows its last message and unread count, the latest first; a new message moves its row up; opening it clears its count. */
     @Test
     fun conversationListOrdersAndCountsUnread() {
         val a = flow.account("Alice")
@@ -122,7 +122,7 @@ class ChatTest : ChatSteps() {
         flow.idle(400)
     }
 
-    /** C2: pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message, counting only that one. */
+    /** Pin and unpin and delete from the swipe menu, mute from the chat's settings; all of it stays after a new login; a deleted conversation comes back with a new message, counting only that one. */
     @Test
     fun pinDeleteAndMuteConversations() {
         val a = flow.account("Alice")
@@ -164,7 +164,7 @@ class ChatTest : ChatSteps() {
         awaitRows(page, "Carol back on top with 1") { rows(page).take(2).takeIf { it.map { it.first } == listOf("Carol", "Bob") && it[0].second == "1" } }
     }
 
-    /** C6: a reply shows its quote above it on both sides. */
+    /** A reply shows its quote above it on both sides. */
     @Test
     fun replyQuotesTheMessage() {
         val (a, b) = pair()
@@ -189,7 +189,7 @@ class ChatTest : ChatSteps() {
         flow.await("the quote at Bob") { quoteB.isShown && "lunch today?" in flow.texts(quoteB) }
     }
 
-    /** C18: Bob sends Alice a chat record (its messages as JSON in the content); she taps its row and the record lists them. */
+    /** Bob sends Alice a chat record (its messages as JSON in the content); she taps its row and the record lists them. */
     @Test
     fun chatRecordOpensItsMessages() {
         val (a, b) = pair()
@@ -226,7 +226,7 @@ class ChatTest : ChatSteps() {
         try { flow.await(what, get) } catch (e: AssertionError) { throw AssertionError("${e.message}; the rows are ${rows(page)}, stored " +
             runBlocking { conversationDao.getAllSus() }.map { "${it.name} ${it.lastMsgTime} ${it.weight} ${it.hideTime} ${it.unReadCount}" }) }
 
-    /** C7: my recalled message turns into a notice on both sides; the other's message offers no recall; delete for both and for me. */
+    /** My recalled message turns into a notice on both sides; the other's message offers no recall; delete for both and for me. */
     @Test
     fun recallAndDeleteMessages() {
         val (a, b) = pair()
@@ -291,7 +291,7 @@ class ChatTest : ChatSteps() {
         awaitIn(again, "resent") { message(again, "are you there")?.takeIf { it.send == 200 } }
     }
 
-    /** C4: three members chat in a group; a member @-mentioned from the member list sees the mention (on his Messages row too), the third sees the message. */
+    /** Three members chat in a group; a member @-mentioned from the member list sees the mention (on his Messages row too), the third sees the message. */
     @Test
     fun groupChatWithAMention() {
         val a = flow.account("Alice")
@@ -336,7 +336,7 @@ class ChatTest : ChatSteps() {
         awaitIn(chatC, "both messages at Carol") { message(chatC, "@Bob lunch?") != null && message(chatC, "sure") != null }
     }
 
-    /** C5: pulling the list down past what the device stores loads the older messages from the server. */
+    /** Pulling the list down past what the device stores loads the older messages from the server. */
     @Test
     fun olderMessagesLoadFromTheServer() {
         val (a, b) = pair()
@@ -364,7 +364,7 @@ class ChatTest : ChatSteps() {
         flow.await("the edit bar") { runCatching { flow.find(chat.binding.root, app.getString(R.string.forward)) }.getOrNull() }
     }
 
-    /** C8: the edit bar forwards nothing while no message is checked; a checked message is forwarded to another friend, who gets it from the forwarder. */
+    /** The edit bar forwards nothing while no message is checked; a checked message is forwarded to another friend, who gets it from the forwarder. */
     @Test
     fun multiSelectForwardsToAFriend() {
         val (a, b) = pair()
@@ -394,7 +394,7 @@ class ChatTest : ChatSteps() {
         awaitIn(chatC, "the forwarded message at Carol") { message(chatC, "pass it on") }
     }
 
-    /** C8: the edit bar refuses to save texts (only images and videos); two chosen messages are collected, and the success dialog leads to My collect, which lists both. */
+    /** The edit bar refuses to save texts (only images and videos); two chosen messages are collected, and the success dialog leads to My collect, which lists both. */
     @Test
     fun multiSelectCollectsAndRefusesToSaveText() {
         val (a, b) = pair()
@@ -433,7 +433,7 @@ class ChatTest : ChatSteps() {
     private fun pictureRow(chat: ChatActivity): View? = chat.vm.msgList.indexOfFirst { it.type == MsgType.Image }.takeIf { it >= 0 }
         ?.let { chat.binding.rvMsgList.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.content) }?.takeIf { it.isShown }
 
-    /** C8: a picture opened from the chat is forwarded from its viewer to a group (the chooser offers groups there); a member sees it in the group. */
+    /** A picture opened from the chat is forwarded from its viewer to a group (the chooser offers groups there); a member sees it in the group. */
     @Test
     fun pictureIsForwardedToAGroup() {
         val (a, b) = pair()
@@ -464,7 +464,7 @@ class ChatTest : ChatSteps() {
         awaitIn(chatC, "the picture in the group at Carol") { pictureRow(chatC)?.takeIf { chatC.vm.msgList.first { it.type == MsgType.Image }.fromUser == a.getString("userId") } }
     }
 
-    /** C8: an image chosen in multi-select is saved from the edit bar into the device's album. */
+    /** An image chosen in multi-select is saved from the edit bar into the device's album. */
     @Test
     fun multiSelectSavesAnImageToTheAlbum() {
         val device = MediaStoreDevice.install()

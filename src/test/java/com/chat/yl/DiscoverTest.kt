@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
-/** D1 to D6: the Discover tab and the pages its rows open, against the in-process stand-in server. */
+/** The Discover tab and the pages its rows open, against the in-process stand-in server. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiscoverTest {
@@ -265,7 +265,7 @@ class DiscoverTest {
         assertEquals(1, flow.await("one device left on the server") { serverDevices().takeIf { it.size == 1 } }.size)
     }
 
-    /** D4: a text broadcast to two chosen friends reaches each as a text; a tap on a broadcast video's picture opens the player; a sent one's Delete is cancelled by its Cancel, then its confirm word, seen white on red, deletes it. */
+    /** A text broadcast to two chosen friends reaches each as a text; a tap on a broadcast video's picture opens the player; a sent one's Delete is cancelled by its Cancel, then its confirm word, seen white on red, deletes it. */
     @Test
     fun aTextBroadcastReachesEachFriendAVideoOneOpensThePlayerAndDeleteIsCancelledThenConfirmed() {
         val me = flow.account("Broadcaster")
@@ -340,7 +340,7 @@ class DiscoverTest {
         }
     }
 
-    /** D4: after a broadcast is sent, the emoji panel's Send with the emptied box asks for a text and sends nothing. */
+    /** After a broadcast is sent, the emoji panel's Send with the emptied box asks for a text and sends nothing. */
     @Test
     fun theEmojiPanelsSendWithAnEmptyBoxSendsNoBroadcast() {
         val me = flow.account("Broadcaster")

@@ -48,7 +48,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** F1-F10: contacts, adding friends, requests, friend settings and friend groups, from Main's Contacts tab. */
+/** Contacts, adding friends, requests, friend settings and friend groups, from Main's Contacts tab. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendsTest {
@@ -100,7 +100,7 @@ class FriendsTest {
         flow.click(item)
     }
 
-    /** F1: friends A to Z (pinyin of Chinese names), starred first, the header rows with their words and the request badge. */
+    /** Friends A to Z (pinyin of Chinese names), starred first, the header rows with their words and the request badge. */
     @Test
     fun contactsTabListsFriendsAtoZStarredFirstWithRequestBadge() {
         val me = flow.account("Main User")
@@ -127,7 +127,7 @@ class FriendsTest {
         flow.screenshot(main, "friends-contacts-list")
     }
 
-    /** F9, F10: a friend group made with members chosen in the choose-friends dialog (A-Z labels, pinyin search), then deleted. */
+    /** A friend group made with members chosen in the choose-friends dialog (A-Z labels, pinyin search), then deleted. */
     @Test
     fun friendGroupCreatedWithChosenMembersAndDeleted() {
         val me = flow.account("Main User")
@@ -174,7 +174,7 @@ class FriendsTest {
         flow.await("the group gone") { "Work" !in flow.texts(groups.window.decorView) }
     }
 
-    /** F9: a friend group's members edited from its row: one added in the choose-friends dialog, one removed. */
+    /** A friend group's members edited from its row: one added in the choose-friends dialog, one removed. */
     @Test
     fun friendGroupMembersEdited() {
         val me = flow.account("Main User")
@@ -211,7 +211,7 @@ class FriendsTest {
         flow.await("the group's new member") { flow.texts(groups.window.decorView).takeIf { "Bob" in it && "张三" !in it } }
     }
 
-    /** F2: Add friend from the more popup: my id copied, the invite dialogs, the ways to search and scan. */
+    /** Add friend from the more popup: my id copied, the invite dialogs, the ways to search and scan. */
     @Test
     fun addFriendFromMorePopupCopiesIdAndInvites() {
         val me = flow.account("Main User")
@@ -235,7 +235,7 @@ class FriendsTest {
         assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().contains(name))
     }
 
-    /** F3, F5, F6: a search that finds no one shows the empty view; one by phone opens the profile, and its request reaches the other side. */
+    /** A search that finds no one shows the empty view; one by phone opens the profile, and its request reaches the other side. */
     @Test
     fun searchUserOpensProfileAndSendsRequest() {
         val me = flow.account("Main User")
@@ -275,7 +275,7 @@ class FriendsTest {
         assertEquals(me.getString("userId"), requests[0].fromUserId)
     }
 
-    /** F7: the requests page from the header row: accept with an alias, only-chat privacy and a friend group (both become friends), refuse another. */
+    /** The requests page from the header row: accept with an alias, only-chat privacy and a friend group (both become friends), refuse another. */
     @Test
     fun requestsAcceptedWithAliasOrRefused() {
         val me = flow.account("Main User")
@@ -319,7 +319,7 @@ class FriendsTest {
         assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList()!!.any { it.userId == me.getString("userId") })
     }
 
-    /** F7, F1: a request agreed from the requester's profile: the profile then offers a friend's message, the list shows it agreed, and with none pending Main's badge and the New friends count go (a request of mine that was agreed is not pending). */
+    /** A request agreed from the requester's profile: the profile then offers a friend's message, the list shows it agreed, and with none pending Main's badge and the New friends count go (a request of mine that was agreed is not pending). */
     @Test
     fun requestAgreedFromProfileAndBadgeFollowsPending() {
         val me = flow.account("Main User")
@@ -347,7 +347,7 @@ class FriendsTest {
         flow.await("no count left") { flow.texts(tab) == listOf(str(R.string.address_book)) && str(R.string.new_friends) in flow.texts(page) && "1" !in flow.texts(page) }
     }
 
-    /** F8: a friend's settings from the profile: alias, star and unstar, report, delete (gone from both lists). */
+    /** A friend's settings from the profile: alias, star and unstar, report, delete (gone from both lists). */
     @Test
     fun friendSettingsAliasStarReportDelete() {
         val me = flow.account("Main User")
@@ -399,7 +399,7 @@ class FriendsTest {
         assertTrue((api as FriendApi).apiFriendList().blockingFirst().getList().orEmpty().none { it.userId == me.getString("userId") })
     }
 
-    /** F8: a friend's settings: the friend group (shown by its name), moments permission and the blacklist switch reach the server. */
+    /** A friend's settings: the friend group (shown by its name), moments permission and the blacklist switch reach the server. */
     @Test
     fun friendSettingsGroupPermissionBlacklist() {
         val me = flow.account("Main User")
@@ -443,7 +443,7 @@ class FriendsTest {
         assertTrue((black as CompoundButton).isChecked)
     }
 
-    /** F4: a friend's code (as their QR page shows it) scanned from an album image opens their profile, and the request reaches them. */
+    /** A friend's code (as their QR page shows it) scanned from an album image opens their profile, and the request reaches them. */
     @Test
     fun scannedCodeFromAlbumOpensProfile() {
         val me = flow.account("Main User")

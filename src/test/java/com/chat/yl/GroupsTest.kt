@@ -51,7 +51,7 @@ import com.chat.yl.ui.msg.ChangeGroupNameActivity
 import com.chat.yl.ui.msg.EditGroupNickname
 import org.junit.Assert.assertFalse
 
-/** G1-G6: groups, from the more popup, the Contacts header and a group chat's header. */
+/** Groups, from the more popup, the Contacts header and a group chat's header. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupsTest {
@@ -114,7 +114,7 @@ class GroupsTest {
         return flow.next() as ChatGroupSetting
     }
 
-    /** G1: the more popup's Create group: a name, two friends -> the group's chat; the friends see the group and its notice. */
+    /** The more popup's Create group: a name, two friends -> the group's chat; the friends see the group and its notice. */
     @Test
     fun groupCreatedFromMorePopupOpensItsChatAndFriendsSeeIt() {
         val (a, _, c) = trio()
@@ -137,7 +137,7 @@ class GroupsTest {
         flow.screenshot(chatC, "groups-chat-member")
     }
 
-    /** G5: My groups from the Contacts header: empty at first, a group made there, then listed as created / joined and opened. */
+    /** My groups from the Contacts header: empty at first, a group made there, then listed as created / joined and opened. */
     @Test
     fun myGroupsListsCreatedAndJoinedAndOpensTheChat() {
         val (a, b, _) = trio()
@@ -167,7 +167,7 @@ class GroupsTest {
     private fun confirm(text: String) =
         flow.click(flow.dialogWith(text).findViewById(com.bw.R.id.tvRight)!!)
 
-    /** G2: the group chat's header opens its settings: members, rename, my nickname, remove a member, dismiss. */
+    /** The group chat's header opens its settings: members, rename, my nickname, remove a member, dismiss. */
     @Test
     fun groupSettingsShowMembersRenameNicknameRemoveAndDismiss() {
         val (a, b, c) = trio()
@@ -216,7 +216,7 @@ class GroupsTest {
         flow.asUser(b) { assertTrue(com.bw.ds.api.api.apiGroupList().blockingFirst().result.orEmpty().none { it.name == "Club 2" }) }
     }
 
-    /** G3 member list: a group of 17: its settings show a Scan more members row, which lists them all (ChatGroupMemberList); a tapped member's profile opens. */
+    /** A group of 17: its settings show a Scan more members row, which lists them all (ChatGroupMemberList); a tapped member's profile opens. */
     @Test
     fun moreMembersRowListsTheWholeGroupAndOpensAProfile() {
         val a = flow.account("Alice")
@@ -237,7 +237,7 @@ class GroupsTest {
 
     private fun tiles(set: ChatGroupSetting) = set.findViewById<RecyclerView>(R.id.rv_members)!!
 
-    /** G2 invite, G4: Alice invites Carol from the group's settings; Carol's invitations (Contacts header) show it, she agrees and is a member. */
+    /** Alice invites Carol from the group's settings; Carol's invitations (Contacts header) show it, she agrees and is a member. */
     @Test
     fun invitedFriendAgreesFromTheInvitationsList() {
         val (a, b, c) = trio()
@@ -299,7 +299,7 @@ class GroupsTest {
         assertTrue(flow.texts(page).toString(), "after Carol left" !in flow.texts(page))
     }
 
-    /** G3: the owner's Group manage (group settings): all mute, the invite rule, and Bob picked as the first admin; Bob then manages. */
+    /** The owner's Group manage (group settings): all mute, the invite rule, and Bob picked as the first admin; Bob then manages. */
     @Test
     fun ownerMutesAllAndAddsTheFirstAdminWhoThenManages() {
         val (a, b, c) = trio()
@@ -334,7 +334,7 @@ class GroupsTest {
         }
     }
 
-    /** G3 muted members: the operator makes the group a high one (privateChat); the owner's Group manage then lists the muted members, where Alice mutes Bob; Bob's chat input says so and is off. */
+    /** Muted members: the operator makes the group a high one (privateChat); the owner's Group manage then lists the muted members, where Alice mutes Bob; Bob's chat input says so and is off. */
     @Test
     fun ownerMutesAMemberFromTheMutedListOfAHighGroup() {
         val (a, b, c) = trio()
@@ -362,7 +362,7 @@ class GroupsTest {
         flow.await("Bob's input muted") { input.hint?.toString() == str(R.string.member_activate_ban_hint) && !input.isEnabled }
     }
 
-    /** G6: Category groups (Contacts header): a category made with two groups is listed with them; Remove in its edit mode takes one out; then it is deleted. */
+    /** Category groups (Contacts header): a category made with two groups is listed with them; Remove in its edit mode takes one out; then it is deleted. */
     @Test
     fun groupCategoryMadeListedGroupRemovedAndDeleted() {
         val (a, b, c) = trio()
@@ -408,7 +408,7 @@ class GroupsTest {
         awaitText(list.root(), str(R.string.no_created_ca))
     }
 
-    /** G4: the invite cards in Carol's chat with Alice open the invitations; Carol refuses Band's (not a member), agrees to Club's: its chat opens and she is a member. */
+    /** The invite cards in Carol's chat with Alice open the invitations; Carol refuses Band's (not a member), agrees to Club's: its chat opens and she is a member. */
     @Test
     fun inviteCardInThePrivateChatOpensTheInvitationAndAgreeJoins() {
         val (a, b, c) = trio()
@@ -435,7 +435,7 @@ class GroupsTest {
         assertTrue(api.apiGroupList().blockingFirst().result.orEmpty().any { it.gid == gid })
     }
 
-    /** G2 notice: the owner publishes a pinned notice from the group's settings; a member's chat shows it on top and opens it (GroupNoticeDialog). */
+    /** The owner publishes a pinned notice from the group's settings; a member's chat shows it on top and opens it (GroupNoticeDialog). */
     @Test
     fun ownerPublishesAPinnedNoticeThatMembersOpen() {
         val (a, b, c) = trio()
@@ -459,7 +459,7 @@ class GroupsTest {
         flow.screenshot(flow.dialogWith("Meet at eight"), "groups-notice-dialog")
     }
 
-    /** G2 for a member: pin, mute, clear the history, report and leave from the group's settings; the owner's settings no longer list Bob. */
+    /** As a member: pin, mute, clear the history, report and leave from the group's settings; the owner's settings no longer list Bob. */
     @Test
     fun memberPinsMutesClearsReportsAndLeaves() {
         val (a, b, c) = trio()
@@ -530,7 +530,7 @@ class GroupsTest {
         flow.await("Bob gone from the members") { "Bob" !in flow.texts(owner.root()) }
     }
 
-    /** G2 avatar: the owner picks a picture from the album for the group (crop, upload, S GMI); a member sees the new avatar. */
+    /** The owner picks a picture from the album for the group (crop, upload, S GMI); a member sees the new avatar. */
     @Test
     fun ownerChangesTheGroupAvatarFromTheAlbum() {
         val (a, b, _) = trio()
@@ -555,7 +555,7 @@ class GroupsTest {
         assertTrue(avatar, avatar.startsWith(flow.server.baseUrl + "/media/"))
     }
 
-    /** G1 avatar: a group's avatar as concatbitmap draws it from four members' avatars (no screen draws it yet) has one per quarter. */
+    /** A group's avatar as concatbitmap draws it from four members' avatars (no screen draws it yet) has one per quarter. */
     @Test
     fun groupAvatarDrawsEachMemberInItsOwnQuarter() {
         val draw = Class.forName("com.chat.yl.utils.AvatarNameUtilsKt").getDeclaredMethod("concatbitmap", List::class.java).apply { isAccessible = true }

@@ -157,7 +157,7 @@ class HomeTest {
         assertEquals(true, a.vm.enabledSubmit())
     }
 
-    /** S8: a tap on the coloured words of the login page's agreement line opens the agreement. */
+    /** A tap on the coloured words of the login page's agreement line opens the agreement. */
     @Test
     fun agreementLinkOpensTheWebPage() {
         val box = open(Intent(app, FirstLoginActivity::class.java)).get().findViewById<AgreeCheckBox>(R.id.cbAgree)!!

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** S9: the home screen's four tabs with the IM socket signed in, and the unread badges. */
+/** The home screen's four tabs with the IM socket signed in, and the unread badges. */
 @RunWith(AppTestRunner::class)
 class MainTest {
     private val server = AppTestRunner.server()

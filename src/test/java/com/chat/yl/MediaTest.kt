@@ -64,7 +64,7 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** X1-X6: the media screens, each opened from the page of the running app that opens it. */
+/** The media screens, each opened from the page of the running app that opens it. */
 @RunWith(AppTestRunner::class)
 class MediaTest : ChatSteps() {
     private lateinit var device: MediaStoreDevice
@@ -104,9 +104,9 @@ class MediaTest : ChatSteps() {
     }
 
     @Test
-    fun x6_cropOkHandsTheSquareBackAndTheAvatarIsUploaded() {
+    fun cropOkHandsTheSquareBackAndTheAvatarIsUploaded() {
         val (info, intent, crop) = cropFromAvatar(MediaStoreDevice.addPicture(Color.RED))
-        flow.screenshot(crop, "x6_crop")
+        flow.screenshot(crop, "crop")
         flow.clickText(crop, app.getString(app.resources.getIdentifier("media_ok", "string", app.packageName)))
         handBack(info, intent, crop)
         val url = flow.await("the uploaded avatar") { info.avatar()?.takeIf { it.startsWith(flow.server.baseUrl.trimEnd('/') + "/media/") } }
@@ -118,7 +118,7 @@ class MediaTest : ChatSteps() {
     }
 
     @Test
-    fun x6_cropCancelReturnsNothingAndUploadsNothing() {
+    fun cropCancelReturnsNothingAndUploadsNothing() {
         val (info, intent, crop) = cropFromAvatar(MediaStoreDevice.addPicture(Color.BLUE))
         val before = info.avatar()
         flow.clickText(crop, app.getString(R.string.cancel))
@@ -165,7 +165,7 @@ class MediaTest : ChatSteps() {
     private fun sized(vararg views: View) = views.forEach { assertTrue("$it", it.isShown && it.width > 0 && it.height > 0) }
 
     @Test
-    fun x1_collectedImageZoomsSavesToTheAlbumForwardsAndCloses() {
+    fun collectedImageZoomsSavesToTheAlbumForwardsAndCloses() {
         val me = flow.account("Viewer")
         val carol = flow.account("Carol")
         flow.befriend(me, carol)
@@ -174,7 +174,7 @@ class MediaTest : ChatSteps() {
         val b = viewer.binding
         flow.await("the image") { b.imageView.drawable }
         flow.idle(500)
-        flow.screenshot(viewer, "x1_image_viewer")
+        flow.screenshot(viewer, "image_viewer")
         sized(b.ivClose, b.ivDownload, b.ivShare, b.imageView)
         // the collect caption: sender and date, inside cl_collect
         assertTrue(flow.texts(b.clCollect).toString(), flow.texts(b.clCollect).any { it.startsWith("\u6536\u85cf\u4e8e20") })
@@ -199,9 +199,9 @@ class MediaTest : ChatSteps() {
         assertEquals(url, received(carol, me, MsgType.Image).remoteMediaUrl)
     }
 
-    /** X1 opened on a picture that is not a collect (Feedback's picked image): no collect caption, the tools show. */
+    /** The image viewer opened on a picture that is not a collect (Feedback's picked image): no collect caption, the tools show. */
     @Test
-    fun x1_aPictureNotFromACollectShowsNoCollectCaption() {
+    fun aPictureNotFromACollectShowsNoCollectCaption() {
         val main = flow.openMain(flow.account("Feedback Viewer"))
         flow.click(flow.tab(main, 3).findViewById<View>(R.id.tvFunctionSetting)!!)
         val settings = flow.next()
@@ -218,7 +218,7 @@ class MediaTest : ChatSteps() {
         flow.click(picked)
         val viewer = flow.next() as ShowImageActivity
         flow.idle(300)
-        flow.screenshot(viewer, "x1_image_viewer_not_collect")
+        flow.screenshot(viewer, "image_viewer_not_collect")
         val b = viewer.binding
         assertEquals(View.GONE, b.clCollect.visibility)
         assertTrue(Screens.visibleTexts(viewer).none { it.startsWith("\u6536\u85cf\u4e8e") })
@@ -227,9 +227,9 @@ class MediaTest : ChatSteps() {
         flow.await("the viewer closed") { viewer.isFinishing }
     }
 
-    /** X4: CreateMoment's album opens the picker on the device's photos; picks stop at the caller's maximum (9) and go back to the caller. */
+    /** CreateMoment's album opens the picker on the device's photos; picks stop at the caller's maximum (9) and go back to the caller. */
     @Test
-    fun x4_momentAlbumListsTheDevicePhotosPicksUpToTheMaximumAndHandsThemBack() {
+    fun momentAlbumListsTheDevicePhotosPicksUpToTheMaximumAndHandsThemBack() {
         repeat(10) { MediaStoreDevice.addPicture(Color.rgb(0, 100 + it * 10, 0)) }
         val main = flow.openMain(flow.account("Picker"))
         flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
@@ -243,7 +243,7 @@ class MediaTest : ChatSteps() {
         val picker = flow.next() as ChosePhotoActivity
         flow.await("the device's photos") { picker.vm.photoList().size == 10 }
         flow.idle(300)
-        flow.screenshot(picker, "x4_picker")
+        flow.screenshot(picker, "picker")
         val texts = flow.texts(picker.window.decorView)
         assertTrue(texts.toString(), app.getString(R.string.selector_folder_all_video_photo_easy_photos) in texts && app.getString(R.string.complete) in texts)
         val photos = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)!!
@@ -299,9 +299,9 @@ class MediaTest : ChatSteps() {
         return got!!
     }
 
-    /** X2: an image in a private chat opens the chat's images; a swipe goes to the next one, which is saved and forwarded to a friend. */
+    /** An image in a private chat opens the chat's images; a swipe goes to the next one, which is saved and forwarded to a friend. */
     @Test
-    fun x2_chatImagesSwipeSaveAndForward() {
+    fun chatImagesSwipeSaveAndForward() {
         val (me, bob, carol) = listOf("Ann", "Bob", "Carol").map { flow.account(it) }
         flow.befriend(me, bob)
         flow.befriend(me, carol)
@@ -321,7 +321,7 @@ class MediaTest : ChatSteps() {
         val tapped = flow.await("the pager on the tapped image") { images.currentMsg?.remoteMediaUrl?.takeIf { pager.isShown && images.data().size == 2 } }
         val (other, color) = if (tapped == red) blue to Color.BLUE else red to Color.RED
         flow.idle(500)
-        flow.screenshot(images, "x2_chat_images")
+        flow.screenshot(images, "chat_images")
         sized(images.binding.ivClose, images.binding.ivDownload, images.binding.ivShare)
         flow.drag(pager, pager.width * (if (images.index() == 0) -0.8f else 0.8f), 10f) // a finger's swipe drifts a little down
         flow.await("the other image") { images.currentMsg?.remoteMediaUrl == other }
@@ -349,11 +349,11 @@ class MediaTest : ChatSteps() {
     }
 
     /**
-     * X3: a video sent in a chat opens in the player, which plays it; pause and play are tapped as they show (the host's sound
+     * A video sent in a chat opens in the player, which plays it; pause and play are tapped as they show (the host's sound
      * output takes a clip at once, so the pause is tapped the moment the player starts); saved to the album and forwarded.
      */
     @Test
-    fun x3_chatVideoPlaysPausesPlaysSavesAndForwards() {
+    fun chatVideoPlaysPausesPlaysSavesAndForwards() {
         val (me, bob, carol) = listOf("Vic", "Bob", "Carol").map { flow.account(it) }
         flow.befriend(me, bob)
         flow.befriend(me, carol)
@@ -388,7 +388,7 @@ class MediaTest : ChatSteps() {
         assertEquals(false, exo.playWhenReady)
         assertEquals("00:30", flow.await("the duration shown") { c.exoDuration2.text.toString().takeIf { it != "00:00" } })
         val play = playButton()
-        flow.screenshot(viewer, "x3_video_viewer")
+        flow.screenshot(viewer, "video_viewer")
         sized(c.ivPlay, c.ivClose, c.ivDownload, c.ivShare)
         val before = plays
         flow.click(play)
@@ -402,9 +402,9 @@ class MediaTest : ChatSteps() {
         assertEquals(url, received(carol, me, MsgType.Video).remoteMediaUrl)
     }
 
-    /** X3: a video whose download fails leaves no file behind, so a second save downloads again instead of saving an empty file. */
+    /** A video whose download fails leaves no file behind, so a second save downloads again instead of saving an empty file. */
     @Test
-    fun x3_failedVideoDownloadIsNotSavedOnTheNextTap() {
+    fun failedVideoDownloadIsNotSavedOnTheNextTap() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
         server.start()
@@ -462,9 +462,9 @@ class MediaTest : ChatSteps() {
         flow.clickText(b.clBottom, send)
     }
 
-    /** X5: the chat's more menu -> Camera; the photo taken goes back to the chat, which sends it to the friend. */
+    /** The chat's more menu -> Camera; the photo taken goes back to the chat, which sends it to the friend. */
     @Test
-    fun x5_chatCameraPhotoIsSent() {
+    fun chatCameraPhotoIsSent() {
         cameraDevice()
         val (me, bob) = listOf("Cam", "Bob").map { flow.account(it) }
         flow.befriend(me, bob)
@@ -475,7 +475,7 @@ class MediaTest : ChatSteps() {
         while (!item.isClickable) item = item.parent as View
         flow.click(item)
         val cam = flow.next() as ImageFromCamera2Activity
-        takePhoto(cam, app.getString(R.string.send), "x5_chat")
+        takePhoto(cam, app.getString(R.string.send), "chat")
         flow.returnResult(cam, chat)
         val sent = flow.await("the photo sent") {
             runBlocking(Dispatchers.IO) { msgDao.getMessagesBefore(bob.getString("userId"), Long.MAX_VALUE) }.firstOrNull { it.type == MsgType.Image && it.messageId != null }
@@ -484,9 +484,9 @@ class MediaTest : ChatSteps() {
         assertEquals(sent.remoteMediaUrl, received(bob, me, MsgType.Image).remoteMediaUrl)
     }
 
-    /** X5: Discover -> Moments -> edit -> Taking photo; the photo taken shows on the new moment. */
+    /** Discover -> Moments -> edit -> Taking photo; the photo taken shows on the new moment. */
     @Test
-    fun x5_momentCameraPhotoShowsOnTheMoment() {
+    fun momentCameraPhotoShowsOnTheMoment() {
         cameraDevice()
         val main = flow.openMain(flow.account("Mo"))
         flow.clickText(flow.tab(main, 2), app.getString(R.string.friends_group))
@@ -497,12 +497,12 @@ class MediaTest : ChatSteps() {
         val word = flow.find(flow.dialogWith(app.getString(R.string.taking_photo)).window!!.decorView, app.getString(R.string.taking_photo))
         flow.click(generateSequence(word) { it.parent as? View }.first { it.hasOnClickListeners() })
         val cam = flow.next() as ImageFromCamera2Activity
-        takePhoto(cam, app.getString(R.string.complete), "x5_moment")
+        takePhoto(cam, app.getString(R.string.complete), "moment")
         flow.returnResult(cam, create)
         val photo = flow.await("the photo on the moment") { create.vm.selectPhotos.firstOrNull { it.name != "add" } }
         val shown = app.contentResolver.openInputStream(photo.uri)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(Integer.toHexString(shown.getPixel(45, 80)), Color.red(shown.getPixel(45, 80)) > 200 && Color.green(shown.getPixel(45, 80)) < 60)
         flow.idle(300)
-        flow.screenshot(create, "x5_moment_photo")
+        flow.screenshot(create, "moment_photo")
     }
 }

@@ -188,7 +188,7 @@ class MineTest {
         QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, px))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }.getOrNull()
 
-    /** P1: the header shows my name, id and the avatar placeholder; the QR icon and my moments row open their pages. */
+    /** The header shows my name, id and the avatar placeholder; the QR icon and my moments row open their pages. */
     @Test
     fun meTabShowsMeAndOpensMyQrCodeAndMyMoments() {
         val me = flow.account("Mia")
@@ -212,7 +212,7 @@ class MineTest {
         flow.screenshot(main, "mine-tab-scrolled")
     }
 
-    /** P2: nickname, signature, gender and region are saved and show on Personal info, the Me tab and to another user. */
+    /** Nickname, signature, gender and region are saved and show on Personal info, the Me tab and to another user. */
     @Test
     fun editedProfileShowsOnInfoMeTabAndToOthers() {
         val me = flow.account("Mia")
@@ -255,7 +255,7 @@ class MineTest {
         assertEquals(listOf("Mila", "Hello there", 2, "Beijing"), listOf(seen.displayName, seen.remark, seen.gender, seen.address))
     }
 
-    /** P2: the avatar from the album goes through the crop page, is uploaded and set (S MMI), and others see it. */
+    /** The avatar from the album goes through the crop page, is uploaded and set (S MMI), and others see it. */
     @Test
     fun avatarFromAlbumIsCroppedUploadedAndSet() {
         val me = flow.account("Mia")
@@ -276,7 +276,7 @@ class MineTest {
         assertTrue(avatar, avatar.startsWith(flow.server.baseUrl + "/media/"))
     }
 
-    /** P2 rule: the account id changes once; the server refuses a second change and the id stays. */
+    /** The account id changes once; the server refuses a second change and the id stays. */
     @Test
     fun accountIdChangesOnlyOnce() {
         val me = flow.account("Mia")
@@ -302,7 +302,7 @@ class MineTest {
         assertEquals(newId, seenBy(other, me.getString("userId")).name)
     }
 
-    /** P2 rule: a nickname typed and then cleared is refused with a hint, and the name stays. */
+    /** A nickname typed and then cleared is refused with a hint, and the name stays. */
     @Test
     fun emptyNicknameIsRefused() {
         val me = flow.account("Mia")
@@ -317,7 +317,7 @@ class MineTest {
         assertEquals("Mia", info.view<TextView>(R.id.tv_nick).text.toString())
     }
 
-    /** P3: my code is shown and leads to me, is saved from the drawn card, and a reset shows a new code that leads to me instead of the old one. */
+    /** My code is shown and leads to me, is saved from the drawn card, and a reset shows a new code that leads to me instead of the old one. */
     @Test
     fun myQrCodeShowsSavesAndResets() {
         val me = flow.account("Mia")
@@ -364,7 +364,7 @@ class MineTest {
         ActivityUtils.getTopActivity()?.takeIf { cls.isInstance(it) && !it.isDestroyed && !it.isFinishing }
     }
 
-    /** P4: clearing all history empties the conversations; dark mode, moments autoplay and the language are switched. */
+    /** Clearing all history empties the conversations; dark mode, moments autoplay and the language are switched. */
     @Test
     fun generalSettingsClearHistorySwitchThemeAutoplayAndLanguage() {
         val me = flow.account("Mia")
@@ -395,7 +395,7 @@ class MineTest {
         assertTrue(now(GenericActivity::class.java).view<CompoundButton>(R.id.switchUiMode).isChecked)
     }
 
-    /** P4: the font size and the chat background (set from the album, kept by the server, reset) are saved. */
+    /** The font size and the chat background (set from the album, kept by the server, reset) are saved. */
     @Test
     fun fontSizeAndChatBackgroundAreSaved() {
         val me = flow.account("Mia")
@@ -435,7 +435,7 @@ class MineTest {
         assertNull(api.getChatImage().blockingFirst().result)
     }
 
-    /** P5: a notification switch and the message sound are saved (S UP) and read back at the next login on a new install. */
+    /** A notification switch and the message sound are saved (S UP) and read back at the next login on a new install. */
     @Test
     fun notificationSwitchAndSoundAreStoredAndReadBack() {
         val me = flow.account("Mia")

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** M1-M6: the moments feed, posting, detail, a user's timeline, notifications and the image viewer. */
+/** The moments feed, posting, detail, a user's timeline, notifications and the image viewer. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
@@ -224,7 +224,7 @@ class MomentsTest {
         flow.post("/yl/moments/comment/post", JSONObject().put("feedId", feedId).put("type", if (like) 1 else 0).put("text", text)
             .toString().toRequestBody("application/json".toMediaType()), user.getString("authToken"))
 
-    /** M1: two friends' likes and comments on my moment show on its row after a pull-down refresh. */
+    /** Two friends' likes and comments on my moment show on its row after a pull-down refresh. */
     @Test
     fun refreshShowsTheNewLikesAndCommentsOnMyRow() {
         val (me, friend) = friends()
@@ -367,7 +367,7 @@ class MomentsTest {
         }
     }
 
-    /** M6: from my timeline the viewer shares the image to a friend, who gets it as a chat image, and opens the moment's detail. */
+    /** From my timeline the viewer shares the image to a friend, who gets it as a chat image, and opens the moment's detail. */
     @Test
     fun imageViewerSharesToAFriendAndOpensTheDetail() {
         val (me, friend) = friends()
@@ -405,7 +405,7 @@ class MomentsTest {
         }
     }
 
-    /** M2: one video from the album is uploaded and posted as a video moment, shown on top of the feed. */
+    /** One video from the album is uploaded and posted as a video moment, shown on top of the feed. */
     @Test
     fun postAMomentWithOneVideo() {
         val (me, _) = friends()
@@ -423,7 +423,7 @@ class MomentsTest {
         assertTrue(row(feed, feed.binding.rvList, "my clip").v(R.id.video).isShown)
     }
 
-    /** M1: a video moment plays by itself in the feed until the autoplay setting (Me -> Setting -> Universal) is off; then it shows its play icon. */
+    /** A video moment plays by itself in the feed until the autoplay setting (Me -> Setting -> Universal) is off; then it shows its play icon. */
     @Test
     fun feedVideoAutoplayFollowsTheSetting() {
         val (me, friend) = friends()
@@ -456,7 +456,7 @@ class MomentsTest {
         flow.screenshot(feed2, "moments-video-no-autoplay")
     }
 
-    /** M3: the detail offers delete on my own moment only; deleting there takes it out of the feed too. */
+    /** The detail offers delete on my own moment only; deleting there takes it out of the feed too. */
     @Test
     fun detailDeletesOnlyMyOwnMoment() {
         val (me, friend) = friends()

@@ -40,7 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** P6 to P10: privacy, account security, feedback and FAQ, About, server lines; each reached from the Me tab. */
+/** Privacy, account security, feedback and FAQ, About, server lines; each reached from the Me tab. */
 @RunWith(AppTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PrivacyTest {
@@ -106,7 +106,7 @@ class PrivacyTest {
 
     @Test
     fun blockedFriendIsListedAndRemovedFromTheBlacklist() {
-        val me = flow.account("Me P6")
+        val me = flow.account("Blocker")
         val other = flow.account("Blocked B")
         flow.befriend(me, other)
         val main = flow.openMain(me)
@@ -176,7 +176,7 @@ class PrivacyTest {
         assertEquals("0", runBlocking { settingDao.getSetting(1011, friendId) })
     }
 
-    /** P6: a friend picked in the chooser joins the never-allow list, is listed and kept (S UP 1012). */
+    /** A friend picked in the chooser joins the never-allow list, is listed and kept (S UP 1012). */
     @Test
     fun aFriendAddedToTheNeverAllowListIsListedAndKept() {
         val me = flow.account("Callee N")

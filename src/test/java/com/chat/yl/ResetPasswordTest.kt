@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S7: a forgotten password is reset with an SMS code, from the links the sign-in screens show. */
+/** A forgotten password is reset with an SMS code, from the links the sign-in screens show. */
 @RunWith(AppTestRunner::class)
 class ResetPasswordTest {
     private val server = AppTestRunner.server()

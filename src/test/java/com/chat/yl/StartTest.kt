@@ -40,7 +40,7 @@ class StartTest {
         Theme.setDark(false)
     }
 
-    /** S2: after Dark mode and Next, the login page's words stand out from the background drawn behind them. */
+    /** After Dark mode and Next, the login page's words stand out from the background drawn behind them. */
     @Test
     fun darkModeChoiceLeavesTheLoginPageReadable() {
         flow.open(Intent(flow.app, SplashActivity::class.java))
