@@ -329,7 +329,7 @@ class MineTest {
         val code = qr.view<ImageView>(R.id.ivCode)
         fun shown(): String? = bitmapOf(code.drawable)?.let { readCode(it) }
         val first = flow.await("my code") { shown() }
-        val token = QrUtils.getQroce(first)!!
+        val token = QrUtils.getQrCode(first)!!
         flow.screenshot(qr, "mine-qr")
 
         val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
@@ -339,7 +339,7 @@ class MineTest {
 
         flow.clickText(qr, app.getString(R.string.reset_qrcode))
         val second = flow.await("a new code") { shown()?.takeIf { it != first } }
-        val newToken = QrUtils.getQroce(second)!!
+        val newToken = QrUtils.getQrCode(second)!!
         assertNotEquals(token, newToken)
         flow.asUser(other) {
             assertEquals(me.getString("userId"), ImUtils.getUserInfo(newToken).result!!.uid)

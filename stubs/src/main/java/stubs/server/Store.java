@@ -91,7 +91,7 @@ public class Store {
                     .setRemark(remark).setExtra(extra.isEmpty() ? "{\"uid\":\"" + uid + "\"}" : extra).setUpdateDt(updateDt).build();
         }
 
-        /** The QR code as the app reads it (QrUtils.getQroce): a link whose fq parameter is the code. */
+        /** The QR code as the app reads it (QrUtils.getQrCode): a link whose fq parameter is the code. */
         String qrLink() {
             return "http://yl.app/?fq=" + qrcode;
         }

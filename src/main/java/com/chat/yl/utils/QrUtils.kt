@@ -14,7 +14,7 @@ object QrUtils {
     const val schema = "http"
     const val queryKey = "fq"
 
-    fun getQroce(url: String?): String? {
+    fun getQrCode(url: String?): String? {
         if (url.isNullOrEmpty() || !url.startsWith("http")) return null
         val uri = Uri.parse(url)
         if (!(uri.scheme?.startsWith("http") == true)) return null
@@ -26,7 +26,7 @@ object QrUtils {
     fun createUserQrLink(value: String?): String {
         // Without a domain line, the fixed fallback host is used.
         val api = Sp.domainLine?.api ?: "https://api.example"
-        // Example: value "u1" yields "<repaired api>/?fq=u1", which getQroce reads back as "u1".
+        // Example: value "u1" yields "<repaired api>/?fq=u1", which getQrCode reads back as "u1".
         return "${PingUtil.repairDomain(api)}/?$queryKey=$value"
     }
 

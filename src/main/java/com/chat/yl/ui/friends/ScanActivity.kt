@@ -89,7 +89,7 @@ class ScanActivity : VMActivity<ActivityScanBinding, BaseViewModel>(),
         Log.d("qrcode", "result->$result")
         // An empty or null scan result opens nothing.
         if (result.isNullOrEmpty()) return false
-        val userId = QrUtils.getQroce(result)
+        val userId = QrUtils.getQrCode(result)
         if (!userId.isNullOrEmpty()) {
             // The page switch is wrapped in main { }, the same way the album path returns from io
             // { }.
@@ -122,17 +122,17 @@ class ScanActivity : VMActivity<ActivityScanBinding, BaseViewModel>(),
                             }
                             return@io
                         }
-                        var qroce: String? = null
-                        qroce = QrUtils.getQroce(result)
+                        var qrCode: String? = null
+                        qrCode = QrUtils.getQrCode(result)
                         // Loading is hidden even when the image gives no user id, and no toast is
                         // shown then.
                         main {
                             vm.loading(false)
                         }
-                        if (!qroce.isNullOrEmpty()) {
+                        if (!qrCode.isNullOrEmpty()) {
                             main {
                                 val intent = Intent(this@ScanActivity, UserHomeActivity::class.java)
-                                for ((key, value) in arrayOf<Pair<String, Any?>>("userId" to qroce, "source" to 3)) {
+                                for ((key, value) in arrayOf<Pair<String, Any?>>("userId" to qrCode, "source" to 3)) {
                                     intent.set(key, value)
                                 }
                                 startActivity(intent)
