@@ -16,6 +16,7 @@ import com.chat.yl.base.VMActivity
 import com.chat.yl.base.VMFragment
 import com.chat.yl.bean.common.MainTab
 import com.chat.yl.bean.event.MainTabChangeEvent
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.msgDao
 import com.chat.yl.databinding.ActivityMainBinding
 import com.chat.yl.databinding.ItemHomeTabBinding
@@ -255,12 +256,10 @@ class MainActivity : VMActivity<ActivityMainBinding, MainVm>() {
             try {
                 // 计算超时时间点（1分钟前）
                 val timeoutTime = serverTime - 60000
-                val AJSON_UPLOADING = 108
-                val SENDING = -3
                 
                 // 执行更新操作，将超时的消息状态改为错误
                 val updatedCount = msgDao.updateTimeoutUploadingMessages(
-                    AJSON_UPLOADING, SENDING, timeoutTime
+                    SendState.State_Upload_ing, SendState.State_Upload_error, timeoutTime
                 )
             
                 // 如果有消息被更新，记录日志
