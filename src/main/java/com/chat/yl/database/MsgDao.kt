@@ -11,6 +11,7 @@ import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.bean.sql.LocalUser
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.socket.SettingsUtil
 import com.chat.yl.utils.getGroupInfo
 import com.chat.yl.utils.getUserInfo
@@ -296,11 +297,11 @@ interface MsgDao {
 
     //更新消息远程url
     @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100, data = :data where id =:id")
-    suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String, data: ByteArray)
+    suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = SendState.State_Upload_ing, remoteUrl: String, data: ByteArray)
 
     //更新消息远程url
     @Query("update table_messages set uploadState = 8, readTime = null, remoteMediaUrl = :remoteUrl, uploadProgress = 100 where id =:id")
-    suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = 108, remoteUrl: String)
+    suspend fun updateMsgWhenUploaded(id: Long, progress: Int, state: Int = SendState.State_Upload_ing, remoteUrl: String)
 
     /**
      * 查询上传中状态的消息,上传时间超过阈值则归结为失败
@@ -318,7 +319,7 @@ interface MsgDao {
      * Oldest first, at most 100 per call.
      */
     suspend fun getTimeoutUploadingMessages(
-        uploadingState: Int = 108, 
+        uploadingState: Int = SendState.State_Upload_ing, 
         timeoutThreshold: Long
     ): List<LocalMessage>
     
@@ -335,14 +336,14 @@ interface MsgDao {
      * Unlike the query above, this has no row limit. It returns how many rows were marked.
      */
     suspend fun updateTimeoutUploadingMessages(
-        uploadingState: Int = 108,
-        errorState: Int = -3,
+        uploadingState: Int = SendState.State_Upload_ing,
+        errorState: Int = SendState.State_Upload_error,
         timeoutThreshold: Long
     ): Int
 
     //更新进度
     @Query("update table_messages set uploadState = :state, uploadProgress = :progress where id =:id")
-    suspend fun updateUploadProgress(id: Long, progress: Int, state: Int = 108)
+    suspend fun updateUploadProgress(id: Long, progress: Int, state: Int = SendState.State_Upload_ing)
 
     @Query(
         "select x.* from table_messages x where conversation =:conversationId " +

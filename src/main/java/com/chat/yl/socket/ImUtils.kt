@@ -58,6 +58,7 @@ import com.chat.yl.bean.msg.VideoMessageContent
 import com.chat.yl.bean.msg.VoiceMessageContent
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.bean.sql.UserSetting
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.getConversationDao
@@ -259,10 +260,10 @@ object ImUtils {
         // The reset runs before the file check, so even when the method returns early, the object
         // and the row both hold progress 0 and state 108.
         msg.uploadProgress = 0
-        msg.uploadState = 108
+        msg.uploadState = SendState.State_Upload_ing
 
         msgDao.updateUploadProgress(
-            msg.id, 0, 108
+            msg.id, 0, SendState.State_Upload_ing
         )
         //检查文件是否存在
         val uri = msg.localeFileUri?.takeIf { !it.not() }?.let { Uri.parse(it) }
@@ -407,7 +408,7 @@ object ImUtils {
             extra = messageContent.extra
             localeFileUri = uri.toString()
             uploadProgress = 0
-            uploadState = 108
+            uploadState = SendState.State_Upload_ing
         }
 
         // The row is written before the upload starts, so a failed upload can later be retried
@@ -464,7 +465,7 @@ object ImUtils {
             extra = messageContent.extra
             localeFileUri = uri.toString()
             uploadProgress = 0
-            uploadState = 108
+            uploadState = SendState.State_Upload_ing
         }
 
         msgDao.addMessage(message)
@@ -507,7 +508,7 @@ object ImUtils {
             extra = content.extra,
             localeFileUri = uri.toString(),
             uploadProgress = 0,
-            uploadState = 108
+            uploadState = SendState.State_Upload_ing
         )
         // The message is stored before uploading, with progress 0 and upload state 108. The upload
         // step then works on this stored row.
@@ -549,7 +550,7 @@ object ImUtils {
             extra = content.extra,
             localeFileUri = uri.toString(),
             uploadProgress = 0,
-            uploadState = 108
+            uploadState = SendState.State_Upload_ing
         )
         getMsgDao().addMessage(msg)
         Log.d("socket", "添加语音->${msg.toJson() ?: ""}")
@@ -668,7 +669,7 @@ object ImUtils {
             mediaType = 7
             extra = mapOf("sticker" to sticker.name,"key" to sticker.key).toJson()
             expireDuration = disappearTimeMillis
-            uploadState = 108
+            uploadState = SendState.State_Upload_ing
         }
         val content = MessageContentProto.MessageContent.newBuilder().apply {
             type = MsgType.Sticker.code
@@ -693,7 +694,7 @@ object ImUtils {
         if (!socketResponse.isOk()) {
             // On a failed send the stored row gets progress 0 and state -3, and the socket's code
             // and message are returned.
-            getMsgDao().updateUploadProgress(localMsg.id, 0, -3)
+            getMsgDao().updateUploadProgress(localMsg.id, 0, SendState.State_Upload_error)
             return Response(socketResponse.code, socketResponse.msg)
         }
         // The reply carries the message id (bytes 0-8) and the server time (bytes 8-16)
@@ -749,7 +750,7 @@ object ImUtils {
         val data = ProtoTopicUtils.createMessage(conversationType, target, messageContent).toByteString()
         val socketResponse = send("MS", data)
         if (!socketResponse.isOk()) {
-            getMsgDao().updateUploadProgress(localMsg.id, 0, -3)
+            getMsgDao().updateUploadProgress(localMsg.id, 0, SendState.State_Upload_error)
             return Response(socketResponse.code, socketResponse.msg)
         }
         // The reply carries the message id (bytes 0-8) and the server time (bytes 8-16)
@@ -815,7 +816,7 @@ object ImUtils {
                         // History already reached the server, so the user's own messages are
                         // stored as fully uploaded (state 200, progress 100) rather than pending.
                         if(isMe){
-                            uploadState = 200
+                            uploadState = SendState.State_Upload_Success
                             uploadProgress = 100
                         }
                     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.a.yim.models.MessageContentProto
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.google.protobuf.ByteString
@@ -24,7 +25,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
     val url = ok?.url
     if (!url.isNullOrEmpty()) {
         post(UploadAndSendSuccess(msg))
-        msg.uploadState = 200
+        msg.uploadState = SendState.State_Upload_Success
         msg.remoteMediaUrl = url
         content.remoteMediaUrl = url
 
@@ -36,18 +37,18 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
             msg.data = thumbDataByte
             content.data = ByteString.copyFrom(thumbDataByte)
             msg.thumbIsUrl = true
-            msgDao.updateMsgWhenUploaded(msg.id, 100, 200, url, thumbDataByte)
-        } else msgDao.updateMsgWhenUploaded(msg.id, 100, 200, url)
+            msgDao.updateMsgWhenUploaded(msg.id, 100, SendState.State_Upload_Success, url, thumbDataByte)
+        } else msgDao.updateMsgWhenUploaded(msg.id, 100, SendState.State_Upload_Success, url)
 
     } else {
-        msg.uploadState = -3
+        msg.uploadState = SendState.State_Upload_error
         msg.uploadProgress = 0
 
         // Failure is never reported sooner than 1000 ms after start. A failure at 300 ms waits
         // another 700 ms.
         val elapsed = getNow() - start
         if (elapsed < 1000) delay(1000 - elapsed)
-        msgDao.updateUploadProgress(msg.id, 0, -3)
+        msgDao.updateUploadProgress(msg.id, 0, SendState.State_Upload_error)
 
         post(UploadAndSendFail(msg))
         return
@@ -63,7 +64,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
     if (!sendRes.isOk()) {
         val elapsed = getNow() - start
         if (elapsed < 1000) delay(1000 - elapsed)
-        msgDao.updateUploadProgress(msg.id, 0, -3)
+        msgDao.updateUploadProgress(msg.id, 0, SendState.State_Upload_error)
         post(UploadAndSendSendFail(msg))
     } else {
         val data = sendRes.bytes ?: ByteArray(0)
@@ -72,7 +73,7 @@ internal suspend fun uploadAndSendJob(uri: Uri, mediaType: Int, mimeType: String
         if(data.size != 16) {
             val elapsed = getNow() - start
             if (elapsed < 1000) delay(1000 - elapsed)
-            msgDao.updateUploadProgress(msg.id, 0, -3)
+            msgDao.updateUploadProgress(msg.id, 0, SendState.State_Upload_error)
             post(UploadAndSendSendFailAlt(msg))
         }
         else{

@@ -629,11 +629,11 @@ data class LocalMessage(
             if (messageId != null) {
                 if(isMedia) R.drawable.svg_chat_send_not_read_dcf6ec  else  R.drawable.svg_chat_send_not_read
             }else{
-                if (this@LocalMessage.uploadState == 200) {
+                if (this@LocalMessage.uploadState == SendState.State_Upload_Success) {
                     if(isMedia) R.drawable.svg_chat_send_not_read_dcf6ec  else  R.drawable.svg_chat_send_not_read
                 }else{
                     when (this@LocalMessage.uploadState) {
-                        -3 -> R.drawable.svg_chat_send_fail
+                        SendState.State_Upload_error -> R.drawable.svg_chat_send_fail
                         else -> {
                             if(isMedia) R.drawable.anim_chat_sending_gray  else  R.drawable.anim_chat_sending
                         }
@@ -646,15 +646,15 @@ data class LocalMessage(
     fun isSend():Int{
         // Once a messageId is present, the message counts as sent (200) whatever uploadState
         // holds.
-        return if (!messageId.not()) 200 else uploadState
+        return if (!messageId.not()) SendState.State_Upload_Success else uploadState
     }
 
     fun getVoiceRead(): Boolean = extra == "1"
 
-    fun isFail() = isSend() == -3
+    fun isFail() = isSend() == SendState.State_Upload_error
 
     val sendSuccess:Boolean
-        get() = !messageId.not() || (uploadState == 200)
+        get() = !messageId.not() || (uploadState == SendState.State_Upload_Success)
 
     fun isExpired(): Boolean {
         // readTime is in milliseconds and expireDuration in seconds. With readTime=1_000_000 and

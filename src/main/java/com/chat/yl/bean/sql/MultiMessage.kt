@@ -85,9 +85,9 @@ data class MultiMessage(
      * Only the three documented states map to icons; any other state gives null.
      */
     fun getSendAndRead() = when (sendState) {
-        200 -> R.drawable.svg_chat_send_not_read
-        108 -> R.drawable.anim_chat_sending
-        -3 -> R.drawable.svg_chat_send_fail
+        SendState.State_Upload_Success -> R.drawable.svg_chat_send_not_read
+        SendState.State_Upload_ing -> R.drawable.anim_chat_sending
+        SendState.State_Upload_error -> R.drawable.svg_chat_send_fail
         else -> null
     }
 }

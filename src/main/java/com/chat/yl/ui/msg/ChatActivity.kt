@@ -39,6 +39,7 @@ import com.chat.yl.bean.msg.ImageInfo
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.msgDao
 import com.chat.yl.databinding.ActivityChatBinding
 import com.chat.yl.databinding.ItemChatCardBinding
@@ -1205,7 +1206,7 @@ class ChatActivity : VMActivity<ActivityChatBinding, ChatVm>() {
                         type = MsgType.Text,
                         content = msgId.toString(),
                         searchableContent = msgId.toString(),
-                        uploadState = 200,
+                        uploadState = SendState.State_Upload_Success,
                         uploadProgress = 100
                     )
                 )

@@ -1,6 +1,7 @@
 package com.chat.yl.ui.msg
 
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatImgMeBinding
 import com.chat.yl.database.msgDao
 import com.chat.yl.socket.ImUtils
@@ -35,6 +36,6 @@ class ChatImageCancelAction(
         binding.ivCancel.gone()
         binding.flUpload.gone()
         binding.flRetry.visable()
-        GlobalScope.io { msgDao.updateUploadProgress(message.id, 0, -3) }
+        GlobalScope.io { msgDao.updateUploadProgress(message.id, 0, SendState.State_Upload_error) }
     }
 }

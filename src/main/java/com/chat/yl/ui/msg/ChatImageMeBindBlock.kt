@@ -3,6 +3,7 @@ package com.chat.yl.ui.msg
 import com.chat.yl.R
 import com.chat.yl.bean.msg.ImageInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatImgMeBinding
 import com.chat.yl.socket.ImUtils
 import com.google.gson.reflect.TypeToken
@@ -42,15 +43,15 @@ class ChatImageMeBindBlock(private val activity: ChatActivity) :
         b.ivCancel.gone()
         if (!item.remoteUrl.not()) {
             // already on the server: only unfinished states need handling
-            if (item.uploadState != 200 && item.uploadState != 0) {
-                if (item.uploadState == -3) {
+            if (item.uploadState != SendState.State_Upload_Success && item.uploadState != 0) {
+                if (item.uploadState == SendState.State_Upload_error) {
                     b.content.onClick(ResendAction(activity, item))
                 } else {
                     with(activity) { b.listenImageUpload(item) }
                 }
             }
         } else {
-            if (item.uploadState == 108) {
+            if (item.uploadState == SendState.State_Upload_ing) {
                 b.flUpload.visable()
                 b.ivCancel.visable()
                 with(activity) { b.listenImageUpload(item) }

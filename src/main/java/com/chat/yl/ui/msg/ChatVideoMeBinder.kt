@@ -3,6 +3,7 @@ package com.chat.yl.ui.msg
 import com.chat.yl.R
 import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatVideoMeBinding
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.common.ShowVideoActivity
@@ -57,8 +58,8 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
             !message.remoteUrl.not() -> {
                 when (message.uploadState) {
                     // 8 is the state updateMsgWhenUploaded stores once the upload is done.
-                    200, 0, 8 -> binding.flPlayer.visable()
-                    -3 -> {
+                    SendState.State_Upload_Success, 0, 8 -> binding.flPlayer.visable()
+                    SendState.State_Upload_error -> {
                         //发送失败
                         binding.flPlayer.visable()
                         // State -3 sets the player click again, now to resend.
@@ -72,7 +73,7 @@ class ChatVideoMeBinder(private val host: ChatActivity) :
                 }
             }
             // State 108 shows the upload and cancel overlays while progress is listened to.
-            message.uploadState == 108 -> {
+            message.uploadState == SendState.State_Upload_ing -> {
                 binding.flUpload.visable()
                 binding.ivCancel.visable()
                 with(host) { binding.listenUploadVideo(message) }

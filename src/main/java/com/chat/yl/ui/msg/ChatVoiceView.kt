@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 
 import com.chat.yl.R
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.LayoutChatVoiceBinding
 import com.chat.yl.utils.TimeEx
 import com.noober.background.view.BLConstraintLayout
@@ -101,7 +102,7 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
             field = value
             binding.ivReadSend.visable(value)
         }
-    var send: Int = 200
+    var send: Int = SendState.State_Upload_Success
         set(value) {
             field = value
             refreshStatus()
@@ -154,14 +155,14 @@ class ChatVoiceView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             } else {
                 when (send) {
-                    200 -> {
+                    SendState.State_Upload_Success -> {
                         if (autoReleaseTime > 0) {
                             R.drawable.svg_auto_fire_not_read
                         } else {
                             R.drawable.svg_chat_send_not_read
                         }
                     }
-                    -3 -> R.drawable.svg_chat_send_fail
+                    SendState.State_Upload_error -> R.drawable.svg_chat_send_fail
                     else -> R.drawable.anim_chat_sending
                 }
             }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chat.yl.R
 import com.chat.yl.bean.msg.FileInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatFileBinding
 import com.chat.yl.utils.FileUtils
 import com.google.gson.reflect.TypeToken
@@ -39,7 +40,7 @@ object FileBind : (ItemChatFileBinding, LocalMessage) -> Unit {
 
         if (message.isMe) {
             // Own files change icon only once remoteMediaUrl passes not() or uploadState is 200.
-            if (!message.remoteMediaUrl.not() || message.uploadState == 200) {
+            if (!message.remoteMediaUrl.not() || message.uploadState == SendState.State_Upload_Success) {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_file)
                 // No local file yet, so the download icon shows.
                 if (message.localeFileUri == null) {

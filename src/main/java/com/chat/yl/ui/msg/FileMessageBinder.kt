@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chat.yl.R
 import com.chat.yl.bean.msg.FileInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatFileBinding
 import com.chat.yl.utils.FileUtils
 import com.google.gson.reflect.TypeToken
@@ -48,12 +49,12 @@ internal class FileMessageBinder(
 
         if (message.isMe) {
             // Upload still running and no remote url yet
-            if (message.uploadState == 108 && message.remoteUrl.not()) {
+            if (message.uploadState == SendState.State_Upload_ing && message.remoteUrl.not()) {
                 binding.ivHead.setImageResource(R.drawable.svg_chat_upload_cancel)
                 with(activity) { binding.listenUploadFile(message, State.Loading) }
-            } else if (message.remoteUrl.not() && message.uploadState != 200) {
+            } else if (message.remoteUrl.not() && message.uploadState != SendState.State_Upload_Success) {
                 // Upload failed, offer a retry
-                if (message.uploadState == -3) {
+                if (message.uploadState == SendState.State_Upload_error) {
                     binding.ivHead.setImageResource(R.drawable.svg_chat_reupload_file)
                     binding.content.onClick(ReuploadFileClick(message))
                     with(activity) { binding.listenUploadFile(message, State.Error) }

@@ -3,6 +3,7 @@ package com.chat.yl.ui.msg
 import android.graphics.BitmapFactory
 import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.databinding.ItemChatVideoMeBinding
 import com.google.gson.reflect.TypeToken
 import kotlin.Log
@@ -57,7 +58,7 @@ object VideoMeBinder : (ItemChatVideoMeBinding, LocalMessage) -> Unit {
         // message.
         binding.flUpload.gone();binding.flRetry.gone();binding.ivCancel.gone()
         binding.flPlayer.gone()
-        if (!message.remoteMediaUrl.not() && (message.uploadState == 200 || message.uploadState == 0)) {
+        if (!message.remoteMediaUrl.not() && (message.uploadState == SendState.State_Upload_Success || message.uploadState == 0)) {
             binding.flPlayer.visable()
         }
     }

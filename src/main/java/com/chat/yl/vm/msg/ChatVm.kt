@@ -19,6 +19,7 @@ import com.chat.yl.bean.msg.PersistFlag
 import com.chat.yl.bean.msg.QuoteInfo
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.bean.sql.TypingEvent
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
@@ -565,7 +566,7 @@ class ChatVm : BaseViewModel(){
                 // 设置本地时间戳
                 localTimestamp = getServerTime()
                 // 上传状态
-                uploadState = 108
+                uploadState = SendState.State_Upload_ing
                 // 设置消息过期时间（与会话过期时间一致）
                 expireDuration = conversation.expireDuration / 1000
                 // 设置引用消息数据
@@ -594,7 +595,7 @@ class ChatVm : BaseViewModel(){
                 // 发送失败，记录日志
                 Log.d("socket", "send message faild!" + response.code + " " + response.message)
                 // 更新本地消息状态为失败（-3）
-                msgDao.updateUploadProgress(fromJson.id, 0, -3)
+                msgDao.updateUploadProgress(fromJson.id, 0, SendState.State_Upload_error)
                 return@io  // 退出协程
             }
 
@@ -625,11 +626,11 @@ class ChatVm : BaseViewModel(){
             localMessage.localTimestamp = System.currentTimeMillis()
             msgDao.addMessage(localMessage)
             Log.d("socket","send message "+localMessage)
-            localMessage.uploadState = 108
+            localMessage.uploadState = SendState.State_Upload_ing
             val response = ImUtils.sendMsg(localMessage.message)
             if (!response.isOk) {
                 Log.d("socket","send message faild!"+response.code+" "+response.message)
-                msgDao.updateUploadProgress(localMessage.id, 0,-3)
+                msgDao.updateUploadProgress(localMessage.id, 0,SendState.State_Upload_error)
                 return@io
             }
             Log.d("socket","send message success!"+response.result?.asList())

@@ -9,6 +9,7 @@ import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.msg.VoiceInfo
 import com.chat.yl.bean.sql.MultiMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.multiMsgDao
 import com.chat.yl.utils.FileUtils
 import com.chat.yl.utils.ProgressRequestBody
@@ -126,7 +127,7 @@ class MultiMsgVM : BaseViewModel() {
                 MultiMessage(type = 2, users = ids).apply {
                     this.time = now
                     this.copyOfId = this@MultiMsgVM.copyOfId
-                    this.sendState = 108
+                    this.sendState = SendState.State_Upload_ing
                     val list = arrayListOf<MultiMessage.Image>()
                     forEach {
                         val uri = it.uri
@@ -189,7 +190,7 @@ class MultiMsgVM : BaseViewModel() {
                     MultiMessage(type = 4, users = ids).apply {
                         this.time = now
                         this.copyOfId = this@MultiMsgVM.copyOfId
-                        this.sendState = 108
+                        this.sendState = SendState.State_Upload_ing
                         //第一次提取基础信息和第一帧
                         var info = awaitTry { getVideoInfo(uri) } ?: VideoInfo(0, 0, 0L)
                         // Durations are milliseconds: 30 * 60 * 1000 = 1,800,000 ms, i.e. 30
@@ -311,7 +312,7 @@ class MultiMsgVM : BaseViewModel() {
                 this.duration = info.duration
                 this.copyOfId = this@MultiMsgVM.copyOfId
                 this.time = now
-                sendState = 108
+                sendState = SendState.State_Upload_ing
                 val fileType = FileUtils.getFileMimeType(Uri.fromFile(file), "*/*")
                 val builder = MultipartBody.Builder().apply {
                     setType(MultipartBody.FORM)
@@ -355,7 +356,7 @@ class MultiMsgVM : BaseViewModel() {
                 api.multiSendMsg(req.req)
             }
             if (res?.isOk() != true) {
-                req.sendState = -3
+                req.sendState = SendState.State_Upload_error
                 toast(R.string.send_fail,2)
                 return
             }
@@ -363,7 +364,7 @@ class MultiMsgVM : BaseViewModel() {
             // another try.
             input("")
             await {
-                req.sendState = 200
+                req.sendState = SendState.State_Upload_Success
                 req.time = now
                 req.id = multiMsgDao.upsert(this).toLong()
             }

@@ -3,6 +3,7 @@ package com.chat.yl.vm.msg
 import com.a.yim.models.MessageContentProto
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.chat.yl.socket.ImUtils
@@ -67,7 +68,7 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
         val start = now
         // The row is marked with 108 before sending, and it is overwritten with -3 on failure,
         // including when an exception is thrown.
-        msgDao.updateUploadProgress(localMessage.id, 0, 108)
+        msgDao.updateUploadProgress(localMessage.id, 0, SendState.State_Upload_ing)
         val response = ImUtils.sendMsg(message)
 
         // keep the sending state visible for at least one second
@@ -82,7 +83,7 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
             "重发消息,收到的消息id,serverTimestamp->" + response.result?.joinToString()
         )
         if (!response.isOk) {
-            msgDao.updateUploadProgress(localMessage.id, 0, -3)
+            msgDao.updateUploadProgress(localMessage.id, 0, SendState.State_Upload_error)
             return
         }
 
@@ -97,7 +98,7 @@ internal suspend fun resendMessageAction(vm: ChatVm, localMessage: LocalMessage)
         conversationDao.updateConversation(localMessage.conversation)
 
     } catch (e: Exception) {
-        msgDao.updateUploadProgress(localMessage.id, 0, -3)
+        msgDao.updateUploadProgress(localMessage.id, 0, SendState.State_Upload_error)
         Log.e(e
 
         )

@@ -16,6 +16,7 @@ import com.chat.yl.bean.msg.PersistFlag
 import com.chat.yl.bean.msg.VideoInfo
 import com.chat.yl.bean.msg.VoiceInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.bean.sql.SendState
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.msgDao
 import com.chat.yl.databinding.DialogTransendBinding
@@ -226,13 +227,13 @@ class TransendDialog(owner: LifecycleOwner,val msg: List<LocalMessage> = emptyLi
         if (!mResByte.isOk()){
             // A failed send or a malformed reply leaves the stored copy marked with progress 0 and
             // status -3, and the conversation is not updated.
-            msgDao.updateUploadProgress(message.id,0,-3)
+            msgDao.updateUploadProgress(message.id,0,SendState.State_Upload_error)
             return
         }
         val result=mResByte.bytes?:ByteArray(0)
         //如果返回不是16个字节（8(消息id)+8（服务器时间））问题
         if (result.size!=16){
-            msgDao.updateUploadProgress(message.id,0,-3)
+            msgDao.updateUploadProgress(message.id,0,SendState.State_Upload_error)
             return
         }
         val serverMsgId = toLong(result, 0, 8)
