@@ -21,8 +21,7 @@ fun Long?.formatTime(fmt: String = defaultFmt): String {
     // A null or empty receiver gives an empty string instead of a formatted time.
     if (this.not()) return ""
     val format = SimpleDateFormat(fmt, Theme.language.locale)
-    val s = format.format(this!!)
-    return s
+    return format.format(this!!)
 }
 
 fun Date.formatTime(fmt: String = defaultFmt) = time.formatTime(fmt)

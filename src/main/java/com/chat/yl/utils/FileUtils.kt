@@ -66,8 +66,7 @@ object FileUtils {
         // The same url and ext always give the same name, so a finished download can be found
         // again by findCachedFile.
         val i = "tempFile:${app.packageName}__${url}__${ext}".hashCode()
-        val fileKey = "yueliaofiles_${abs(i)}"
-        return fileKey
+        return "yueliaofiles_${abs(i)}"
     }
 
     //保存到相册

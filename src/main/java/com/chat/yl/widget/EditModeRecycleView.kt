@@ -58,8 +58,7 @@ class EditModeRecycleView(context: Context, attributeSet: AttributeSet?) :
             }
         }
 
-        val dispatchResult = super.dispatchTouchEvent(e)
-        return dispatchResult
+        return super.dispatchTouchEvent(e)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

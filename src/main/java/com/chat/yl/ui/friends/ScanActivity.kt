@@ -122,8 +122,7 @@ class ScanActivity : VMActivity<ActivityScanBinding, BaseViewModel>(),
                             }
                             return@io
                         }
-                        var qrCode: String? = null
-                        qrCode = QrUtils.getQrCode(result)
+                        val qrCode = QrUtils.getQrCode(result)
                         // Loading is hidden even when the image gives no user id, and no toast is
                         // shown then.
                         main {
