@@ -10,6 +10,7 @@ import androidx.room.Update
 import com.a.yim.models.UserInfoProto
 import com.chat.yl.bean.friends.Friends
 import com.chat.yl.bean.sql.LocalUser
+import com.chat.yl.utils.UserSettingScope
 import kotlin.Log
 import kotlinx.coroutines.flow.Flow
 
@@ -177,7 +178,7 @@ interface UserDao {
                     // stored setting used. A setting that does not parse as a number leaves it at
                     // -1.
                     if (this.online == -1L) {
-                        settingDao.getSetting(13004, it)?.toLongOrNull()?.let { o ->
+                        settingDao.getSetting(UserSettingScope.Friends_OnLine, it)?.toLongOrNull()?.let { o ->
                             this.online = o
                         }
                     }

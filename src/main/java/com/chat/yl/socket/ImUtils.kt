@@ -71,6 +71,7 @@ import com.chat.yl.database.userDao
 import com.chat.yl.utils.FileUtils
 import com.chat.yl.utils.ProgressRequestBody
 import com.chat.yl.utils.Sp
+import com.chat.yl.utils.UserSettingScope
 import com.google.protobuf.ByteString
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
@@ -380,7 +381,7 @@ object ImUtils {
         // Integer division truncates, e.g. a stored 2500 becomes 2. The value goes on the builder
         // before the LocalMessage copies it, so both carry the same duration.
         settingDao.getSetting(
-            1015,
+            UserSettingScope.ConversationAutoRelease,
             target
         ).let {
             (it.int / 1000).let { duration ->
@@ -437,7 +438,7 @@ object ImUtils {
         }
         // Same truncating division as for images, e.g. 1999 becomes 1.
         settingDao.getSetting(
-            1015,
+            UserSettingScope.ConversationAutoRelease,
             target
         ).let {
             (it.int / 1000).let { duration ->
@@ -485,7 +486,7 @@ object ImUtils {
         // If the content cannot be built, this returns before any database write.
         val content = FileMessageContent(uri).toMessageContent() ?: return
         //设置消息已阅时间
-        val selfSetting = getSettingDao().getSetting(1015, target)
+        val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
         content.expireDuration = (selfSetting.getInt() / 1000).toInt()
         val msg = LocalMessage(
@@ -527,7 +528,7 @@ object ImUtils {
         if (conversationType == null || target.isNullOrEmpty()) return
         val content = VoiceMessageContent(uri).toMessageContent() ?: return
         //设置消息已阅时间
-        val selfSetting = getSettingDao().getSetting(1015, target)
+        val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
         content.expireDuration = (selfSetting.getInt() / 1000).toInt()
         val msg = LocalMessage(
@@ -579,7 +580,7 @@ object ImUtils {
             "贴纸解析失败"
         )
         //设置消息已阅时间
-        val selfSetting = getSettingDao().getSetting(1015, target)
+        val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
         content.expireDuration = (selfSetting.getInt() / 1000).toInt()
         val msg = LocalMessage(
@@ -654,7 +655,7 @@ object ImUtils {
         val info = StickerInfo(80, 80, 0, sticker.key, "gif")
         // The per-target setting is divided by 1000 with integer division, so 30000 becomes 30 and
         // anything under 1000 becomes 0.
-        val disappearTimeMillis = getSettingDao().getSetting(1015, target).getInt() / 1000
+        val disappearTimeMillis = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target).getInt() / 1000
         val localMsg = LocalMessage().apply {
             id = 0
             messageId = null
@@ -729,7 +730,7 @@ object ImUtils {
     suspend fun sendCard(conversationType: Int?, target: String?, content: MessageContentProto.MessageContent.Builder): Response<LongArray> {
         if (conversationType == null || target.isNullOrEmpty()) return Response(-2, "会话不存在")
         val localMsg = LocalMessage()
-        val disappearTimeMillis = getSettingDao().getSetting(1015, target).getInt() / 1000
+        val disappearTimeMillis = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target).getInt() / 1000
         // The duration is set on the builder first, so the stored row and the sent message carry
         // the same value.
         content.expireDuration = disappearTimeMillis
@@ -798,7 +799,7 @@ object ImUtils {
         Log.e("socket","拉取${data.messageCount}条历史消息 head=${data.head},current=${data.current}")
         val cleanTime = conversationDao.getCleanTime(conversationId) ?: 0L
         // setting 13005: the other side's read time for this conversation
-        val conversationOffset = settingDao.getSetting(13005, conversationId)
+        val conversationOffset = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, conversationId)
         Log.e("socket","会话别人已读时间是-->${conversationOffset.getLong().formatTime()}")
         val msgs = data.messageList.mapNotNull {
             // Messages older than the conversation's clean time are dropped so cleared history is
@@ -1281,7 +1282,7 @@ object ImUtils {
         return if (res.isOk()){
             // On success the value is stored twice, as a setting under scope 1015 keyed by target
             // and on the conversation itself. Both writes are skipped on failure.
-            settingDao.updateOrInsert(1015,target, value.toString())
+            settingDao.updateOrInsert(UserSettingScope.ConversationAutoRelease,target, value.toString())
             conversationDao.updateAutoRelease(target,value)
             Response(0, getStr(R.string.set_success), true)
         }else{
@@ -1370,7 +1371,7 @@ object ImUtils {
         val byteString = body.toByteString()
         // The local read time is stored before sending, so it stays even if the send fails.
         // Messages are marked read only after a successful send.
-        settingDao.updateOrInsert(11, conversation.settingKey, readTime.toString())
+        settingDao.updateOrInsert(UserSettingScope.ConversationMeRead, conversation.settingKey, readTime.toString())
         conversationDao.updateReadTime(conversation.id, readTime)
         conversationDao.updateConversation(conversation.id)
         val send = send("CON_READ_TIME", byteString)

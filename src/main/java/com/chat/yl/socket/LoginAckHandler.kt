@@ -3,6 +3,7 @@ package com.chat.yl.socket
 import com.a.yim.models.LoginAckPayloadProto
 import com.chat.yl.bean.msg.AsynTimes
 import com.chat.yl.utils.ForegroundUtils
+import com.chat.yl.utils.UserSettingScope
 import com.xuhao.didi.core.pojo.OriginalData
 import kotlin.Log
 import kotlin.gson
@@ -23,7 +24,7 @@ internal suspend fun OkSockets.handleLoginAck(scope: CoroutineScope, data: Origi
     Log.d("socket", "登录成功-->${trys { gson.toJson(times, AsynTimes::class.java) } ?: ""}")
     //上传前后台状态
     ImUtils.modifyUserSetting(
-        1014,
+        UserSettingScope.my_online_state,
         "",
         if (ForegroundUtils.isAppForeground) "0" else "1"
     )

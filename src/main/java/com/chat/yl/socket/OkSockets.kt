@@ -25,6 +25,7 @@ import com.chat.yl.socket.oksocket.HeaderParse
 import com.chat.yl.socket.oksocket.ReconnenctManager
 import com.chat.yl.utils.Sounds
 import com.chat.yl.utils.Sp
+import com.chat.yl.utils.UserSettingScope
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -537,7 +538,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 val cKey = ImUtils.getRealConversationTarget(it)
                                 msgDao.deleteMsgBefore(cKey, ct)
                                 settingDao.updateOrInsert(
-                                    13009, cKey, ct.toString()
+                                    UserSettingScope.ConversationCleanTime, cKey, ct.toString()
                                 )
                                 conversationDao.updateCleanTime(cKey, ct)
                                 conversationDao
@@ -553,7 +554,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                 msgDao.deleteMsgBefore(cKey, ct)
                                 conversationDao.updateCleanTime(cKey, ct)
                                 settingDao.updateOrInsert(
-                                    13009, cKey, ct.toString()
+                                    UserSettingScope.ConversationCleanTime, cKey, ct.toString()
                                 )
                                 conversationDao
                                     .updateConversation(ImUtils.getRealConversationTarget(it))
@@ -730,7 +731,7 @@ class OkSockets internal constructor() : CoroutineScope {
                                    myId,
                                    it.value
                                )
-                               settingDao.updateReadTime(13005, it.key, "${it.value}")
+                               settingDao.updateReadTime(UserSettingScope.ConversationOtherReadTime, it.key, "${it.value}")
                                LiveEventBus.get<Any>("event_read_status_change").post(it.key)
                            }
                        }
@@ -795,7 +796,7 @@ class OkSockets internal constructor() : CoroutineScope {
                 } else
                     this.stateList.maxOfOrNull { if (it.state == 0) Long.MAX_VALUE else it.lastSeen }
                         ?: -1L
-                settingDao.updateOrInsert(13004, it.userId, time.toString())
+                settingDao.updateOrInsert(UserSettingScope.Friends_OnLine, it.userId, time.toString())
                 conversationDao.updateOnLine(it.userId, time)
                 userDao.updateOnline(it.userId, time)
             }

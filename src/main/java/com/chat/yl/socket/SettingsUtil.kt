@@ -3,6 +3,7 @@ package com.chat.yl.socket
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.settingDao
+import com.chat.yl.utils.UserSettingScope
 import kotlin.double
 import kotlin.int
 import kotlin.long
@@ -16,11 +17,11 @@ object SettingsUtil {
      */
     suspend fun handleSetting(scope:Int,key:String, value: String) {
         when (scope) {
-            1 -> {//群关闭提醒
+            UserSettingScope.ConversationSilent -> {//群关闭提醒
                 conversationDao.updateSilent(key.getFindTarget() ?: return,value=="1")
             }
 
-            11 -> {//已读 (单聊)
+            UserSettingScope.ConversationMeRead -> {//已读 (单聊)
                 val target = key.getFindTarget() ?: return
                 // The read time may arrive as a decimal string. The fraction is dropped, so
                 // "1700.9" becomes 1700.
@@ -28,18 +29,18 @@ object SettingsUtil {
                 conversationDao.updateConversation(target)
             }
 
-            7-> {//删除聊天 (会话)
+            UserSettingScope.ConversationHide-> {//删除聊天 (会话)
                 // The hide time is stored negated, so a value of 50 is saved as -50.
                 conversationDao.updateHideTime(key.getFindTarget() ?: return,-value.long)
             }
 
-            3 -> {//置顶
+            UserSettingScope.ConversationTop -> {//置顶
                 // Pinned conversations get weight 1000 and unpinned ones get 0.
                 conversationDao.updateWeight(key.getFindTarget() ?: return,if(value == "1") 1000 else 0)
             }
 
             // Auto-release is keyed by the bare target, not the "type-line-target" key.
-            1015-> conversationDao.updateAutoRelease(key,value.int)
+            UserSettingScope.ConversationAutoRelease-> conversationDao.updateAutoRelease(key,value.int)
         }
     }
     /**
@@ -71,20 +72,20 @@ object SettingsUtil {
     suspend fun syncConversationSetting(target:String){
         conversationDao.getItemSus(target)?.run {
             val key = buildKey(type?:return,target)
-            settingDao.getSetting(3,key)?.let {
-                handleSetting(3,key,it)
+            settingDao.getSetting(UserSettingScope.ConversationTop,key)?.let {
+                handleSetting(UserSettingScope.ConversationTop,key,it)
             }
-            settingDao.getSetting(7,key)?.let{
-                handleSetting(7,key,it)
+            settingDao.getSetting(UserSettingScope.ConversationHide,key)?.let{
+                handleSetting(UserSettingScope.ConversationHide,key,it)
             }
-            settingDao.getSetting(11,key)?.let{
-                handleSetting(11,key,it)
+            settingDao.getSetting(UserSettingScope.ConversationMeRead,key)?.let{
+                handleSetting(UserSettingScope.ConversationMeRead,key,it)
             }
-            settingDao.getSetting(1015,target)?.let{
-                handleSetting(1015,target,it)//1015-AutoRelease
+            settingDao.getSetting(UserSettingScope.ConversationAutoRelease,target)?.let{
+                handleSetting(UserSettingScope.ConversationAutoRelease,target,it)//1015-AutoRelease
             }
-            settingDao.getSetting(1,key)?.let{
-                handleSetting(1,key,it)
+            settingDao.getSetting(UserSettingScope.ConversationSilent,key)?.let{
+                handleSetting(UserSettingScope.ConversationSilent,key,it)
             }
         }
     }

@@ -115,7 +115,7 @@ object ForegroundUtils {
                 // isAppForeground is read when the IO block runs, not when onChangeOnline was
                 // called.
                 Log.d("ForegroundUtils", "应用自定义为离线状态->" + !isAppForeground)
-                ImUtils.modifyUserSetting(1014, "", if (isAppForeground) "0" else "1")
+                ImUtils.modifyUserSetting(UserSettingScope.my_online_state, "", if (isAppForeground) "0" else "1")
             }
         }
     }

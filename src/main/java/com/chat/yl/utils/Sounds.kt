@@ -92,7 +92,7 @@ object Sounds {
             for (key in map.keys) {
                 val conversationId = key.first
                 val kk = SettingsUtil.buildKey(key.second,key.first)
-                val shieldConversation = settingDao.getSetting(1,kk) == "1"
+                val shieldConversation = settingDao.getSetting(UserSettingScope.ConversationSilent,kk) == "1"
                 if (!shieldConversation){
                     showConversations.add(conversationId)
                 }
@@ -110,10 +110,10 @@ object Sounds {
             Log.d("newMsg","新消息通知,在前台-->" + isForeground)
             //播放音频与震动提醒
             //消息静音
-            val msgSilence = settingDao.getSetting(1003,"")!="1"
+            val msgSilence = settingDao.getSetting(UserSettingScope.kUserSettingMessageAudioDisable,"")!="1"
 
             //新消息震动
-            val notMsgVibrationTips  = settingDao.getSetting(1005,"") != "1"
+            val notMsgVibrationTips  = settingDao.getSetting(UserSettingScope.kUserSettingMessageShakeDisable,"") != "1"
             // Sound and vibration fire at most once per 1500 ms, and the timestamp moves only when
             // they fire. With a last play at 10000 ms, a batch at 11200 ms stays quiet but can
             // still post notifications.
@@ -124,7 +124,7 @@ object Sounds {
                     vibrate()
                 }
                 if (msgSilence) {
-                    val msgSound = settingDao.getSetting(1006,"") as String
+                    val msgSound = settingDao.getSetting(UserSettingScope.kUserSettingMessageAudio,"") as String
                     // An unknown or empty stored sound name falls back to RECEIVED_MSG.
                     play(MsgSound.get(msgSound)?: MsgSound.RECEIVED_MSG)
                 }
@@ -137,7 +137,7 @@ object Sounds {
             }
             Log.d("newMsg","新消息通知,发送通知-->" + "d")
             //超级模式下不发送通知
-            val isSuperMode = settingDao.getSetting(1000,"")=="1"
+            val isSuperMode = settingDao.getSetting(UserSettingScope.kUserSettingOfflineNotifyDisable,"")=="1"
             if (isSuperMode) {
                 return@io
             }

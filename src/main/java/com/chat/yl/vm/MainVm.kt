@@ -16,6 +16,7 @@ import com.chat.yl.database.momentDao
 import com.chat.yl.database.settingDao
 import com.chat.yl.ui.common.dialog.UpgradeDialog
 import com.chat.yl.utils.Sp
+import com.chat.yl.utils.UserSettingScope
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -69,7 +70,7 @@ class MainVm : BaseViewModel() {
 
     fun bindData() {
         io {
-            settingDao.getSettingFlow(1013, "")
+            settingDao.getSettingFlow(UserSettingScope.moment_read_time, "")
                 .collectLatest {
                     moment_read_time = it.double.toLong()
                     if (moment_read_time > 0 && unreadCount > 0) {

@@ -23,6 +23,7 @@ import com.chat.yl.databinding.LayoutEmptyMultiMsgBinding
 import com.chat.yl.ui.common.ShowImageActivity
 import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
+import com.chat.yl.utils.UserSettingScope
 import com.chat.yl.widget.MultiMsgCheckedItemDecoration
 import kotlin.BaseAdapter
 import kotlin.BindAdapter
@@ -126,7 +127,7 @@ class MultiMessageActivity : VMActivity<ActivityMultiMessageBinding, BaseViewMod
             io {
                 var count = 0
                 item.users?.forEach { userId ->
-                    val setting = settingDao.getSetting(13005, userId)
+                    val setting = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, userId)
                     if (setting.long > item.time) {
                         count++
                     }

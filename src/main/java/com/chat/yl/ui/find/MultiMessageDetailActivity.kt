@@ -15,6 +15,7 @@ import com.chat.yl.databinding.ItemMultiImageBinding
 import com.chat.yl.ui.common.ShowImageActivity
 import com.chat.yl.ui.common.ShowVideoActivity
 import com.chat.yl.ui.msg.dialog.ConfirmDialog
+import com.chat.yl.utils.UserSettingScope
 import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
 import kotlin.LiveList
@@ -94,7 +95,7 @@ class MultiMessageDetailActivity: BaseActivity<ActivityMultiMessageDetailBinding
             // only in main.
             binding.io {
                 // users whose last read time is later than this message
-                val count = msg.users?.count { settingDao.getSetting(13005,it).long > msg.time } ?: 0
+                val count = msg.users?.count { settingDao.getSetting(UserSettingScope.ConversationOtherReadTime,it).long > msg.time } ?: 0
                 main {
                     // Hidden when users is null or no user counts.
                     binding.tvReadCount.visable(count>0)

@@ -6,6 +6,7 @@ import com.chat.yl.bean.sql.MultiMessage
 import com.chat.yl.database.settingDao
 import com.chat.yl.databinding.ActivityMultiMsgFriendsBinding
 import com.chat.yl.databinding.ItemMultiFriendsBinding
+import com.chat.yl.utils.UserSettingScope
 import com.chat.yl.vm.msg.MultiMsgVM
 import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
@@ -42,7 +43,7 @@ class MultiMessageFriendsActivity : VMActivity<ActivityMultiMsgFriendsBinding, M
             b.io {
                 // Read only when the stored 13005 time is strictly later than msg.time; an equal
                 // time counts as unread.
-                val isRead = settingDao.getSetting(13005, f).getLong() > msg.time
+                val isRead = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, f).getLong() > msg.time
                 main {
                     b.tvRead.visable(isRead)
                     b.tvName.setTextColor(
@@ -62,13 +63,13 @@ class MultiMessageFriendsActivity : VMActivity<ActivityMultiMsgFriendsBinding, M
 
         io {
             list.forEach {
-                val time = settingDao.getSetting(13005, it).getLong()
+                val time = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, it).getLong()
                 readTimes[it] = if (time > msg.time) time else 0
             }
 
             var num = 0
             list.forEach {
-                val time = settingDao.getSetting(13005, it).getLong()
+                val time = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, it).getLong()
                 if (time > msg.time) {
                     num++
                 }

@@ -17,6 +17,7 @@ import com.chat.yl.databinding.ActivityFriendSettingBinding
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.MainActivity
 import com.chat.yl.ui.msg.ComplaintUserActivity
+import com.chat.yl.utils.UserSettingScope
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.Live
@@ -216,10 +217,10 @@ class FriendSettingActivity : VMActivity<ActivityFriendSettingBinding, BaseViewM
     }
     fun getStarSettings(uid: String?){
         io(){
-            val set = settingDao.getSettings(14,uid ?: "")
+            val set = settingDao.getSettings(UserSettingScope.FavoriteUser,uid ?: "")
             // A missing setting is read as "0", meaning not starred.
-            val star = settingDao.getSetting(14, uid?:"")?:"0"
-            val setting = set?.firstOrNull { it.scope == 14 }
+            val star = settingDao.getSetting(UserSettingScope.FavoriteUser, uid?:"")?:"0"
+            val setting = set?.firstOrNull { it.scope == UserSettingScope.FavoriteUser }
             main {
                 this@FriendSettingActivity.star(star == "1")
             }

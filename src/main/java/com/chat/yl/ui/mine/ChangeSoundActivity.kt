@@ -9,6 +9,7 @@ import com.chat.yl.databinding.ActivityChangeSoundBinding
 import com.chat.yl.databinding.ItemSoundListBinding
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.utils.Sounds
+import com.chat.yl.utils.UserSettingScope
 import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
 import kotlin.LiveList
@@ -81,7 +82,7 @@ class ChangeSoundActivity : VMActivity<ActivityChangeSoundBinding, BaseViewModel
 
     fun clickFinish() {
         if (selectItem == null) return
-        val settingType = if (action == 1) 1007 else 1006
+        val settingType = if (action == 1) UserSettingScope.kUserSettingVoipAudio else UserSettingScope.kUserSettingMessageAudio
         val id = selectItem!!.id
         io {
             val response = ImUtils.modifyUserSetting(settingType, "", id)

@@ -3,6 +3,7 @@ package com.chat.yl.ui.mine
 import android.os.Bundle
 import com.chat.yl.base.VMActivity
 import com.chat.yl.databinding.ActivityMessageNoticeBinding
+import com.chat.yl.utils.UserSettingScope
 import com.chat.yl.vm.mine.MessageNoticeVm
 import kotlin.Route
 
@@ -19,7 +20,7 @@ class MessageNoticeActivity : VMActivity<ActivityMessageNoticeBinding, MessageNo
             msgDetail ?: return@observeNotEq
             // Key 4 counts "1" as on, while keys 1000 to 1005 count "1" as off. Returning when the
             // switch already matches the map skips a redundant write. For example,
-            // settingMap[1000] = "1" with msgNotice false gives (false) == false, so nothing is
+            // settingMap[UserSettingScope.kUserSettingOfflineNotifyDisable] = "1" with msgNotice false gives (false) == false, so nothing is
             // sent.
             if((vm.settingMap[4]=="1")==msgDetail) return@observeNotEq
             // The setting key and the switch itself go to changeSetting, with an empty string as
@@ -28,33 +29,33 @@ class MessageNoticeActivity : VMActivity<ActivityMessageNoticeBinding, MessageNo
         }
         vm.msgNotice.observeNotEq(this){msgNotice: Boolean? ->
             msgNotice ?: return@observeNotEq
-            if((vm.settingMap[1000]!="1")==msgNotice) return@observeNotEq
-            vm.changeSetting(1000,"",vm.msgNotice)
+            if((vm.settingMap[UserSettingScope.kUserSettingOfflineNotifyDisable]!="1")==msgNotice) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingOfflineNotifyDisable,"",vm.msgNotice)
         }
         vm.voiceCallReminder.observeNotEq(this){voiceCallReminder: Boolean? ->
             voiceCallReminder ?: return@observeNotEq
-            if((vm.settingMap[1001]!="1")==voiceCallReminder) return@observeNotEq
-            vm.changeSetting(1001,"",vm.voiceCallReminder)
+            if((vm.settingMap[UserSettingScope.kUserSettingOfflineVoipAudioSilent]!="1")==voiceCallReminder) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingOfflineVoipAudioSilent,"",vm.voiceCallReminder)
         }
         vm.noticeBanner.observeNotEq(this){noticeBanner: Boolean? ->
             noticeBanner ?: return@observeNotEq
-            if((vm.settingMap[1002]!="1")==noticeBanner) return@observeNotEq
-            vm.changeSetting(1002,"",vm.noticeBanner)
+            if((vm.settingMap[UserSettingScope.kUserSettingNotifyDisable]!="1")==noticeBanner) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingNotifyDisable,"",vm.noticeBanner)
         }
         vm.msgSound.observeNotEq(this){msgSound: Boolean? ->
             msgSound ?: return@observeNotEq
-            if((vm.settingMap[1003]!="1")==msgSound) return@observeNotEq
-            vm.changeSetting(1003,"",vm.msgSound)
+            if((vm.settingMap[UserSettingScope.kUserSettingMessageAudioDisable]!="1")==msgSound) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingMessageAudioDisable,"",vm.msgSound)
         }
         vm.voiceCallRingtone.observeNotEq(this){voiceCallRingtone: Boolean? ->
             voiceCallRingtone ?: return@observeNotEq
-            if((vm.settingMap[1004]!="1")==voiceCallRingtone) return@observeNotEq
-            vm.changeSetting(1004,"",vm.voiceCallRingtone)
+            if((vm.settingMap[UserSettingScope.kUserSettingVoipAudioSilent]!="1")==voiceCallRingtone) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingVoipAudioSilent,"",vm.voiceCallRingtone)
         }
         vm.msgShake.observeNotEq(this){msgShake: Boolean? ->
             msgShake ?: return@observeNotEq
-            if((vm.settingMap[1005]!="1")==msgShake) return@observeNotEq
-            vm.changeSetting(1005,"",vm.msgShake)
+            if((vm.settingMap[UserSettingScope.kUserSettingMessageShakeDisable]!="1")==msgShake) return@observeNotEq
+            vm.changeSetting(UserSettingScope.kUserSettingMessageShakeDisable,"",vm.msgShake)
         }
     }
 

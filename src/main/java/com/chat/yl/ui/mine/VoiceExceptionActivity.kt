@@ -9,6 +9,7 @@ import com.chat.yl.databinding.ActivityVoiceExceptionBinding
 import com.chat.yl.databinding.ItemVoiceExceptionBinding
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.msg.dialog.ConfirmDeleteDialog
+import com.chat.yl.utils.UserSettingScope
 import com.chat.yl.vm.mine.VoiceExceptionVm
 import com.google.gson.reflect.TypeToken
 import kotlin.BindAdapter
@@ -47,11 +48,11 @@ class VoiceExceptionActivity : VMActivity<ActivityVoiceExceptionBinding, VoiceEx
         // default 0, selects never-allow with scope 1012.
         if (action == 1) {
 //            始终允许
-            vm.scope = 1011
+            vm.scope = UserSettingScope.Call_Allow_Forever
             vm.titleStr.invoke(getStr(R.string.always_allow))
         } else {
 //            从不允许
-            vm.scope = 1012
+            vm.scope = UserSettingScope.Call_Disable_Forever
             vm.titleStr.invoke(getStr(R.string.never_allow))
         }
         // This is called only after scope and title have been set in both branches.

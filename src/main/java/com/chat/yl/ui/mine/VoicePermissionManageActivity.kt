@@ -6,6 +6,7 @@ import com.chat.yl.base.VMActivity
 import com.chat.yl.database.settingDao
 import com.chat.yl.databinding.ActivityVoicePermissionManageBinding
 import com.chat.yl.socket.ImUtils
+import com.chat.yl.utils.UserSettingScope
 import kotlin.LiveBool
 import kotlin.Route
 import kotlin.getInt
@@ -36,7 +37,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
             
             // Setting 1010 stores "0" for allow everyone and "1" for reject everyone.
             val value = if (allow) "0" else "1"
-            val response = ImUtils.modifyUserSetting(1010, "", value)
+            val response = ImUtils.modifyUserSetting(UserSettingScope.Call_Permission, "", value)
             if (!response.isOk()) {
                 toast(R.string.alert_fail)
                 // Revert the switch when the server rejects the change
@@ -47,7 +48,7 @@ class VoicePermissionManageActivity : VMActivity<ActivityVoicePermissionManageBi
     
     override fun loadData() {
         io {
-            val setting = settingDao.getSetting(1010, "")
+            val setting = settingDao.getSetting(UserSettingScope.Call_Permission, "")
             val value = setting.getInt()
             // Only a stored 1 shows reject, and any other value shows allow. postValue is used
             // because this runs inside the io block.

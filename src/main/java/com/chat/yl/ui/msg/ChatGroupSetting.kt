@@ -25,6 +25,7 @@ import com.chat.yl.socket.SettingsUtil
 import com.chat.yl.ui.friends.dialog.ChoseFriendsDialog
 import com.chat.yl.ui.msg.dialog.ConfirmDeleteDialog
 import com.chat.yl.ui.msg.dialog.GroupMemberChoseDialog
+import com.chat.yl.utils.UserSettingScope
 import com.chat.yl.vm.group.GroupSettingVM
 
 import kotlin.LiveBool
@@ -191,11 +192,11 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
       io {
         // The stored setting is compared with the new value, so reapplying the same state (as
         // happens on every later resume) sends no request.
-        val isTop = settingDao.getSetting(3, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
+        val isTop = settingDao.getSetting(UserSettingScope.ConversationTop, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
         val mine = isTop == "1"
         if (it == mine) return@io
         val mark = if (it) "1" else "0"
-        val resp = ImUtils.modifyUserSetting(3, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
+        val resp = ImUtils.modifyUserSetting(UserSettingScope.ConversationTop, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
         if (resp.isOk) {
           // A pinned conversation gets weight 1000 and an unpinned one 0. beforeSetContentView
           // reads any weight above 0 as pinned.
@@ -212,11 +213,11 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
     isIgnored.observe(this) {
       if (it == null || !isInit) return@observe
       io {
-        val isSilent = settingDao.getSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
+        val isSilent = settingDao.getSetting(UserSettingScope.ConversationSilent, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
         val mine = isSilent == "1"
         if (it == mine) return@io
         val mark = if (it) "1" else "0"
-        val resp = ImUtils.modifyUserSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
+        val resp = ImUtils.modifyUserSetting(UserSettingScope.ConversationSilent, with(SettingsUtil) { groupId.getGroupSettingKey() }, mark)
         if (resp.isOk) {
           conversationDao.updateSilent(groupId, it)
         } else {
@@ -351,7 +352,7 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
       val bean: LocalConversation? = await { conversationDao.getItemSus(groupId) }
       val isTop = bean?.weight ?: 0
       val isSilent = await {
-        settingDao.getSetting(1, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
+        settingDao.getSetting(UserSettingScope.ConversationSilent, with(SettingsUtil) { groupId.getGroupSettingKey() }) ?: "0"
       }
       // The initial pin state comes from the conversation weight, not from setting 3 that the
       // observer compares against.

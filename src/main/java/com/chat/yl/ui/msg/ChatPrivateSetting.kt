@@ -11,6 +11,7 @@ import com.chat.yl.databinding.ActivityChatPrivateSettingBinding
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.SettingsUtil
 import com.chat.yl.ui.msg.dialog.ConfirmDeleteDialog
+import com.chat.yl.utils.UserSettingScope
 import kotlinx.coroutines.GlobalScope
 
 class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseViewModel>() {
@@ -88,7 +89,7 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
                 // Setting type 3 holds the pin flag as "1" or "0", and a missing row counts as not
                 // pinned.
                 val result = settingDao.getSetting(
-                    3,
+                    UserSettingScope.ConversationTop,
                     with(SettingsUtil) { userId.getUserSettingKey() }
                 ) ?: "0"
                 val oldValue = result == "1"
@@ -97,7 +98,7 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
                 if (it == oldValue) return@io
                 val newValue = if (it) "1" else "0"
                 val response = ImUtils.modifyUserSetting(
-                    3,
+                    UserSettingScope.ConversationTop,
                     with(SettingsUtil) { userId.getUserSettingKey() },
                     newValue)
                 if (response.isOk()) {
@@ -116,14 +117,14 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
             io {
                 // Setting type 1 holds the mute flag, read the same way as the pin flag.
                 val result = settingDao.getSetting(
-                    1,
+                    UserSettingScope.ConversationSilent,
                     with(SettingsUtil) { userId.getUserSettingKey() }
                 ) ?: "0"
                 val oldValue = result == "1"
                 if (it == oldValue) return@io
                 val newValue = if (it) "1" else "0"
                 val response = ImUtils.modifyUserSetting(
-                    1,
+                    UserSettingScope.ConversationSilent,
                     with(SettingsUtil) { userId.getUserSettingKey() },
                     newValue
                 )
@@ -141,10 +142,10 @@ class ChatPrivateSetting : VMActivity<ActivityChatPrivateSettingBinding, BaseVie
     override fun loadData() {
         // 读取置顶状态
         io {
-            val top = settingDao.getSetting(3, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
+            val top = settingDao.getSetting(UserSettingScope.ConversationTop, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
             isSetTop.postValue(top == "1")
             // 读取消息免打扰状态
-            val silent = settingDao.getSetting(1, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
+            val silent = settingDao.getSetting(UserSettingScope.ConversationSilent, with(SettingsUtil) { userId.getUserSettingKey() }) ?: "0"
             isIgnored.postValue(silent == "1")
         }
     }

@@ -6,6 +6,7 @@ import com.chat.yl.database.conversationDao
 import com.chat.yl.database.settingDao
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.ui.msg.dialog.SetAutoReleaseDialog
+import com.chat.yl.utils.UserSettingScope
 import kotlin.getInt
 import kotlin.io
 import kotlin.main
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
 ) {
     // A stored value of zero or below counts as auto-release being off, so the same setting
     // decides both branches.
-    val settingVal = settingDao.getSetting(1015, conversation.id).getInt()
+    val settingVal = settingDao.getSetting(UserSettingScope.ConversationAutoRelease, conversation.id).getInt()
     if (settingVal > 0) {
         // Auto-release is on: switch it off
         if (conversation.type == 0) {
@@ -32,7 +33,7 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
             } else toast(R.string.close_fail)
         } else {
             // The setting and the conversation row both go to 0, so the next call reads it as off.
-            settingDao.updateOrInsert(1015, conversation.id, "0")
+            settingDao.updateOrInsert(UserSettingScope.ConversationAutoRelease, conversation.id, "0")
             conversationDao.updateAutoRelease(conversation.id, 0)
             fragment.vm.conversation.refresh { c -> c.expireDuration = 0 }
         }
@@ -52,7 +53,7 @@ suspend fun CoroutineScope.sendAutoDestroyMsgJob(
                             fragment.vm.conversation.refresh { c -> c.expireDuration = duration }
                         } else toast(R.string.open_fail)
                     } else {
-                        settingDao.updateOrInsert(1015, conversation.id, "$duration")
+                        settingDao.updateOrInsert(UserSettingScope.ConversationAutoRelease, conversation.id, "$duration")
                         conversationDao.updateAutoRelease(conversation.id, duration)
                         fragment.vm.conversation.refresh { c -> c.expireDuration = duration }
                     }

@@ -4,6 +4,7 @@ import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.sql.MomentMessage
 import com.chat.yl.database.momentDao
 import com.chat.yl.socket.ImUtils
+import com.chat.yl.utils.UserSettingScope
 import kotlin.LiveList
 import kotlin.io
 import kotlin.main
@@ -16,7 +17,7 @@ class MomentMsgVm : BaseViewModel() {
     fun updateAllRead() {
         io {
             momentDao.updateAllRead(now)
-            ImUtils.modifyUserSetting(1013, "", now.toString())
+            ImUtils.modifyUserSetting(UserSettingScope.moment_read_time, "", now.toString())
         }
     }
 

@@ -5,6 +5,7 @@ import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.mine.MsgSound
 import com.chat.yl.database.settingDao
 import com.chat.yl.socket.ImUtils
+import com.chat.yl.utils.UserSettingScope
 import kotlin.Live
 import kotlin.LiveBool
 import kotlin.bind
@@ -48,12 +49,12 @@ class MessageNoticeVm : BaseViewModel() {
                 // A missing scope 4 entry counts as enabled; the flags below store "1" when
                 // disabled, so a missing entry also reads as enabled.
                 msgDetail(settingMap[4] ?: "1" == "1")
-                msgNotice(!(settingMap[1000] ?: "0" == "1"))
-                voiceCallReminder(!(settingMap[1001] ?: "0" == "1"))
-                noticeBanner(!(settingMap[1002] ?: "0" == "1"))
-                msgSound(!(settingMap[1003] ?: "0" == "1"))
-                voiceCallRingtone(!(settingMap[1004] ?: "0" == "1"))
-                msgShake(!(settingMap[1005] ?: "0" == "1"))
+                msgNotice(!(settingMap[UserSettingScope.kUserSettingOfflineNotifyDisable] ?: "0" == "1"))
+                voiceCallReminder(!(settingMap[UserSettingScope.kUserSettingOfflineVoipAudioSilent] ?: "0" == "1"))
+                noticeBanner(!(settingMap[UserSettingScope.kUserSettingNotifyDisable] ?: "0" == "1"))
+                msgSound(!(settingMap[UserSettingScope.kUserSettingMessageAudioDisable] ?: "0" == "1"))
+                voiceCallRingtone(!(settingMap[UserSettingScope.kUserSettingVoipAudioSilent] ?: "0" == "1"))
+                msgShake(!(settingMap[UserSettingScope.kUserSettingMessageShakeDisable] ?: "0" == "1"))
             }
         }
     }
@@ -80,7 +81,7 @@ class MessageNoticeVm : BaseViewModel() {
 
     fun getNotifySoundSetting() {
         io {
-            val setting = settingDao.getSetting(1006, "")
+            val setting = settingDao.getSetting(UserSettingScope.kUserSettingMessageAudio, "")
             // An empty or unmatched stored value falls back to the default sound.
             main {
                 (MsgSound.Companion.get(setting) ?: MsgSound.RECEIVED_MSG).apply { notifySound(this) }
@@ -90,7 +91,7 @@ class MessageNoticeVm : BaseViewModel() {
 
     fun getCallSoundSetting() {
         io {
-            val setting = settingDao.getSetting(1007, "")
+            val setting = settingDao.getSetting(UserSettingScope.kUserSettingVoipAudio, "")
             main {
                 (MsgSound.Companion.get(setting) ?: MsgSound.MOONROCK_SHAKES).apply { callSound(this) }
             }

@@ -7,13 +7,14 @@ import com.chat.yl.bean.sql.LocalUser
 import com.chat.yl.database.settingDao
 import com.chat.yl.database.userDao
 import com.chat.yl.socket.ImUtils
+import com.chat.yl.utils.UserSettingScope
 
 class VoiceExceptionVm : BaseViewModel() {
 
 
     val titleStr = LiveString()
     val list = LiveList<LocalUser>()
-    var scope = 1011
+    var scope = UserSettingScope.Call_Allow_Forever
 
     fun loadData() {
         io {

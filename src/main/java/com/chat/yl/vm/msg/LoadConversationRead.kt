@@ -4,6 +4,7 @@ import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.settingDao
 import com.chat.yl.socket.ImUtils
+import com.chat.yl.utils.UserSettingScope
 import kotlin.Log
 import kotlin.formatTime
 import kotlin.getLong
@@ -24,7 +25,7 @@ private suspend fun loadConversationRead(
     }
 
     // The local read time comes from the stored setting, not from the server call above.
-    val receipt = settingDao.getSetting(13005, conversationId)
+    val receipt = settingDao.getSetting(UserSettingScope.ConversationOtherReadTime, conversationId)
     val readLocalTime = receipt.getLong()
     Log.e("socket", "read time-->${formatTime(readLocalTime)}")
     //更新会话已读时间

@@ -9,6 +9,7 @@ import com.chat.yl.database.conversationDao
 import com.chat.yl.socket.ImUtils
 import com.chat.yl.socket.SettingsUtil
 import com.chat.yl.socket.okSockets
+import com.chat.yl.utils.UserSettingScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.LiveList
 import kotlin.Log
@@ -81,8 +82,8 @@ class MsgTabVm : BaseViewModel() {
         val isSetTop = !conversation.showTop
         val key = SettingsUtil.buildKey(conversation)
         val mark = if (isSetTop) "1" else "0"
-        if (!ImUtils.modifyUserSetting(3, key, mark).isOk()) return@io
-        SettingsUtil.handleSetting(3, key, mark)
+        if (!ImUtils.modifyUserSetting(UserSettingScope.ConversationTop, key, mark).isOk()) return@io
+        SettingsUtil.handleSetting(UserSettingScope.ConversationTop, key, mark)
         main { consumer(isSetTop) }
     }
 
@@ -92,6 +93,6 @@ class MsgTabVm : BaseViewModel() {
     fun delete(conversation: LocalConversation) = io {
         val key = SettingsUtil.buildKey(conversation)
         val time = serverTime.toString()
-        if (ImUtils.modifyUserSetting(7, key, time).isOk()) SettingsUtil.handleSetting(7, key, time)
+        if (ImUtils.modifyUserSetting(UserSettingScope.ConversationHide, key, time).isOk()) SettingsUtil.handleSetting(UserSettingScope.ConversationHide, key, time)
     }
 }
