@@ -8,6 +8,7 @@ import com.chat.yl.bean.common.PageResponse
 import com.chat.yl.bean.common.UploadFileResponse
 import com.chat.yl.bean.mine.VersionHistoryReq
 import com.chat.yl.bean.mine.VersionMode
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.bean.request.RegisterRequest2
 import com.chat.yl.bean.sql.TypingEvent
 import com.chat.yl.database.typingDao
@@ -123,7 +124,7 @@ interface CommonApi {
         @Body
         body: MultipartBody,
         @Path("media_type")
-        media_type: Int = 1
+        media_type: Int = MsgMediaType.Image
     ):Response<UploadFileResponse>
 
     // 上传文件

@@ -50,6 +50,7 @@ import com.chat.yl.bean.friends.GroupCategory
 import com.chat.yl.bean.group.GroupMember
 import com.chat.yl.bean.msg.FileMessageContent
 import com.chat.yl.bean.msg.ImageMessageContent
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.msg.PersistFlag
 import com.chat.yl.bean.msg.StickerInfo
@@ -324,18 +325,18 @@ object ImUtils {
         // and sendVideoMsg (3).
         val mediaType = when (msg.type) {
             MsgType.Image -> {
-                1
+                MsgMediaType.Image
             }
             MsgType.Video -> {
-                3
+                MsgMediaType.Video
             }
             MsgType.File -> {
-                4
+                MsgMediaType.File
             }
             MsgType.Voice -> {
-                2
+                MsgMediaType.Voice
             }
-            else -> 0
+            else -> MsgMediaType.Default
         }
         uploadAndSend(msg, uri, messageContent, mediaType, mimeType = mimeType)
     }
@@ -417,7 +418,7 @@ object ImUtils {
         msgDao.addMessage(message)
         Log.d("socket", "添加图片消息->${message.toJson() ?: ""}")
         uploadAndSend(
-            message, uri, messageContent, 1, mimeType = FileUtils.getFileMimeType(uri, def = "image/*")
+            message, uri, messageContent, MsgMediaType.Image, mimeType = FileUtils.getFileMimeType(uri, def = "image/*")
         )
     }
     ///发送视频消息
@@ -475,7 +476,7 @@ object ImUtils {
             message,
             uri,
             messageContent,
-            3,
+            MsgMediaType.Video,
             mimeType = FileUtils.getFileMimeType(uri, def = "video/*")
         )
     }
@@ -519,7 +520,7 @@ object ImUtils {
             msg,
             uri,
             content,
-            4,
+            MsgMediaType.File,
             FileUtils.getFileMimeType(uri, "*/*")
         )
     }
@@ -559,7 +560,7 @@ object ImUtils {
             msg,
             uri,
             content,
-            2,
+            MsgMediaType.Voice,
             FileUtils.getFileMimeType(uri, "*/*")
         )
     }
@@ -667,14 +668,14 @@ object ImUtils {
             type = MsgType.Sticker
             searchableContent = MsgType.Sticker.desc
             data = info?.toJson()?.orEmpty().orEmpty().toByteArray()
-            mediaType = 7
+            mediaType = MsgMediaType.Emoji
             extra = mapOf("sticker" to sticker.name,"key" to sticker.key).toJson()
             expireDuration = disappearTimeMillis
             uploadState = SendState.State_Upload_ing
         }
         val content = MessageContentProto.MessageContent.newBuilder().apply {
             type = MsgType.Sticker.code
-            mediaType = 7
+            mediaType = MsgMediaType.Emoji
             // The sent searchable text wraps the description in brackets, while the stored copy
             // keeps it bare.
             searchableContent = "[" + MsgType.Sticker.desc + "]"

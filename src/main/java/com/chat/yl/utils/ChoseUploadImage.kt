@@ -10,6 +10,7 @@ import com.bw.ds.api.api
 import com.bw.utils.ImagePicker
 import com.chat.yl.bean.common.UploadFileResponse
 
+import com.chat.yl.bean.msg.MsgMediaType
 import java.io.File
 import java.util.UUID
 
@@ -22,7 +23,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 fun LifecycleOwner.choseUploadImage(
     loading: LiveBool? = null,
-    mediaType: Int = 1,
+    mediaType: Int = MsgMediaType.Image,
     onFileChose:(File)->Unit={},
     onUploadFinished: (UploadFileResponse?) -> Unit,
     obtainMethod: Int? = null,

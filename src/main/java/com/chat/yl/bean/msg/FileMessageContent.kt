@@ -22,7 +22,7 @@ class FileMessageContent(val uri: Uri) : MessageContent() {
             Log.d("socket","发送文件-->"+content)
             return    MessageContentProto.MessageContent.newBuilder()
                 .setType(MsgType.File.code).setContent(content)
-                .setMediaType(4)
+                .setMediaType(MsgMediaType.File)
                 .setSearchableContent("["+MsgType.File.desc+"]")
                 .setPersistFlag(PersistFlag.Persist_And_Count.code)
         }catch (e:Exception){

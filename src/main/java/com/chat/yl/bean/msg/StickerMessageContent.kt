@@ -49,7 +49,7 @@ class StickerMessageContent(
             return MessageContentProto.MessageContent.newBuilder()
                 .setType(MsgType.Sticker.code)
                 .setContent(json)
-                .setMediaType(7)
+                .setMediaType(MsgMediaType.Emoji)
                 .setSearchableContent("[${MsgType.Sticker.desc}]")
                 .setRemoteMediaUrl("$uri")
                 .setPersistFlag(PersistFlag.Persist_And_Count.code)

@@ -37,7 +37,7 @@ class VideoMessageContent(val video: Uri) : MessageContent() {
             val builder = MessageContentProto.MessageContent.newBuilder()
                 .setType(MsgType.Video.code)
                 .setContent(content)
-                .setMediaType(3)
+                .setMediaType(MsgMediaType.Video)
                 .setSearchableContent("[${MsgType.Video.desc}]")
             // Thumbnail data is attached only when extraction gave bytes.
             if (data?.isNotEmpty() == true) builder.setData(ByteString.copyFrom(data))

@@ -46,7 +46,7 @@ class VoiceMessageContent(val uri: Uri) : MessageContent() {
             MessageContentProto.MessageContent.newBuilder()
                 .setType(MsgType.Voice.code)
                 .setContent(content)
-                .setMediaType(2)
+                .setMediaType(MsgMediaType.Voice)
                 .setSearchableContent("[${MsgType.Voice.desc}]")
                 .setPersistFlag(PersistFlag.Persist_And_Count.code)
         }

@@ -9,6 +9,7 @@ import com.bw.utils.ImagePicker
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.databinding.ActivityMyInfoBinding
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.userDao
@@ -75,7 +76,7 @@ class MineInfoActivity : VMActivity<ActivityMyInfoBinding, BaseViewModel>() {
 
         val multipartBody = uploadBuilder.build()
         Log.d("okhttp", "上传文件 file:${file.name},${file.length()}")
-        api.uploadFile(5, multipartBody).bind(this)
+        api.uploadFile(MsgMediaType.Avatar, multipartBody).bind(this)
             .withLoading(loading).subscribex {
                 // The displayed avatar is switched to the uploaded URL before the server accepts
                 // it; changeHead reads it back and restores the old one if the change fails.

@@ -10,6 +10,7 @@ import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.Moment
 import com.chat.yl.bean.MomentDel
 import com.chat.yl.bean.common.UploadImage
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.databinding.ActivityMomentHomeHistoryBinding
 import com.chat.yl.databinding.ItemMomentHistoryBinding
 import com.chat.yl.ui.common.ClipImageActivity
@@ -99,7 +100,7 @@ class MomentHomeHistory : VMActivity<ActivityMomentHomeHistoryBinding, MomentHom
             }
             .action(getStr(com.bw.R.string.common_camera)) {
                 val down = UploadImage()
-                choseUploadImage(vm.loading, 8, {}, {
+                choseUploadImage(vm.loading, MsgMediaType.Moment, {}, {
                     // A failed upload shows a retry toast and keeps the current cover.
                     if (it == null) {
                         toast(getStr(R.string.image_upload_fail_retry))
@@ -112,7 +113,7 @@ class MomentHomeHistory : VMActivity<ActivityMomentHomeHistoryBinding, MomentHom
             }
             .action(getStr(R.string.open_album)) {
                 val down = UploadImage()
-                choseUploadImage(vm.loading, 8, {}, {
+                choseUploadImage(vm.loading, MsgMediaType.Moment, {}, {
                     if (it == null) {
                         toast(getStr(R.string.image_upload_fail_retry))
                         return@choseUploadImage

@@ -26,6 +26,7 @@ import com.chat.yl.bean.MomentDel
 import com.chat.yl.bean.MomentType
 import com.chat.yl.bean.common.UploadImage
 import com.chat.yl.bean.emojis.Sticker
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.databinding.ActivityMomentsBinding
 import com.chat.yl.databinding.ItemMomentBinding
 import com.chat.yl.databinding.ItemMomentImageBinding
@@ -328,12 +329,12 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
 
         fun cameraAction() {
             val image = UploadImage()
-            choseUploadImage(vm.loading, 8, {}, ClickImg2UploadHandler(image, this), 1, ClickImg2ClipHandler(this))
+            choseUploadImage(vm.loading, MsgMediaType.Moment, {}, ClickImg2UploadHandler(image, this), 1, ClickImg2ClipHandler(this))
         }
 
         fun albumAction() {
             val image = UploadImage()
-            choseUploadImage(vm.loading, 8, {}, ClickImg3UploadHandler(image, this), 2, ClickImg3ClipHandler(this))
+            choseUploadImage(vm.loading, MsgMediaType.Moment, {}, ClickImg3UploadHandler(image, this), 2, ClickImg3ClipHandler(this))
         }
 
         ConfirmDeleteDialog(

@@ -10,6 +10,7 @@ import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.database.conversationDao
 import com.chat.yl.databinding.ActivityChangeGroupHeadBinding
 import com.chat.yl.socket.ImUtils
@@ -89,7 +90,7 @@ class ChangeGroupHeadActivity : VMActivity<ActivityChangeGroupHeadBinding, BaseV
         val body: RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
         builder.addFormDataPart("file", file.toString(), body)
         Log.d("okhttp", "上传文件 file:" + file.name + "," + file.length())
-        api.uploadFile(5,builder.build()).bind(this).withLoading(loading).subscribex {
+        api.uploadFile(MsgMediaType.Avatar,builder.build()).bind(this).withLoading(loading).subscribex {
             // The URL must be stored before changeHead(), because changeHead() reads it back
             // through url() and stops if it is empty.
             url(it?.url)

@@ -12,6 +12,7 @@ import com.chat.yl.bean.MomentType
 import com.chat.yl.bean.common.Time
 import com.chat.yl.bean.common.UploadFileResponse
 import com.chat.yl.bean.common.UploadImage
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.bean.request.CreateMomentRequest
 import com.chat.yl.utils.FileUtils
 import com.chat.yl.utils.ProgressRequestBody
@@ -163,7 +164,7 @@ class CreateMomentVm : BaseViewModel() {
             
             val response = try {
                 // 封面是图片，type 应该为 1
-                api.uploadFileSus(multipartBody, 1)
+                api.uploadFileSus(multipartBody, MsgMediaType.Image)
             } catch (e: Exception) {
                 Log.e(e)
                 // This return leaves uploadVideoThumbnail directly, skipping the outer catch.

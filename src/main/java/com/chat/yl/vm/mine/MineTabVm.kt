@@ -9,6 +9,7 @@ import com.bw.ds.api.api
 import com.bw.http.UserSp
 import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.bean.sql.LocalUser
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.userDao
@@ -88,7 +89,7 @@ class MineTabVm : BaseViewModel() {
                             tempFile.asRequestBody("image/png".toMediaTypeOrNull())
                         )
                         val body = multipartBuilder.build()
-                        val result = api.uploadFileSus(body, 5)
+                        val result = api.uploadFileSus(body, MsgMediaType.Avatar)
                         tempFile.delete()
                         result
                     }

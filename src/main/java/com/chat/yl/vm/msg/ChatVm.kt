@@ -14,6 +14,7 @@ import com.chat.yl.bean.Collect
 import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.group.GroupMember
 import com.chat.yl.bean.group.GroupNotice
+import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.bean.msg.MsgType
 import com.chat.yl.bean.msg.PersistFlag
 import com.chat.yl.bean.msg.QuoteInfo
@@ -526,7 +527,7 @@ class ChatVm : BaseViewModel(){
             val msgContent = MessageContentProto.MessageContent.newBuilder()
                 .setContent(inputText)  // 设置文本内容
                 .setPushContent(inputText)  // 设置推送内容
-                .setMediaType(0)  // 设置媒体类型
+                .setMediaType(MsgMediaType.Default)  // 设置媒体类型
                 .setSearchableContent(inputText)  // 设置可搜索内容
                 .setPersistFlag(PersistFlag.Persist_And_Count.code)  // 设置持久化标志：持久化并计数
                 .setMentionedType(mentionType)  // 设置@类型
