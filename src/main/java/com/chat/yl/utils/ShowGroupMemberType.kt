@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.ImageView
 import com.chat.yl.R
 import com.chat.yl.bean.group.GroupMember
+import com.chat.yl.bean.group.MemberType
 
 fun showGroupMemberType(member: GroupMember?, view: ImageView) {
     // Type 2 means owner, 1 admin; null member or other types hide the badge.
     when (member?.memberType) {
-        2 -> {
+        MemberType.Owner -> {
             view.visibility = View.VISIBLE
             view.setImageResource(R.drawable.group_member_owner)
         }
 
-        1 -> {
+        MemberType.Admin -> {
             view.visibility = View.VISIBLE
             view.setImageResource(R.drawable.group_member_admin)
         }

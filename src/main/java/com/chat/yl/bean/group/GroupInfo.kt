@@ -58,8 +58,8 @@ data class GroupInfo(
     val myRole: String?
         get() = when (memberType) {
             // A null memberType or 3 falls through to the normal member label.
-            2 -> getStr(R.string.onwer)
-            1 -> getStr(R.string.admin)
+            MemberType.Owner -> getStr(R.string.onwer)
+            MemberType.Admin -> getStr(R.string.admin)
             else -> getStr(R.string.member_type_normal)
         }
 
@@ -79,20 +79,20 @@ data class GroupInfo(
     val muteHint: String?
         get() = if (mute && !isAdminOrOnwer()) {
             getStr(R.string.all_member_activate_ban_hint)
-        } else if (memberType == 3) {
+        } else if (memberType == MemberType.Silent) {
             getStr(R.string.member_activate_ban_hint)
         } else null
 
     fun isAdminOrOnwer(): Boolean = isAdmin() || isOnwer()
 
-    fun isAdmin() = memberType == 1
-    fun isOnwer() = memberType == 2
+    fun isAdmin() = memberType == MemberType.Admin
+    fun isOnwer() = memberType == MemberType.Owner
 
     /**
      * True exactly when muteHint is non-null, so the two must change together.
      */
     val isMeMute: Boolean
-        get() = if ((mute && !isAdminOrOnwer()) || memberType == 3) {
+        get() = if ((mute && !isAdminOrOnwer()) || memberType == MemberType.Silent) {
             true
         } else {
             false

@@ -10,6 +10,7 @@ import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.bean.msg.MsgMediaType
 import com.chat.yl.database.conversationDao
 import com.chat.yl.databinding.ActivityChangeGroupHeadBinding
@@ -54,7 +55,7 @@ class ChangeGroupHeadActivity : VMActivity<ActivityChangeGroupHeadBinding, BaseV
         setBarBlackText(false)
         // Only memberType 1 or 2 may edit; a missing or unparsable groupInfo leaves editing
         // disabled.
-        enabled.invoke(groupInfo?.memberType == 1 || groupInfo?.memberType == 2)
+        enabled.invoke(groupInfo?.memberType == MemberType.Admin || groupInfo?.memberType == MemberType.Owner)
         url.invoke(groupInfo?.avatar)
     }
     val imagePicker = ImagePicker(this).tag(

@@ -6,6 +6,7 @@ import com.chat.yl.R
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.databinding.ActivityChangeGroupNameBinding
 import com.chat.yl.database.conversationDao
 import com.chat.yl.socket.ImUtils
@@ -34,7 +35,7 @@ class ChangeGroupNameActivity : VMActivity<ActivityChangeGroupNameBinding, BaseV
 
     override fun initView(savedInstanceState: Bundle?) {
         name(groupInfo?.name)
-        enabled(groupInfo?.memberType == 1 || groupInfo?.memberType == 2)
+        enabled(groupInfo?.memberType == MemberType.Admin || groupInfo?.memberType == MemberType.Owner)
         name.observe(this).debounce(200L, TimeUnit.MILLISECONDS).bind(this).subscribe {
             // Confirm stays disabled for an empty or unchanged name; the debounce limits checks
             // while typing.

@@ -1,6 +1,7 @@
 package com.chat.yl.ui.msg
 
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.database.groupMemberDao
 
 import kotlin.Log
@@ -21,8 +22,8 @@ suspend fun ChatActivity.clickMemberAvatarName(
         val memberType: Int? = member?.memberType
         // Only a sender with memberType 1 or 2 opens the profile; a missing member record denies
         // it.
-        canScan.element = (memberType != null && memberType == 2) ||
-                (memberType != null && memberType == 1)
+        canScan.element = (memberType != null && memberType == MemberType.Owner) ||
+                (memberType != null && memberType == MemberType.Admin)
         Log.d(
             "groupsettting",
             "查看群->${group.privateChat},我的角色->${group.memberType},查看的角色->${memberType}"

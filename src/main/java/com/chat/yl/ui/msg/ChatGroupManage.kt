@@ -7,6 +7,7 @@ import android.content.Intent
 import com.bw.BaseActivity
 import com.chat.yl.R
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.database.groupDao
 import com.chat.yl.databinding.ActivityChatGroupManageBinding
 import com.chat.yl.socket.ImUtils
@@ -39,7 +40,7 @@ class ChatGroupManage :
     val limit = LiveInt(0)
     fun setAdmin() {
         // Only members with memberType 2 may open the admin list.
-        if (groupInfo()?.memberType != 2) {
+        if (groupInfo()?.memberType != MemberType.Owner) {
             toast(R.string.only_onwer_set_admin)
             return
         }

@@ -6,6 +6,7 @@ import com.chat.yl.R
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.group.GroupNotice
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.databinding.ActivityChatGroupNoticeBinding
 import com.chat.yl.vm.msg.ChatVm
 import com.google.gson.reflect.TypeToken
@@ -39,7 +40,7 @@ class ChatGroupNotice : VMActivity<ActivityChatGroupNoticeBinding, ChatVm>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val info = groupInfo ?: return
-        isAdmin(info.memberType == 1 || info.memberType == 2)
+        isAdmin(info.memberType == MemberType.Admin || info.memberType == MemberType.Owner)
         noticeContent(info.announcement)
         // The stored notice replaces the text passed in and sets the pin switch.
         api.getGroupNotice(info.gid).bind(this).subscribex {

@@ -14,6 +14,7 @@ import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.friends.Friends
 import com.chat.yl.bean.group.GroupMember
 import com.chat.yl.bean.group.GroupOpration
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.settingDao
@@ -294,7 +295,7 @@ class ChatGroupSetting : VMActivity<ActivityChatGroupSettingBinding, GroupSettin
   fun exitGroup() {
     val groupInfo = vm.groupInfo()
     // For member type 2, leaving dismisses the whole group instead of just exiting it.
-    if (groupInfo?.memberType == 2) {
+    if (groupInfo?.memberType == MemberType.Owner) {
       TipsDialog(this).title(R.string.comfirm_exit).content(R.string.onwer_exit_will_dismiss)
         .right(2131886342.str, R.color.white.color, com.bw.R.color.main.color) {
           vm.dismissGroup()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.bean.msg.GroupInvite
 import com.chat.yl.bean.sql.LocalConversation
 import com.chat.yl.bean.sql.LocalMessage
@@ -41,7 +42,7 @@ class ChatInviteBinder(
                 Log.d("groupInvite", "我在群内的身份是->" + group?.memberType)
                 // The invite screen opens when the group is not stored locally or memberType is 4.
                 // Any other membership goes straight to the conversation.
-                if (group == null || group.memberType == 4) {
+                if (group == null || group.memberType == MemberType.Delete) {
                     val context: Context = activity
                     val intent = Intent(context, GroupInviteActivity::class.java)
                     // Both extras are set even when invite.d is null.

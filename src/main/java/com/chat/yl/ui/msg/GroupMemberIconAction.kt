@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chat.yl.R
 import com.chat.yl.bean.group.GroupMember
+import com.chat.yl.bean.group.MemberType
 
 class GroupMemberIconAction(
     private val member: GroupMember?,
@@ -14,11 +15,11 @@ class GroupMemberIconAction(
         // Every branch sets visibility, so a reused view keeps no stale badge. A null member or an
         // unknown type hides the view entirely.
         when (member?.memberType) {
-            2 -> {
+            MemberType.Owner -> {
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.group_member_owner)
             }
-            1 -> {
+            MemberType.Admin -> {
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.group_member_admin)
             }

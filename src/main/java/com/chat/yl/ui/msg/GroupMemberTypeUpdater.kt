@@ -3,6 +3,7 @@ package com.chat.yl.ui.msg
 import android.widget.ImageView
 
 import com.chat.yl.R
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.database.groupMemberDao
 
@@ -17,10 +18,10 @@ private suspend fun updateGroupMemberType(groupMemberType: ImageView, item: Loca
     // Type 2 shows the owner badge and 1 the admin badge. Any other type, or no member found,
     // hides the badge.
     when (member?.memberType) {
-        2 -> {
+        MemberType.Owner -> {
             groupMemberType.visable().and(groupMemberType.setImageResource(R.drawable.group_member_owner));
         }
-        1 -> {
+        MemberType.Admin -> {
             groupMemberType.visable().and(groupMemberType.setImageResource(R.drawable.group_member_admin));
         }
         else -> {

@@ -5,6 +5,7 @@ import com.bw.BaseDialog
 import com.chat.yl.R
 import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.group.GroupNotice
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.databinding.DialogGroupNoticeBinding
 import kotlin.LiveString
 import kotlin.getStr
@@ -27,8 +28,8 @@ class GroupNoticeDialog(onwer: LifecycleOwner, val notice: GroupNotice, val grou
             // author not among the members, shows an empty label.
             this@GroupNoticeDialog.name.value =
                 when (firstOrNull?.memberType) {
-                    2 -> getStr(R.string.onwer)
-                    1 -> getStr(R.string.admin)
+                    MemberType.Owner -> getStr(R.string.onwer)
+                    MemberType.Admin -> getStr(R.string.admin)
                     else -> ""
                 }
 

@@ -5,6 +5,7 @@ import com.bw.http.CacheManage
 import com.bw.model.Response
 import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.group.GroupInfo
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.database.groupDao
 import com.google.gson.reflect.TypeToken
 import io.reactivex.BackpressureStrategy
@@ -35,11 +36,11 @@ class MyGroupsVm : BaseViewModel() {
         io {
             val groupBy = groupDao.getAll()?.filter {
                 // Members with memberType 4 are left out. Null is kept.
-                it.memberType == null || it.memberType != 4
+                it.memberType == null || it.memberType != MemberType.Delete
             }?.groupBy {
                 // Groups with memberType 2 go to createList. All others, null included, go to
                 // joinList.
-                it.memberType != null && it.memberType == 2
+                it.memberType != null && it.memberType == MemberType.Owner
             }
             main {
                 createList(groupBy?.get(true))
@@ -91,9 +92,9 @@ class MyGroupsVm : BaseViewModel() {
             }
             // Same split as the database read above; keep the two in step.
             it?.filter { info ->
-                info.memberType == null || info.memberType != 4
+                info.memberType == null || info.memberType != MemberType.Delete
             }?.groupBy {
-                it.memberType != null && it.memberType == 2
+                it.memberType != null && it.memberType == MemberType.Owner
             }.let {
                 createList(it?.get(true))
                 joinList(it?.get(false))

@@ -6,6 +6,7 @@ import com.chat.yl.base.BaseViewModel
 import com.chat.yl.bean.group.GroupInfo
 import com.chat.yl.bean.group.GroupMember
 import com.chat.yl.bean.group.GroupOpration
+import com.chat.yl.bean.group.MemberType
 import com.chat.yl.database.conversationDao
 import com.chat.yl.database.groupDao
 import com.chat.yl.database.groupMemberDao
@@ -57,7 +58,7 @@ class GroupSettingVM : BaseViewModel() {
         // 2 群主或管理员排在前面
         // 3 按入群时间排序
         // 4 最多显示 maxShowCount 个
-        val data: MutableList<Any> = info.members?.filter { it.memberType != 4 }
+        val data: MutableList<Any> = info.members?.filter { it.memberType != MemberType.Delete }
             ?.sortedWith(
                 compareByDescending<GroupMember> { it.weight }
                     .thenBy { it.joinTime }
