@@ -489,7 +489,7 @@ object ImUtils {
         //设置消息已阅时间
         val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
-        content.expireDuration = (selfSetting.getInt() / 1000).toInt()
+        content.expireDuration = selfSetting.getInt() / 1000
         val msg = LocalMessage(
             id = 0L,
             messageId = null,
@@ -531,7 +531,7 @@ object ImUtils {
         //设置消息已阅时间
         val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
-        content.expireDuration = (selfSetting.getInt() / 1000).toInt()
+        content.expireDuration = selfSetting.getInt() / 1000
         val msg = LocalMessage(
             id = 0L,
             messageId = null,
@@ -583,7 +583,7 @@ object ImUtils {
         //设置消息已阅时间
         val selfSetting = getSettingDao().getSetting(UserSettingScope.ConversationAutoRelease, target)
         //消息的销毁时间单位 秒
-        content.expireDuration = (selfSetting.getInt() / 1000).toInt()
+        content.expireDuration = selfSetting.getInt() / 1000
         val msg = LocalMessage(
             id = 0L,
             messageId = null,

@@ -134,7 +134,7 @@ class OkSockets internal constructor() : CoroutineScope {
         return originData
     }
 
-    val buffer = ByteBuffer.allocate((1024 * 400).toInt())
+    val buffer = ByteBuffer.allocate(1024 * 400)
 
     fun isConnect(): Boolean{
         return socket?.isConnect == true

@@ -10,7 +10,7 @@ object TimeEx {
      */
     fun castTimeToSimple(timestamp: Long?): String {
         if (timestamp == null) return "-"
-        val thatTime = timestamp.toLong()
+        val thatTime = timestamp
         val now = now / 1000
         val diff = now - timestamp / 1000
         val curTodayStamp = getDayStart(now * 1000) / 1000
@@ -53,7 +53,7 @@ object TimeEx {
      */
     fun getOnlineStatus(timestamp: Long?): CharSequence {
         if(timestamp==null) return "-"
-        val thatTime = timestamp.toLong()
+        val thatTime = timestamp
         val now = now / 1000
         val diff = now - timestamp / 1000
         val curTodayStamp = getDayStart(now * 1000) / 1000

@@ -316,7 +316,7 @@ class PhotoView2 @JvmOverloads constructor(
         val dy = currentY - y0
         val dx = currentX - x0
         // 计算缩放因子: 1.0 -> dismissScale
-        val scaleFactor = 1.0f - (min(dy, distanceToScaleMin).toFloat() / distanceToScaleMin.toFloat()) * (1.0f - dismissScale)
+        val scaleFactor = 1.0f - (min(dy, distanceToScaleMin) / distanceToScaleMin) * (1.0f - dismissScale)
         
         pivotX = width / 2f
         pivotY = height / 2f
@@ -327,7 +327,7 @@ class PhotoView2 @JvmOverloads constructor(
         translationY = dy
         
         // 计算透明度: 1.0 -> dismissAlpha
-        bgAlpha = 1.0f - (min(dy, distanceToScrollMax).toFloat() / distanceToScrollMax.toFloat()) * (1.0f - dismissAlpha)
+        bgAlpha = 1.0f - (min(dy, distanceToScrollMax) / distanceToScrollMax) * (1.0f - dismissAlpha)
         alphaConsumer(bgAlpha)
     }
 

@@ -29,7 +29,7 @@ class SetLockActivity : VMActivity<ActivitySetLockBinding, BaseViewModel>() {
             root.setOnClickListener {
                 // Digit keys are plain strings; the delete key is a rich text with a drawable
                 if (item is String && item.isNotEmpty()) {
-                    this@SetLockActivity.binding.etPwd.input(item.toString())
+                    this@SetLockActivity.binding.etPwd.input(item)
                 } else if (item.isNotEmpty()) {
                     this@SetLockActivity.binding.etPwd.delete()
                 }

@@ -54,7 +54,7 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
                 // Digit cells are non-empty Strings; the blank cell does nothing, and the
                 // remaining non-empty cell deletes one character.
                 if (text is String && text.isNotEmpty()) {
-                    binding.etPwd.input(text.toString())
+                    binding.etPwd.input(text)
                 } else if (text.isNotEmpty()) {
                     binding.etPwd.delete()
                 }

@@ -366,7 +366,7 @@ class MultiMsgVM : BaseViewModel() {
             await {
                 req.sendState = SendState.State_Upload_Success
                 req.time = now
-                req.id = multiMsgDao.upsert(this).toLong()
+                req.id = multiMsgDao.upsert(this)
             }
             // The first successful send in a new conversation has no copyOfId yet, so the stored
             // row's id becomes the copyOfId and the list is bound from then on; later sends reuse
