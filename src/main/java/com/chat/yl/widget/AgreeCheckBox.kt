@@ -70,8 +70,6 @@ class AgreeCheckBox @JvmOverloads constructor(
             // Reuse the colour span's flags so the clickable span covers the same range.
             val flag = label.getSpanFlags(fcs)
 
-            //原本的自带颜色
-            val color = fcs.foregroundColor
             val cs = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     onClickProto()

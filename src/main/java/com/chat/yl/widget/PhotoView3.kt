@@ -295,7 +295,6 @@ class PhotoView3 @JvmOverloads constructor(
                         // 如果图片高度大于屏幕高度，限制图片边缘不离开视图上下边界
                         if (matrixRect.top + actualDy > 0) {
                             // 到达顶部边缘
-                            val downDy = matrixRect.top
                             // Resets the origin so the dismiss scale and alpha start from zero at
                             // this point.
                             x0 = event.rawX

@@ -173,7 +173,6 @@ class StickyHeaderItemFriends(val data: LiveList<Any>, val rv: RecyclerView) :
 
         val lastMsg = data[position - 1] as? Friends
         val lastDate = lastMsg?.head
-        val firstIndex = data.indexOfFirst { it is Friends }
         // The 26 dp gap appears only where the group head changes, and it matches the band height
         // in drawHeader.
         if (lastDate == nowDate) {

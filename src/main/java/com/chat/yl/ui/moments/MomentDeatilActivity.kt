@@ -22,7 +22,6 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.bw.http.UserSp
 import com.chat.yl.R
 import com.chat.yl.base.VMActivity
 import com.chat.yl.bean.Comment
@@ -291,8 +290,6 @@ class MomentDeatilActivity : VMActivity<ActivityMomentDetailBinding, MomentDetai
     fun clickLike() {
         vm.showInput(false)
         KeyboardUtils.hideSoftInput(binding.etSend)
-        val uid = Sp.user?.uid
-        val memberId = UserSp.getMemberInfo()?.userId
         // A null meLike() means the current user has not liked, so the tap acts as a like or
         // unlike toggle.
         if (vm.moment()?.meLike() == null) {

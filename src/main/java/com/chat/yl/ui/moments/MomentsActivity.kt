@@ -209,7 +209,6 @@ class MomentsActivity : VMActivity<ActivityMomentsBinding, MomentVm>() {
         }
         binding.collapslayout.minimumHeight = statubarHeight + 44.dp
         val background = binding.rvList.background as GradientDrawable
-        val radius = 15.dpf
         val that = this
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val maxScroll = appBarLayout.totalScrollRange
