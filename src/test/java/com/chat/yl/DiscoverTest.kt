@@ -221,8 +221,16 @@ class DiscoverTest {
         assertTrue(texts(verify).contains(refused))
         assertFalse(verify.isFinishing)
         flow.await("the entry cleared") { !texts(verify).contains(refused) }
-        keys(verify, "333333")
-        flow.await("the lock letting the user in") { verify.isFinishing }
+        // opened again, the lock goes on counting the tries left instead of starting over
+        val again = Screens.open(Intent(flow.app, SplashActivity::class.java))
+        flow.idle(300)
+        again.pause().stop().destroy()
+        val verify2 = nextOf(VerifyLockActivity::class.java)
+        keys(verify2, "123456")
+        assertTrue(texts(verify2).contains(flow.app.getString(R.string.pwd_err_dcount_x, 4)))
+        flow.await("the entry cleared") { !texts(verify2).contains(flow.app.getString(R.string.pwd_err_dcount_x, 4)) }
+        keys(verify2, "333333")
+        flow.await("the lock letting the user in") { verify2.isFinishing }
     }
 
     @Test

@@ -28,6 +28,9 @@ object Sp {
      */
     var lockPwd: String by SpNonNull("zxcmoasiqwe123", String::class, object : TypeToken<String>() {}.type, "", SpMode.User)
 
+    /** Wrong lock password entries left (VerifyLockActivity.count), kept so that opening the app again does not start over. */
+    var lockErrorCount: Int by SpNonNull("lockErrorCount", Int::class, object : TypeToken<Int>() {}.type, 5, SpMode.User)
+
     var user: UserInfoProto.UserInfo? by ProtoField("im_user", UserInfoProto.UserInfo::class)
 
     var chatBackground: String by SpNonNull("chatBackground", String::class, object : TypeToken<String>() {}.type, "", SpMode.User)

@@ -102,13 +102,15 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
             delay(2000) {
                 ForegroundUtils.apiNewVersion()
             }
+            count = 5
             setResult(Activity.RESULT_OK)
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             return
         } else {
-            // count starts at 5 and is shown before being decremented, so wrong entries 1 to 6
-            // show 5 down to 0, and the 7th sets the lock.
+            // count starts at 5, is kept in Sp across starts until the right password, and is shown
+            // before being decremented, so wrong entries 1 to 6 show 5 down to 0, and the 7th sets
+            // the lock.
             if (count < 0) {
                 pwd("")
                 binding.etPwd.showError = true
@@ -124,7 +126,7 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
         }
     }
 
-    var count = 5
+    var count by Sp::lockErrorCount
 
     fun forget() {
         TipsDialog(this).title(R.string.comfirm_relogin)
@@ -135,6 +137,7 @@ class VerifyLockActivity : VMActivity<ActivityVerifyLockBinding, BaseViewModel>(
                 Sp.lockDuration = 0
                 Sp.lockPwd = ""
                 Sp.enableLock = false
+                count = 5
                 onLogout(getStr(R.string.logout_success))
                 delay(1000) {
                     // Users with no stored login mobile go to first login; the rest go to login
