@@ -39,8 +39,8 @@ import kotlin.Log
     )
 
     /**
-     * Returns an empty list when the query yields no cursor or no rows. Every AlbumItem is built
-     * with count = 0.
+     * Returns an empty list when the query yields no cursor or no rows. Each AlbumItem's count is
+     * the number of its bucket's rows that have a path.
      */
     fun queryAlbums(context: Context, params: ChoseParams): List<AlbumItem> {
         val bucketMap = mutableMapOf<Long, AlbumItem>()
@@ -71,8 +71,8 @@ import kotlin.Log
                         val mimeType = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE)) ?: ""
                         val mediaId = it.getLong(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))
                         
-                        // Only the first (newest) row of a bucket is kept; later rows of the same
-                        // bucket are ignored.
+                        // Only the first (newest) row of a bucket makes the album; every row of
+                        // the bucket adds one to its count.
                         if (!bucketMap.containsKey(bucketId)) {
                             // Empty string when the path has no parent directory.
                             val directory = File(path).parent ?: ""
@@ -87,6 +87,7 @@ import kotlin.Log
                             )
                             bucketMap[bucketId] = albumItem
                         }
+                        bucketMap.getValue(bucketId).count++
                     } catch (e: Exception) {
                         // A row that fails to parse is logged and skipped, and the loop goes on
                         // with the next row.
