@@ -423,6 +423,11 @@ class ImageFromCamera3Activity : BaseActivity<ActivityCameraImage3Binding>() {
             Log.d("Camera", "已经在录制中,忽略此次录制请求")
             return
         }
+        // 没有录音权限时先申请,授权后再长按录制
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            withPermission(arrayOf(Manifest.permission.RECORD_AUDIO)) {}
+            return
+        }
 
         Log.d("Camera", "开始准备录制视频")
         // 使用预先创建的文件或创建新文件
