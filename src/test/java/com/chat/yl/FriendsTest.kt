@@ -13,6 +13,7 @@ import android.widget.EditText
 import com.bw.ds.api.api
 import com.chat.yl.api.FriendApi
 import com.chat.yl.bean.friends.FriendGroups
+import com.chat.yl.host.Backend
 import com.chat.yl.host.Flow
 import com.chat.yl.host.Screens
 import com.chat.yl.ui.friends.ScanActivity
@@ -125,6 +126,24 @@ class FriendsTest {
         // the online mark of friends seen a moment ago
         assertEquals(texts.toString(), 3, texts.count { it == str(R.string.recent_online) })
         flow.screenshot(main, "friends-contacts-list")
+    }
+
+    /** Offline (the app's line down), Contacts back in front keeps the stored friends listed. */
+    @Test
+    fun contactsKeepTheFriendsWhenTheFriendListFailsToLoad() {
+        val me = flow.account("Main User")
+        flow.befriend(flow.account("Bob"), me)
+        val page = contacts(flow.openMain(me))
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friends)!!
+        list.scrollBy(0, 3000)
+        awaitTexts(page, "Bob")
+        flow.home()
+        Backend.offline(flow.server.baseUrl) {
+            flow.front()
+            flow.idle(2000)
+        }
+        list.scrollBy(0, 3000)
+        assertTrue(flow.texts(page).toString(), "Bob" in flow.texts(page))
     }
 
     /** A friend group made with members chosen in the choose-friends dialog (A-Z labels, pinyin search), then deleted. */

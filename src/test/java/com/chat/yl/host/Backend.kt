@@ -1,5 +1,6 @@
 package com.chat.yl.host
 
+import com.bw.ds.api.refreshApi
 import com.chat.yl.bean.DomainLine
 import com.chat.yl.utils.NetBestManage
 import com.chat.yl.utils.Sp
@@ -15,5 +16,12 @@ object Backend {
         NetBestManage.fastestBaseUrl = null
         Sp.domainListUrl = base
         NetBestManage.instance.setFastestBaseUrl(DomainLine(api = base, name = "local", new = base, oss = base, tcp = URI(base).host))
+    }
+
+    /** The app's HTTP calls fail during [block] as offline (a line where nothing answers), then go to [base] again. */
+    fun offline(base: String, block: () -> Unit) {
+        pointAppAt("http://127.0.0.1:9")
+        refreshApi()
+        try { block() } finally { pointAppAt(base); refreshApi() }
     }
 }

@@ -124,10 +124,11 @@ class UserHomeActivity : VMActivity<ActivityUserHomeBinding, UserHomeVm>() {
     fun refreshFriends() = main {
         Log.d("friend", "refreshFriends------> ")
         val li = awaitHttp { (api as FriendApi).susFriendList() }
-        val friendList = li?.data ?: emptyList()
-        // refresh() runs only after updateFriends, so the friend check reads the updated list.
+        val friendList = li?.data
+        // refresh() runs only after updateFriends, so the friend check reads the updated list; a
+        // failed request or null data leaves the stored friends as they are.
         await {
-            userDao.updateFriends(friendList)
+            if (friendList != null) userDao.updateFriends(friendList)
             refresh()
         }
     }

@@ -101,10 +101,10 @@ class FriendsTabVm : BaseViewModel() {
      */
     fun refreshFriends() = main {
         Log.d("friend", "refreshFriends------> ")
-        // A failed request or null data gives an empty list.
+        // A failed request or null data leaves the stored friends as they are.
         val list = awaitHttp {
             (api as FriendApi).susFriendList()
-        }?.data ?: emptyList()
+        }?.data ?: return@main
         await {
             userDao.updateFriends(list)
             list.forEach {
