@@ -1,5 +1,6 @@
 package com.bw.http
 
+import com.bw.ds.api.refreshApi
 import com.bw.model.BaseUrlChangeEvent
 import com.bw.utils.PingUtil
 import com.bw.utils.SSLContextUtil
@@ -138,6 +139,7 @@ fun changeBaseUrl(url: String?, reLoadData: Boolean = false) {
     url ?: return
     Urls.baseUrl = PingUtil.repairDomain(url)
     retrofit = createRetrofit()
+    refreshApi()
     val event = BaseUrlChangeEvent(url, reLoadData)
     LiveEventBus.get<Any>(BaseUrlChangeEvent::class.java.name).post(event)
 }

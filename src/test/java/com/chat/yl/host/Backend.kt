@@ -1,6 +1,5 @@
 package com.chat.yl.host
 
-import com.bw.ds.api.refreshApi
 import com.chat.yl.bean.DomainLine
 import com.chat.yl.utils.NetBestManage
 import com.chat.yl.utils.Sp
@@ -21,7 +20,6 @@ object Backend {
     /** The app's HTTP calls fail during [block] as offline (a line where nothing answers), then go to [base] again. */
     fun offline(base: String, block: () -> Unit) {
         pointAppAt("http://127.0.0.1:9")
-        refreshApi()
-        try { block() } finally { pointAppAt(base); refreshApi() }
+        try { block() } finally { pointAppAt(base) }
     }
 }
