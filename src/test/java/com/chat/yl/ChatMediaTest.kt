@@ -32,6 +32,10 @@ import com.chat.yl.ui.msg.ChatRecordSearchActivity
 import com.chat.yl.ui.msg.dialog.SetAutoReleaseDialog
 import com.chat.yl.utils.TimeEx
 import com.chat.yl.widget.ChatMsgTextView
+import com.chat.yl.database.msgDao
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -374,6 +378,31 @@ class ChatMediaTest : ChatSteps() {
         val view = Screens.awaitStarted() ?: throw AssertionError("the file was not opened")
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
+    }
+    /** My file sent from my other device shows the download icon; a tap downloads it, and its row then shows it kept (the local copy stored). */
+    @Test
+    fun ownFileFromAnotherDeviceIsDownloadedAndKept() {
+        val (a, b) = pair()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "memo.txt", ByteArray(3_000) { ('a' + it % 26).code.toByte() }.toRequestBody()).build()
+        val url = flow.post("/yl/media/upload/1", body, a.getString("authToken")).getJSONObject("result").getString("url")
+        val main = flow.openMain(a)
+        // open until my phone has it (see the lost picture above)
+        val peer = flow.peer(a)
+        val chat = try {
+            peer.send("MS", ProtoTopicUtils.createMessage(0, b.getString("userId"), MessageContentProto.MessageContent.newBuilder()
+                .setType(MsgType.File.code).setContent("{\"s\":3000,\"n\":\"memo.txt\",\"e\":\"txt\",\"t\":\"text/plain\"}")
+                .setMediaType(com.chat.yl.bean.msg.MsgMediaType.File).setRemoteMediaUrl(url)
+                .setPersistFlag(PersistFlag.Persist_And_Count.code).build()).toByteString())
+            openChat(main, "Bob")
+        } finally { flow.idle(1000); peer.close() }
+        fun head(icon: Int): View? = runCatching { flow.find(chat.binding.rvMsgList, "memo.txt") }.getOrNull()
+            ?.let { bubbleOf(it).findViewById<android.widget.ImageView>(R.id.ivHead) }
+            ?.takeIf { it.width > 0 && it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
+        flow.click(bubbleOf(awaitIn(chat, "my file with the download icon") { head(R.drawable.svg_download) }))
+        awaitIn(chat, "my file kept") { head(R.drawable.svg_chat_file) }
+        val id = chat.vm.msgList().first { it.type == MsgType.File }.id
+        flow.await("its local copy stored") { runBlocking { msgDao.getById(id) }?.localeFileUri }
     }
     /** A picture pasted into the input asks first (PastesendDialog) and Send sends it as a picture. */
     @Test

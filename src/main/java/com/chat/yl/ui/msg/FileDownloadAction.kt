@@ -3,6 +3,7 @@ package com.chat.yl.ui.msg
 import com.chat.yl.R
 import com.chat.yl.bean.msg.FileInfo
 import com.chat.yl.bean.sql.LocalMessage
+import com.chat.yl.database.msgDao
 import com.chat.yl.databinding.ItemChatFileBinding
 import com.chat.yl.utils.DownloadListener
 import com.chat.yl.utils.FileUtils
@@ -23,10 +24,13 @@ internal class FileDownloadAction(val isDwonloadIng: Ref.BooleanRef,
             DownloadListener {
             override fun onSuccess(file: File) {
                 post {
-                    // Clearing the flag lets the item be downloaded again, and the row is redrawn
-                    // for the finished file.
+                    // Clearing the flag lets the item be downloaded again; the file's local uri is
+                    // kept on the message and in the database, and the row is redrawn for it.
                     isDwonloadIng.element = false
                     binding.pb.gone()
+                    val uri = with(FileUtils) { file.toContentUri() }
+                    message.localeFileUri = uri
+                    binding.io { msgDao.updateLocalFileUri(message.id, uri) }
                     activity.vm.msgList.notifyChangeAt(binding.position)
                 }.and(Unit)
             }
