@@ -774,7 +774,7 @@ object ImUtils {
         val content = MessageContentProto.MessageContent.newBuilder()
             .setContent(type?.toString() ?: "")
             .setType(MsgType.Typing.code)
-            .setPersistFlag(PersistFlag.Persist_And_Count.code)
+            .setPersistFlag(PersistFlag.Transparent.code)
             .build()
         val imMsg = ProtoTopicUtils.createMessage(conversationType,target,content) // 生成消息
         val res = send("MS", imMsg.toByteString()) //发送消息
