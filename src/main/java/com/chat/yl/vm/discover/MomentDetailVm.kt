@@ -56,7 +56,7 @@ class MomentDetailVm: BaseViewModel() {
     fun apiPostLike(){
         // The like shows at once and setMomentData(backup) restores the earlier moment if the
         // request fails.
-        val backup = moment()
+        val backup = moment()?.copy(comments = moment()?.comments?.toMutableList())
         val reverse = moment()?.comments?: arrayListOf()
         reverse.add(Comment(sender = UserSp.getMemberInfo()?.userId, type = 1))
         moment()?.comments = reverse
