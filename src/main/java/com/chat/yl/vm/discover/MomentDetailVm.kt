@@ -72,7 +72,7 @@ class MomentDetailVm: BaseViewModel() {
     }
 
     fun apiDeleteLike() {
-        val backup = moment()
+        val backup = moment()?.copy(comments = moment()?.comments?.toMutableList())
         val meLike = moment()?.meLike()
         moment()?.comments?.remove(meLike)
         setMomentData(moment())
