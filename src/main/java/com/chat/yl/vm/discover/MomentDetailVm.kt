@@ -88,7 +88,7 @@ class MomentDetailVm: BaseViewModel() {
     }
 
     fun apiPostComment(replyComment: Comment?, realText: String) {
-        val backup = moment()
+        val backup = moment()?.copy(comments = moment()?.comments?.toMutableList())
         val reverse = moment()?.comments?: arrayListOf()
         val comment = Comment(type = 0, feedId = moment()?.feedId, replyId = replyComment?.commentId, replyTo = replyComment?.sender, text = realText)
         reverse.add(comment)
