@@ -105,7 +105,7 @@ class MomentDetailVm: BaseViewModel() {
 
     fun apiDeleteComment(comment: Comment?) {
         comment?:return
-        val backup = moment()
+        val backup = moment()?.copy(comments = moment()?.comments?.toMutableList())
         moment()?.comments?.remove(comment)
         setMomentData(moment())
         api.deleteComment(comment.commentId, comment.feedId).bind(this).subscribex({
