@@ -286,6 +286,45 @@ class MomentsTest {
         assertEquals(listOf("2"), flow.texts(discover.v(R.id.tv_msg_count)))
     }
 
+    /** A like, an unlike, a comment and a comment delete that fail on the detail (its moment deleted meanwhile) are taken back there. */
+    @Test
+    fun detailTakesBackAFailedLikeUnlikeCommentAndCommentDelete() {
+        val (me, friend) = friends()
+        postMoment(friend, "not liked yet")
+        val liked = postMoment(friend, "liked before")
+        comment(me, liked, null, like = true)
+        comment(me, liked, "my word")
+        val feed = openFeed(me)
+        fun detail(text: String): MomentDeatilActivity {
+            tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
+            val d = flow.next() as MomentDeatilActivity
+            flow.await("the moment") { d.vm.moment()?.text == text }
+            layout(d)
+            flow.post("/yl/moments/feed/delete", FormBody.Builder().add("feedId", d.vm.moment()!!.feedId!!).build(), friend.getString("authToken"))
+            return d
+        }
+        val first = detail("not liked yet")
+        flow.click(first.v(R.id.tv_like))
+        flow.await("the failed like taken back") { first.vm.moment()?.isLike == false }
+        first.onBackPressed()
+        flow.back(first)
+
+        val d = detail("liked before")
+        flow.click(d.v(R.id.tv_like))
+        flow.await("the failed unlike taken back") { d.vm.moment()?.isLike == true }
+        flow.click(d.v(R.id.tv_comment))
+        (d.v(R.id.et_send) as EditText).setText("lost words")
+        flow.idle(300)
+        flow.click(d.v(R.id.tvSend))
+        flow.await("the failed comment taken back") { d.vm.moment()?.commentList()?.none { it.text == "lost words" } }
+        layout(d)
+        tap(flow.find(d.binding.tlTab, app.getString(R.string.comment)))
+        layout(d)
+        tap(flow.find(d.binding.rvComments, "my word"))
+        tap(flow.find(flow.dialogWith(app.getString(R.string.comfirm_delete)).window!!.decorView, app.getString(R.string.comfirm_delete)))
+        flow.await("the failed delete taken back") { d.vm.moment()?.commentList()?.any { it.text == "my word" } }
+    }
+
     @Test
     fun myTimelineFromTheMeTabShowsMyMomentsAndTakesANewCover() {
         val (me, _) = friends()
