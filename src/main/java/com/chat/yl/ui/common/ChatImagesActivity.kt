@@ -391,7 +391,7 @@ class ChatImagesActivity:VMActivity<ActivityChatImagesBinding,BaseViewModel>(){
     }
 
     private suspend fun requestStoragePermission():Boolean = suspendCoroutine { continuation ->
-        withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+        withPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), { continuation.resume(false) }) {
             continuation.resume(true)
         }
     }

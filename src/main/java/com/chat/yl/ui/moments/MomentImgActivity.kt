@@ -428,8 +428,8 @@ class MomentImgActivity :VMActivity<ActivityMomentImgBinding,BaseViewModel>(){
      */
     private suspend fun requestStoragePermission(): Boolean =
         suspendCoroutine { continuation ->
-            withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
-                // The continuation is resumed only from the grant callback, and only with true.
+            withPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), { continuation.resume(false) }) {
+                // The continuation is resumed with true on a grant and with false on a denial.
                 continuation.resume(true)
             }
         }
