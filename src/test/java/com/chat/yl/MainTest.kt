@@ -11,6 +11,7 @@ import com.bw.ds.api.api
 import com.bw.http.UserSp
 import com.bw.model.LoginBean
 import com.bw.http.getBaseUrl
+import com.chat.yl.api.CommonApi
 import com.chat.yl.bean.DomainLine
 import com.chat.yl.bean.DomainResp
 import com.chat.yl.database.AppDatabase
@@ -34,6 +35,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -173,14 +175,17 @@ class MainTest {
         assertTrue("Main User" in page(3))
     }
 
-    /** The line probe that Main starts moves the app to a server line that answers, never to one that doesn't. */
+    /** The line probe that Main starts moves the app, and its HTTP calls, to a server line that answers, never to one that doesn't. */
     @Test
     fun lineProbeChoosesALineThatAnswers() {
         val dead = "http://127.0.0.1:9"
+        fun answered() = runCatching { (api as CommonApi).getVersionNewest().blockingFirst() }.isSuccess
         Backend.pointAppAt(dead)
+        assertFalse(answered())
         Sp.domainResp = DomainResp(lines = listOf(DomainLine(api = dead, name = "dead"), DomainLine(api = server.baseUrl, name = "live")))
         NetBestManage.instance.checkAllApiSpeed()
         await("the probe") { Sp.domainLine?.name == "live" }
         assertEquals(server.baseUrl, getBaseUrl())
+        assertTrue(answered())
     }
 }
