@@ -1,5 +1,7 @@
 package com.chat.yl.utils
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.view.animation.AccelerateInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,13 @@ class MsgItemAnimator : DefaultItemAnimator() {
             .alpha(1f)
             .duration(addDuration)
             .interpolator(AccelerateInterpolator())
+            // Also runs when endAnimation cancels the fade, so the holder is always handed back.
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    holder.itemView.animate().setListener(null)
+                    dispatchAddFinished(holder)
+                }
+            })
             .start()
         return false
     }
