@@ -49,6 +49,8 @@ class MsgItemAnimator : DefaultItemAnimator() {
         toY: Int
     ): Boolean {
         // Changes are not animated.
+        dispatchChangeFinished(oldHolder, true)
+        if (newHolder !== oldHolder) dispatchChangeFinished(newHolder, false)
         return false
     }
 }
