@@ -181,6 +181,10 @@ class ChatTest : ChatSteps() {
         flow.await("the quote above my reply") { quote.isShown && "lunch today?" in flow.texts(quote) }
         assertTrue(!chat.binding.clReply.isShown)
         flow.screenshot(chat, "chat-reply")
+        // A long press that starts on the quote opens the menu and lets the quote go.
+        flow.drag(quote, 0f, 0f, holdMs = 800)
+        flow.find(chat.window.decorView, app.getString(R.string.reply))
+        assertTrue(!quote.isPressed)
 
         flow.reset()
         val chatB = openChat(flow.openMain(b), "Alice")

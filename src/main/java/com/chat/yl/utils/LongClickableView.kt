@@ -26,14 +26,14 @@ interface LongClickableView {
                 hasPerformedLongPress = false
                 downTime = getNow()
                 val runnable = Runnable {
-                    // Set before the synthetic event below, so from here on handleTouchEvent
-                    // returns true until the next ACTION_DOWN.
-                    hasPerformedLongPress = true
                     //优先响应长按事件
-                    val newEvent = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
-                    // The copy made by obtain is recycled right after dispatch and must not be
-                    // used afterwards.
+                    // ev itself is recycled once its own dispatch returns, so the cancel is made
+                    // anew. It is recycled right after dispatch and must not be used afterwards.
+                    val newEvent = MotionEvent.obtain(downTime, getNow(), MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
                     getView().dispatchTouchEvent(newEvent);newEvent.recycle()
+                    // Set after the synthetic event above, so the cancel still reaches the children;
+                    // from here on handleTouchEvent returns true until the next ACTION_DOWN.
+                    hasPerformedLongPress = true
                     mLongClickListener?.onLongClick(getView())
                 }
                 getView().postDelayed(runnable, ViewConfiguration.getLongPressTimeout().toLong())
