@@ -1,6 +1,7 @@
 package com.chat.yl
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.provider.MediaStore
 import com.a.yim.models.MessageContentProto
@@ -10,6 +11,7 @@ import com.chat.yl.bean.sql.LocalMessage
 import com.chat.yl.socket.ProtoTopicUtils
 import com.chat.yl.ui.msg.ChatRecordActivity
 import kotlin.gson
+import kotlin.getDp
 import com.chat.yl.host.MediaStoreDevice
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -44,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -359,6 +362,23 @@ class ChatTest : ChatSteps() {
         flow.drag(chat.binding.rvMsgList, 0f, 400f)
         awaitIn(chat, "older messages from the server") { message(chat, "old 12") }
         flow.screenshot(chat, "chat-older")
+    }
+
+    /** Scrolling a chat longer than the screen shows a scrollbar thumb as long as the share of the list in view. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its thumb
+    fun scrollbarThumbFitsTheList() {
+        val (a, b) = pair()
+        (1..15).forEach { flow.text(b, a, "line $it") }
+        val chat = openChat(flow.openMain(a), "Bob")
+        awaitIn(chat, "the last line") { message(chat, "line 15") }
+        val list = chat.binding.rvMsgList
+        flow.drag(list, 0f, 100f)
+        val shot = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888).also { list.draw(Canvas(it)) }
+        val colour = app.getColor(com.bw.R.color.text_3)
+        val thumb = (0 until list.height).count { shot.getPixel(list.width - getDp(4), it) == colour }
+        val expected = list.height.toFloat() / list.computeVerticalScrollRange() * list.height
+        assertEquals(expected, thumb.toFloat(), 3f)
     }
 
     /** Chooses [view]'s message from its long-press menu: the chat shows its edit bar with the message checked. */

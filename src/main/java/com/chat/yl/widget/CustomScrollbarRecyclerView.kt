@@ -86,11 +86,12 @@ open class CustomScrollbarRecyclerView @JvmOverloads constructor(
         // 添加滚动监听器
         addOnScrollListener(object : OnScrollListener() {
             // Every scroll step shows the bar and moves it, which also cancels a visible-false
-            // state.
+            // state. isScrolling is set after the update, so the first step after a rest (or a
+            // layout pass, which comes at rest) still measures the thumb height.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                isScrolling = true
                 showScrollbar()
                 updateScrollbarPosition()
+                isScrolling = scrollState != RecyclerView.SCROLL_STATE_IDLE
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
