@@ -43,9 +43,10 @@ class SkeletonRecyclerView @JvmOverloads constructor(
             // 骨架屏开关时管理分隔线
             if (value) {
                 // 开启骨架屏：保存并移除所有分隔线
-                savedItemDecorations = (0 until itemDecorationCount).map { getItemDecorationAt(it) }
+                savedItemDecorations = savedItemDecorations.orEmpty() +
+                    (0 until itemDecorationCount).map { getItemDecorationAt(it) }
                 // The decorations are copied before removal so they can be restored when the
-                // skeleton is hidden.
+                // skeleton is hidden; a repeated true keeps those saved before.
                 removeAllItemDecorations()
             } else {
                 // 关闭骨架屏：恢复所有分隔线
