@@ -84,6 +84,14 @@ class MomentsTest {
     }
 
     /** Taps the row that shows [v] (the nearest view that takes a click). */
+    private fun openDetail(feed: MomentsActivity, text: String): MomentDeatilActivity {
+        tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
+        val d = flow.next() as MomentDeatilActivity
+        flow.await("the moment") { d.vm.moment()?.text == text }
+        layout(d)
+        return d
+    }
+
     private fun tap(v: View) = flow.click(generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() })
 
     private fun layout(a: Activity) {
@@ -295,13 +303,8 @@ class MomentsTest {
         comment(me, liked, null, like = true)
         comment(me, liked, "my word")
         val feed = openFeed(me)
-        fun detail(text: String): MomentDeatilActivity {
-            tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
-            val d = flow.next() as MomentDeatilActivity
-            flow.await("the moment") { d.vm.moment()?.text == text }
-            layout(d)
+        fun detail(text: String) = openDetail(feed, text).also { d ->
             flow.post("/yl/moments/feed/delete", FormBody.Builder().add("feedId", d.vm.moment()!!.feedId!!).build(), friend.getString("authToken"))
-            return d
         }
         val first = detail("not liked yet")
         flow.click(first.v(R.id.tv_like))
@@ -502,13 +505,7 @@ class MomentsTest {
         postMoment(friend, "their words")
         postMoment(me, "mine to go")
         val feed = openFeed(me)
-        fun detail(text: String): MomentDeatilActivity {
-            tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
-            val d = flow.next() as MomentDeatilActivity
-            flow.await("the moment") { d.vm.moment()?.text == text }
-            layout(d)
-            return d
-        }
+        fun detail(text: String) = openDetail(feed, text)
         val theirs = detail("their words")
         assertFalse(theirs.v(R.id.ivMore).isShown)
         theirs.onBackPressed()
