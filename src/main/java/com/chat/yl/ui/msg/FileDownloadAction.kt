@@ -9,6 +9,7 @@ import com.chat.yl.utils.DownloadListener
 import com.chat.yl.utils.FileUtils
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlin.main
 
 internal class FileDownloadAction(val isDwonloadIng: Ref.BooleanRef,
                                   val binding: ItemChatFileBinding,val message: LocalMessage,
@@ -25,13 +26,16 @@ internal class FileDownloadAction(val isDwonloadIng: Ref.BooleanRef,
             override fun onSuccess(file: File) {
                 post {
                     // Clearing the flag lets the item be downloaded again; the file's local uri is
-                    // kept on the message and in the database, and the row is redrawn for it.
+                    // kept on the message and in the database, and then the row is redrawn for it
+                    // (a redraw first would end the row's scope before the write).
                     isDwonloadIng.element = false
                     binding.pb.gone()
                     val uri = with(FileUtils) { file.toContentUri() }
                     message.localeFileUri = uri
-                    binding.io { msgDao.updateLocalFileUri(message.id, uri) }
-                    activity.vm.msgList.notifyChangeAt(binding.position)
+                    binding.io {
+                        msgDao.updateLocalFileUri(message.id, uri)
+                        main { activity.vm.msgList.notifyChangeAt(binding.position) }
+                    }
                 }.and(Unit)
             }
 
