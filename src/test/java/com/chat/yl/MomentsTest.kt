@@ -83,7 +83,7 @@ class MomentsTest {
         }
     }
 
-    /** Taps the row that shows [v] (the nearest view that takes a click). */
+    /** Opens the detail of the feed's moment with [text] from its row. */
     private fun openDetail(feed: MomentsActivity, text: String): MomentDeatilActivity {
         tap(row(feed, feed.binding.rvList, text).v(R.id.tvContent))
         val d = flow.next() as MomentDeatilActivity
@@ -92,6 +92,7 @@ class MomentsTest {
         return d
     }
 
+    /** Taps the row that shows [v] (the nearest view that takes a click). */
     private fun tap(v: View) = flow.click(generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() })
 
     private fun layout(a: Activity) {
